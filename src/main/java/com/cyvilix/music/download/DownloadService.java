@@ -1,0 +1,99 @@
+package com.cyvilix.music.download;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import com.cyvilix.music.MainActivity;
+import com.cyvilix.music.R;
+
+import unnamed.CoroutineBuilders;
+import unnamed.ForegroundCompat;
+import unnamed.LifecycleServiceBase;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationLoopCoroutine;
+import unnamed.WaveformScreen;
+
+/**
+ * Foreground service that shows download progress in the "downloads" channel.
+ */
+public final class DownloadService extends LifecycleServiceBase {
+
+    public final Notification buildProgressNotification(long downloaded, long total, String text) {
+        // A tap opens MainActivity with open_downloads=true. 67108864 is
+        // PendingIntent.FLAG_IMMUTABLE, and request code 1 keeps this separate from the player's
+        // code-0 intent.
+        PendingIntent activity = PendingIntent.getActivity(DownloadService.this, 1,
+                new Intent(DownloadService.this, MainActivity.class)
+
+                        .putExtra("open_downloads", true),
+                67108864);
+        NotificationBuilder notificationBuilder = new NotificationBuilder(
+                DownloadService.this, "downloads");
+        notificationBuilder.notification.icon = R.drawable.ic_notification;
+        notificationBuilder.contentTitle = NotificationBuilder.createText("正在下载");
+        notificationBuilder.contentText = NotificationBuilder.createText(text);
+        notificationBuilder.contentIntent = activity;
+        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(8, true);
+        // Unknown size (total ≤ 0) shows an indeterminate bar and avoids dividing by zero.
+        // Example: 3,000,000 of 12,000,000 bytes gives 300,000,000 / 12,000,000 = 25. The multiply
+        // is done in long.
+        int max = total > 0
+                ? 100
+                : 0;
+        int progress = total > 0
+                ? (int) ((downloaded * 100) / total)
+                : 0;
+
+        boolean indeterminate = total <= 0;
+
+        notificationBuilder.max = max;
+        notificationBuilder.progress = progress;
+        notificationBuilder.indeterminate = indeterminate;
+
+        Notification build = notificationBuilder.build();
+        return build;
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        String str = "downloads";
+
+        // The channel is created only when absent. Importance 2 is IMPORTANCE_LOW.
+        if (notificationManager.getNotificationChannel(
+                str) == null) {
+            NotificationChannel channel = new NotificationChannel(str, "下载", 2);
+            channel.setDescription("离线下载和更新包下载的进度");
+            notificationManager.createNotificationChannel(channel);
+        }
+        // The service enters the foreground right away with a zero-total, and therefore
+        // indeterminate, notification.
+        Notification initialNotification = buildProgressNotification(0L, 0L, "准备下载…");
+        int sdk = Build.VERSION.SDK_INT;
+        // Type 1 is FOREGROUND_SERVICE_TYPE_DATA_SYNC. Below API 29 no type is passed.
+        int baseType = sdk >= 29 ? 1 : 0;
+        if (sdk >= 34) {
+            ForegroundCompat.startWithType(DownloadService.this, 2001, initialNotification,
+                    baseType);
+        } else if (sdk >= 29) {
+            ForegroundCompat.startWithFlags(DownloadService.this, 2001, initialNotification,
+                    baseType);
+        } else {
+            // All branches use notification id 2001, so later updates replace this notification.
+            startForeground(2001, initialNotification);
+        }
+        NotificationLoopCoroutine loopCoroutine = new NotificationLoopCoroutine(
+                DownloadService.this, null);
+        // The notification loop is tied to the service lifecycle scope and stops with it.
+        CoroutineBuilders.launch(WaveformScreen.lifecycleScope(DownloadService.this), null, loopCoroutine, 3);
+        // 2 is START_NOT_STICKY: the system does not restart the service after killing it.
+        return 2;
+    }
+}

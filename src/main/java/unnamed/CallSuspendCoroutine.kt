@@ -1,0 +1,35 @@
+package unnamed
+
+class CallSuspendCoroutine(
+    val source: CacheCleaner,
+    continuation: b60?,
+    val kind: Byte
+) : hn3(2, continuation), ay0 {
+    var started = false
+
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (p(p2 as b60, p1 as i70) as CallSuspendCoroutine).s(d04.a)
+
+    /**
+     * Any kind other than 0 is copied as 1.
+     */
+    override fun p(completion: b60, value: Any?): b60 =
+        when (kind.toInt()) {
+            0 -> CallSuspendCoroutine(source, completion, 0.toByte())
+            else -> CallSuspendCoroutine(source, completion, 1.toByte())
+        }
+
+    override fun s(result: Any?): Any? {
+        // On resume there is nothing left to do but rethrow a failure from source.e.
+        if (started) {
+            zk1.z(result)
+        } else {
+            zk1.z(result)
+            started = true
+            if (source.e(this) == j70.COROUTINE_SUSPENDED) {
+                return j70.COROUTINE_SUSPENDED
+            }
+        }
+        return d04.a
+    }
+}

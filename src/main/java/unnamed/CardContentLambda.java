@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class CardContentLambda implements ComposeLambda {
+   public final ListState lazyState;
+   public final ActionHandler actions;
+   public final HostContext pagerState;
+   public final long duration;
+   public final StateEntry bodyContent;
+   public final StateEntry leadingContent;
+
+   public CardContentLambda(ListState lazyState, ActionHandler actions, HostContext pagerState, long duration, StateEntry bodyContent, StateEntry leadingContent) {
+      super();
+      this.lazyState = lazyState;
+      this.actions = actions;
+      this.pagerState = pagerState;
+      this.duration = duration;
+      this.bodyContent = bodyContent;
+      this.leadingContent = leadingContent;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // The body runs unless the composer reports it can skip.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Object noopValue = composer.rememberedValue();
+         Companion empty = ComposerDefaults.EMPTY;
+         // The no-op action is stored once and reused.
+         if (noopValue == empty) {
+            noopValue = EmptyActions.NOOP;
+            composer.updateRememberedValue(noopValue);
+         }
+
+         Action noop = (Action)noopValue;
+         boolean actionsChanged = composer.changed(this.actions);
+         HostContext host = this.pagerState;
+         // The click handler is rebuilt when actions, host or duration change. bodyContent and
+         // leadingContent are captured but are not keys.
+         boolean invalid = actionsChanged | composer.changed(host) | composer.changedLong(this.duration);
+         Object clickValue = composer.rememberedValue();
+         if (invalid || clickValue == empty) {
+            CardClickLambda click = new CardClickLambda(this.actions, this.bodyContent, host, this.duration, this.leadingContent);
+            composer.updateRememberedValue(click);
+            clickValue = click;
+         }
+
+         Action onClick = (Action)clickValue;
+         // The button's own action is the no-op. The real click goes through the modifier built
+         // from lazyState.
+         JsonUtils.iconButton(noop, ListModifiers.withState(this.lazyState, onClick), false, null, null, NodeInvalidation.cardContent, composer, 1572870, 60);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

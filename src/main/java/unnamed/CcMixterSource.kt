@@ -1,0 +1,111 @@
+package unnamed
+
+import org.json.JSONArray
+
+class CcMixterSource : MusicSource {
+    val color = CoroutineBuilders.colorOf(4281652121L)
+
+    override fun accentColor(): Long = color
+
+    override fun title(): String {
+        return "ccMixter 精选"
+    }
+
+    override fun description(): String {
+        return "CC 授权的混音、原创和伴奏"
+    }
+
+    override fun displayName(): String {
+        return "ccMixter"
+    }
+
+    override fun licenseNote(): String {
+        return "ccMixter 上的作品以知识共享（CC）协议发布，每首歌的具体协议（是否允许商用等）显示在曲目信息里。"
+    }
+
+    override val id: String
+        get() = "ccmixter"
+
+    override suspend fun search(query: String, limit: Int): List<MediaItem> {
+        val trim = Spacings.trim(query).toString()
+        // At most 20 tracks are requested, whatever limit is.
+        val min = Math.min(limit, 20)
+        // A blank query lists editorial picks newest first. Otherwise a ranked search runs over
+        // all fields.
+        val queryParams: Array<KeyValue> = if (trim.isEmpty()) {
+            arrayOf(
+                KeyValue("tags", "editorial_pick"),
+                KeyValue("sort", "date"),
+                KeyValue("limit", Integer.valueOf(min))
+            )
+        } else {
+            arrayOf(
+                KeyValue("search", trim),
+                KeyValue("search_type", "all"),
+                KeyValue("sort", "rank"),
+                KeyValue("limit", Integer.valueOf(min))
+            )
+        }
+        return fetchTracks(ParamUtil.mapOf(queryParams))
+    }
+
+    override suspend fun resolve(track: MediaItem): StreamResult {
+        // Items with a non-empty url are used as they are. Others are fetched again by id, and an
+        // empty result throws PlayerException.
+        val itemToResolve: MediaItem = if (((track.extras["url"] as CharSequence?)?.length ?: 0) > 0) {
+            track
+        } else {
+            val fromIds = fetchTracks(java.util.Collections.singletonMap("ids", track.id))
+            fromIds.firstOrNull() ?: throw PlayerException("ccMixter 上找不到这首了", null)
+        }
+        val url = itemToResolve.extras["url"] as String?
+        val headers = java.util.Collections.singletonMap("Referer", itemToResolve.extras["referer"] as String? ?: "https://ccmixter.org/")
+        return StreamResult(url!!, headers, 4)
+    }
+
+    suspend fun fetchTracks(params: Map<String, Any?>): List<MediaItem> {
+        // Asks for JSON output. The response must be a top-level array, or the cast throws
+        // ClassCastException.
+        val allParams = ParamUtil.merge(java.util.Collections.singletonMap("f", "json"), params)
+        val json = JsonHttpApi.fetch(JsonHttpApi.buildUrl("https://ccmixter.org/api/query", allParams), "ccMixter")
+        val songs = json as JSONArray
+        val result = ArrayList<MediaItem>()
+        for (song in JsonUtil.toList(songs)) {
+            val files = song.optJSONArray("files")
+            // Keeps only audio files that have a download_url. A song without files keeps none.
+            val audioFiles = if (files != null) JsonUtil.toList(files).filter { file ->
+                val info = file.optJSONObject("file_format_info")
+                val mediaType = if (info != null) JsonUtil.stringOf(info, "media-type") else null
+                mediaType == "audio" && JsonUtil.stringOf(file, "download_url").length > 0
+            } else emptyList()
+
+            var mediaItem: MediaItem? = null
+            // Songs with no usable audio file are left out of the result.
+            if (audioFiles.isNotEmpty()) {
+                // Prefer an mp3 file, otherwise take the first audio file
+                val audioFile = audioFiles.firstOrNull {
+                    val info = it.optJSONObject("file_format_info")
+                    val ext = if (info != null) JsonUtil.stringOf(info, "default-ext") else null
+                    ext == "mp3"
+                } ?: audioFiles[0]
+                mediaItem = MediaItem(
+                    source = "ccmixter",
+                    id = JsonUtil.stringOf(song, "upload_id"),
+                    title = JsonUtil.stringOf(song, "upload_name"),
+                    artist = JsonUtil.stringOf(song, "user_real_name").ifEmpty { JsonUtil.stringOf(song, "user_name") },
+                    duration = CoroutineUtil.parseIntOrNull(audioFile.optJSONObject("file_format_info")?.let { JsonUtil.stringOf(it, "ps") }),
+                    pageUrl = JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" },
+                    license = JsonUtil.stringOf(song, "license_name"),
+                    extras = ParamUtil.mapOf(arrayOf(
+                        KeyValue("url", JsonUtil.stringOf(audioFile, "download_url")),
+                        KeyValue("referer", JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" })
+                    ))
+                )
+            }
+            if (mediaItem != null) {
+                result.add(mediaItem)
+            }
+        }
+        return result
+    }
+}

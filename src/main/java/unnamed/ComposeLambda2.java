@@ -1,0 +1,773 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Holds one of seventeen lambda bodies, chosen by lambdaId, and the three values it captures. The
+ * field types depend on the id, so a value of the wrong type only fails with a ClassCastException
+ * when g runs, not at construction.
+ */
+public final class ComposeLambda2 implements ay0 {
+    /**
+     * Picks the case in g. Ids 0 through 16 have their own case, and any other value runs the
+     * default case.
+     */
+    public final byte lambdaId;
+    public final Object capturedFirst;
+    public final Object capturedThird;
+    public final Object capturedSecond;
+
+    /**
+     * Builds an id 10 instance. Parameters are stored by the field they name, not by position, so
+     * case 10 finds the header in capturedFirst and the options in capturedSecond.
+     */
+    public ComposeLambda2(ay0 capturedFirst, u00 capturedThird, kj2 capturedSecond, int flags) {
+        lambdaId = 10;
+        this.capturedFirst = capturedFirst;
+        this.capturedThird = capturedThird;
+        this.capturedSecond = capturedSecond;
+    }
+
+    /**
+     * Builds an id 15 instance. Case 15 reads capturedSecond as the timer state, capturedThird as
+     * the jf and capturedFirst as the completion callback.
+     */
+    public ComposeLambda2(w82 capturedSecond, jf capturedThird, kx0 capturedFirst) {
+        lambdaId = 15;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+        this.capturedFirst = capturedFirst;
+    }
+
+    /**
+     * Builds an id 12 instance. The mj2 goes to capturedSecond even though it comes first, because
+     * case 12 reads the item from capturedSecond.
+     */
+    public ComposeLambda2(mj2 capturedSecond, kx0 capturedFirst, kx0 capturedThird, int flags) {
+        lambdaId = 12;
+        this.capturedSecond = capturedSecond;
+        this.capturedFirst = capturedFirst;
+        this.capturedThird = capturedThird;
+    }
+
+    /**
+     * Builds an id 9 instance. The item goes to capturedSecond, the text to capturedThird and the
+     * callback to capturedFirst, matching the casts in case 9.
+     */
+    public ComposeLambda2(mj2 capturedSecond, String capturedThird, kx0 capturedFirst, int flags) {
+        lambdaId = 9;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+        this.capturedFirst = capturedFirst;
+    }
+
+    /**
+     * Stores the arguments in declared order under a caller-supplied id. The caller must pass
+     * types that match that id's case in g.
+     */
+    public ComposeLambda2(Object first, Object second, wx0 third, int flags, byte lambdaId) {
+        this.lambdaId = lambdaId;
+        capturedFirst = first;
+        capturedSecond = second;
+        capturedThird = third;
+    }
+
+    /**
+     * Same as above without a typed third argument. No check ties the id to the argument types.
+     */
+    public ComposeLambda2(Object first, Object second, Object third, byte lambdaId) {
+        this.lambdaId = lambdaId;
+        capturedFirst = first;
+        capturedSecond = second;
+        capturedThird = third;
+    }
+
+    /**
+     * Builds an id 14 instance. Case 14 reads capturedSecond as the confirm callback,
+     * capturedFirst as the dismiss callback and capturedThird as the text state.
+     */
+    public ComposeLambda2(mx0 capturedSecond, kx0 capturedFirst, w82 capturedThird) {
+        lambdaId = 14;
+        this.capturedSecond = capturedSecond;
+        this.capturedFirst = capturedFirst;
+        this.capturedThird = capturedThird;
+    }
+
+    /**
+     * Runs the body chosen by lambdaId and always returns d04.a. Most cases take a uy0 in arg1 and
+     * an Integer in arg2; cases 7 and 8 take two Floats instead.
+     */
+    @Override
+    public final Object g(Object arg1, Object arg2) {
+        byte lambdaId = this.lambdaId;
+        x42 modifierCompanion = x42.b;
+        x20 nodeConstructor = ah1.Y;
+        mc emptySlot = e20.a;
+        d04 unit = d04.a;
+        Object capturedThird = this.capturedThird;
+        Object capturedSecond = this.capturedSecond;
+        Object capturedFirst = this.capturedFirst;
+        // The cases that guard on composer.N run their body only when N returns true, and
+        // otherwise call composer.Q. The second argument to N is false only when the low two bits
+        // of changed are binary 10: changed = 2 gives false, while 3 or 6 give true.
+        switch (lambdaId) {
+            case 0:
+                {
+                    kx0 onClick = (kx0) capturedFirst;
+                    mf0 state = (mf0) capturedSecond;
+                    u00 content = (u00) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    // arg2 is cast and null-checked above but not passed on. Only the el1.C result
+                    // goes to the callee.
+                    ug2.d(onClick, state, content, composer, el1.C(385));
+                    return unit;
+                }
+            case 1:
+                {
+                    a52 modifier = (a52) capturedFirst;
+                    w82 mutableState = (w82) capturedSecond;
+                    u00 content = (u00) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.K();
+                        // The cc is only created when the slot holds the empty marker, so later
+                        // passes keep the first cc and the mutableState it captured.
+                        if (remembered == emptySlot) {
+                            remembered = new cc(mutableState, (byte) 0);
+                            composer.e0(remembered);
+                        }
+                        a52 boxModifier = dl.u(modifier, (mx0) remembered);
+                        eu1 measurePolicy = kp.c(c5.k, true);
+                        // Long.hashCode folds the 64-bit value to an int as high ^ low. For
+                        // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        bn2 localMap = composer.l();
+                        a52 materialized = ki.N(composer, boxModifier);
+                        y10.c.getClass();
+                        // After Y, a new node is created through k only when composer.S is set;
+                        // otherwise h0 is called. The setter calls that follow run on both paths.
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(c5.J, composer, measurePolicy);
+                        zk1.y(c5.I, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        zk1.y(c5.K, composer, keyHash);
+                        zk1.x(composer);
+                        zk1.y(c5.H, composer, materialized);
+                        yr0.n(0, content, composer, true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    kx0 onAction = (kx0) capturedFirst;
+                    String title = (String) capturedSecond;
+                    String message = (String) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        a52 rowModifier = h90.X(modifierCompanion, 14.0F);
+                        gn verticalAlignment = c5.u;
+                        l33 rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        bn2 localMap = composer.l();
+                        a52 materialized = ki.N(composer, rowModifier);
+                        y10.c.getClass();
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        b10 setMeasurePolicy = c5.J;
+                        zk1.y(setMeasurePolicy, composer, rowPolicy);
+                        b10 setLocalMap = c5.I;
+                        zk1.y(setLocalMap, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        b10 setKeyHash = c5.K;
+                        zk1.y(setKeyHash, composer, keyHash);
+                        zk1.x(composer);
+                        b10 setModifier = c5.H;
+                        zk1.y(setModifier, composer, materialized);
+                        // Icon vector is built once and cached
+                        h81 cloudOffIcon = bz3.u;
+                        if (cloudOffIcon == null) {
+                            g81 builder = new g81("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = h24.a;
+                            long black = sx.b;
+                            sh3 fill = new sh3(black);
+                            d12 path = new d12((byte) 26);
+                            path.w(24.0F, 15.0F);
+                            path.n(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                            path.m(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                            path.n(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
+                            path.v(1.49F, 1.49F);
+                            path.m(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
+                            path.n(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                            path.F(0.5F);
+                            path.r(19.0F);
+                            path.n(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                            path.n(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
+                            path.v(1.41F, 1.41F);
+                            path.n(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
+                            path.k();
+                            path.w(3.71F, 4.56F);
+                            path.n(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.v(2.06F, 2.06F);
+                            path.s(-0.42F);
+                            path.n(-3.28F, 0.35F, -5.76F, 3.34F, -5.29F, 6.79F);
+                            path.m(0.46F, 17.84F, 3.19F, 20.0F, 6.22F, 20.0F);
+                            path.s(11.51F);
+                            path.v(1.29F, 1.29F);
+                            path.n(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.n(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.u(5.12F, 4.56F);
+                            path.n(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.k();
+                            path.w(6.0F, 18.0F);
+                            path.n(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                            path.A(1.79F, -4.0F, 4.0F, -4.0F);
+                            path.s(1.73F);
+                            path.v(8.0F, 8.0F);
+                            path.r(6.0F);
+                            path.k();
+                            g81.a(builder, (ArrayList) path.k, fill);
+                            cloudOffIcon = builder.b();
+                            bz3.u = cloudOffIcon;
+                        }
+                        ol0 localColors = ey.a;
+                        z61.a(cloudOffIcon, null, null, ((cy) composer.j(localColors)).w, composer, 48, 4);
+                        zk1.d(composer, af3.m(12.0F));
+                        ph1 weight = new ph1(1.0F, true);
+                        ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+                        int compositeKeyHash1 = Long.hashCode(composer.T);
+                        bn2 localMap1 = composer.l();
+                        a52 materialized1 = ki.N(composer, weight);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(setMeasurePolicy, composer, columnPolicy);
+                        zk1.y(setLocalMap, composer, localMap1);
+                        yr0.p(compositeKeyHash1, composer, setKeyHash, composer);
+                        zk1.y(setModifier, composer, materialized1);
+                        ol0 localTypography = pz3.a;
+                        wt3 titleStyle = ((nz3) composer.j(localTypography)).i;
+                        et3.b(title, null, ((cy) composer.j(localColors)).z, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 0, 0, 131066);
+                        wt3 messageStyle = ((nz3) composer.j(localTypography)).l;
+                        et3.b(message, null, sx.b(0.85F, ((cy) composer.j(localColors)).z), 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                        // Closes the column opened for the text. The branch below and the final
+                        // p(true) then close the button group and the outer row, in reverse order
+                        // of opening.
+                        composer.p(true);
+                        // Both branches call V and then share the p(false) after the if, so one V
+                        // and one p stay paired on either path.
+                        if (onAction != null) {
+                            composer.V(-1332412448);
+                            z7.c(onAction, null, false, null, null, ap.f, composer, 1572864, 62);
+                        } else {
+                            composer.V(1645000472);
+                        }
+                        composer.p(false);
+                        // Closes the row node opened at the top of this case.
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ej2 state = (ej2) capturedFirst;
+                    mc value = (mc) capturedSecond;
+                    u00 content = (u00) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    z20.a(state, value, content, composer, el1.C(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    a52 modifier = (a52) capturedFirst;
+                    js3 style = (js3) capturedSecond;
+                    u00 content = (u00) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    vz1.d(modifier, style, content, composer, el1.C(385));
+                    return unit;
+                }
+            case 5:
+                {
+                    mj2 item = (mj2) capturedFirst;
+                    mx0 onFirst = (mx0) capturedSecond;
+                    mx0 onSecond = (mx0) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    z31.a(item, onFirst, onSecond, composer, el1.C(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    ih0 item = (ih0) capturedFirst;
+                    jf viewModel = (jf) capturedSecond;
+                    gf otherViewModel = (gf) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // The extra button, and its z6 action, appear only when item.d matches
+                        // "failed".
+                        if (o72.g(item.d, "failed")) {
+                            composer.V(-1723403986);
+                            // | rather than || makes every composer.h call run on each pass, so
+                            // the number of calls is the same whether or not an earlier one
+                            // reports a change.
+                            boolean invalid = composer.h(viewModel) | composer.h(item);
+                            Object remembered = composer.K();
+                            if (invalid || remembered == emptySlot) {
+                                remembered = new z6(viewModel, item, (byte) 22);
+                                composer.e0(remembered);
+                            }
+                            z7.c((kx0) remembered, null, false, null, null, st1.r, composer, 1572864, 62);
+                            composer.p(false);
+                        } else {
+                            composer.V(-1885764174);
+                            composer.p(false);
+                        }
+                        // The qk action is rebuilt when any of the three inputs changes, and
+                        // otherwise kept from the slot.
+                        boolean invalid = composer.h(viewModel) | composer.h(item) | composer.h(otherViewModel);
+                        Object remembered = composer.K();
+                        if (invalid || remembered == emptySlot) {
+                            remembered = new qk(viewModel, item, otherViewModel, (byte) 8);
+                            composer.e0(remembered);
+                        }
+                        z7.c((kx0) remembered, null, false, null, null, st1.s, composer, 1572864, 62);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    i70 scope = (i70) capturedFirst;
+                    e83 state = (e83) capturedSecond;
+                    aa2 target = (aa2) capturedThird;
+                    // Here arg1 is a Float and arg2 is only checked to be a non-null Float.
+                    float floatValue = (Float) arg1;
+                    ((Float) arg2).getClass();
+                    // The work is handed to ap.A on the captured scope, so it runs after this call
+                    // returns.
+                    ap.A(scope, null, new fb2(floatValue, state, target, null), 3);
+                    return unit;
+                }
+            case 8:
+                {
+                    yy2 offsetHolder = (yy2) capturedFirst;
+                    f73 converter = (f73) capturedSecond;
+                    d73 scrollScope = (d73) capturedThird;
+                    float floatValue = (Float) arg1;
+                    ((Float) arg2).getClass();
+                    // The requested amount is the target minus the offset already applied. For
+                    // example, a target of 30 with offsetHolder.j at 10 requests 20 before
+                    // conversion.
+                    long delta = converter.i(converter.e(floatValue - offsetHolder.j));
+                    f73 inner = scrollScope.a;
+                    // consumed may be less than requested if the inner call does not take all of
+                    // delta.
+                    float consumed = converter.e(converter.h(inner.d(inner.k, delta, 1)));
+                    // The offset moves only by what was consumed. If 12 of the 20 is consumed, j
+                    // goes from 10 to 22, and the next call requests the remaining 8.
+                    offsetHolder.j += consumed;
+                    return unit;
+                }
+            case 9:
+                {
+                    mj2 item = (mj2) capturedSecond;
+                    String text = (String) capturedThird;
+                    kx0 onClick = (kx0) capturedFirst;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    m73.a(item, text, onClick, composer, el1.C(385));
+                    return unit;
+                }
+            case 10:
+                {
+                    ay0 header = (ay0) capturedFirst;
+                    u00 content = (u00) capturedThird;
+                    kj2 options = (kj2) capturedSecond;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    hp1.e(header, content, options, composer, el1.C(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    jf viewModel = (jf) capturedFirst;
+                    nj3 updateState = (nj3) capturedSecond;
+                    nj3 settingsState = (nj3) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        gn verticalAlignment = c5.u;
+                        l33 rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        bn2 localMap = composer.l();
+                        a52 materialized = ki.N(composer, modifierCompanion);
+                        y10.c.getClass();
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        b10 setMeasurePolicy = c5.J;
+                        zk1.y(setMeasurePolicy, composer, rowPolicy);
+                        b10 setLocalMap = c5.I;
+                        zk1.y(setLocalMap, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        b10 setKeyHash = c5.K;
+                        zk1.y(setKeyHash, composer, keyHash);
+                        zk1.x(composer);
+                        b10 setModifier = c5.H;
+                        zk1.y(setModifier, composer, materialized);
+                        ph1 weight = new ph1(1.0F, true);
+                        ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+                        int compositeKeyHash1 = Long.hashCode(composer.T);
+                        bn2 localMap1 = composer.l();
+                        a52 materialized1 = ki.N(composer, weight);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(setMeasurePolicy, composer, columnPolicy);
+                        zk1.y(setLocalMap, composer, localMap1);
+                        yr0.p(compositeKeyHash1, composer, setKeyHash, composer);
+                        zk1.y(setModifier, composer, materialized1);
+                        ol0 localTypography = pz3.a;
+                        et3.b("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                                0, 0, ((nz3) composer.j(localTypography)).i, composer, 0, 0, 131070);
+                        j14 value = (j14) updateState.getValue();
+                        // The checks run in order on one read of the state. Any value not matched
+                        // by an earlier test falls through to the last string.
+                        String status = o72.g(value, b14.a) ? "\u6b63\u5728\u68c0\u67e5\u2026"
+                                : o72.g(value, h14.a) ? "\u5df2\u7ecf\u662f\u6700\u65b0\u7248"
+                                : value instanceof a14 ? "\u6709\u65b0\u7248\u672c ".concat(((a14) value).a.a)
+                                : value instanceof c14 ? yr0.i("\u6b63\u5728\u4e0b\u8f7d ", ((c14) value).a.a, "\u2026")
+                                : value instanceof d14 ? ((d14) value).b
+                                : "\u6bcf\u6b21\u6253\u5f00\u4f1a\u81ea\u52a8\u68c0\u67e5\uff08\u6700\u591a 6 \u5c0f\u65f6\u4e00\u6b21\uff09";
+                        wt3 statusStyle = ((nz3) composer.j(localTypography)).l;
+                        et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                statusStyle, composer, 0, 0, 131066);
+                        // Closes the text column. The button and switch after it are laid out in
+                        // the row.
+                        composer.p(true);
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object checkAction = composer.K();
+                        if (viewModelChanged || checkAction == emptySlot) {
+                            checkAction = new bc3(viewModel, (byte) 0);
+                            composer.e0(checkAction);
+                        }
+                        // The check button is disabled while checking or downloading
+                        h90.a((kx0) checkAction, null,
+                                !((j14) updateState.getValue() instanceof b14)
+                                        && !((j14) updateState.getValue() instanceof c14),
+                                null, null, null, null, bz3.m, composer, 805306368, 506);
+                        composer.p(true);
+                        // The switch reflects field g of the settings value read on this pass. The
+                        // ac3 action is rebuilt only when viewModel changes.
+                        boolean autoCheck = ((hc3) settingsState.getValue()).g;
+                        boolean viewModelChanged1 = composer.h(viewModel);
+                        Object toggleAction = composer.K();
+                        if (viewModelChanged1 || toggleAction == emptySlot) {
+                            toggleAction = new ac3(viewModel, (byte) 1);
+                            composer.e0(toggleAction);
+                        }
+                        ki.n("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
+                                "\u6253\u5f00 App \u65f6\u5728\u540e\u53f0\u68c0\u67e5", autoCheck, (mx0) toggleAction,
+                                composer, 54);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    mj2 item = (mj2) capturedSecond;
+                    kx0 onFirst = (kx0) capturedFirst;
+                    kx0 onSecond = (kx0) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    ki.l(item, onFirst, onSecond, composer, el1.C(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    w82 clientIdState = (w82) capturedFirst;
+                    jf viewModel = (jf) capturedSecond;
+                    gf otherViewModel = (gf) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        wt3 hintStyle = ((nz3) composer.j(pz3.a)).l;
+                        et3.b("Jamendo \u9700\u8981\u4e00\u4e2a\u514d\u8d39\u7684 client_id\uff1a\u7528\u7535\u8111\u6253\u5f00 devportal.jamendo.com\uff0c\u7528\u90ae\u7bb1\u6ce8\u518c\u5e76\u65b0\u5efa\u4e00\u4e2a\u5e94\u7528\u5c31\u80fd\u62ff\u5230\u3002",
+                                null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                composer, 6, 0, 131066);
+                        x42 baseModifier = x42.b;
+                        zk1.d(composer, af3.d(baseModifier, 10.0F));
+                        String clientId = (String) clientIdState.getValue();
+                        a52 fieldModifier = af3.c(baseModifier, 1.0F);
+                        Object onValueChange = composer.K();
+                        // Created only when the slot is empty, so the stored cc keeps the
+                        // clientIdState captured on first composition.
+                        if (onValueChange == emptySlot) {
+                            onValueChange = new cc(clientIdState, (byte) 8);
+                            composer.e0(onValueChange);
+                        }
+                        or1.e(clientId, (mx0) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
+                                true, 0, 0, null, null, composer, 14156208, 8257336);
+                        a52 rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        lo0 alignment = new lo0((byte) 5);
+                        l33 rowPolicy = k33.a(new ag(8.0F, true, alignment), c5.t, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        bn2 localMap = composer.l();
+                        a52 materialized = ki.N(composer, rowModifier);
+                        y10.c.getClass();
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(c5.J, composer, rowPolicy);
+                        zk1.y(c5.I, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        zk1.y(c5.K, composer, keyHash);
+                        zk1.x(composer);
+                        zk1.y(c5.H, composer, materialized);
+                        // clientIdState is not part of this check. The xb3 is rebuilt only when
+                        // either view model changes.
+                        boolean invalid = composer.h(viewModel) | composer.h(otherViewModel);
+                        Object saveAction = composer.K();
+                        if (invalid || saveAction == emptySlot) {
+                            saveAction = new xb3(viewModel, otherViewModel, clientIdState, (byte) 1);
+                            composer.e0(saveAction);
+                        }
+                        h90.a((kx0) saveAction, null, false, null, null, null, null, bz3.j, composer, 805306368, 510);
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object secondAction = composer.K();
+                        if (viewModelChanged || secondAction == emptySlot) {
+                            secondAction = new bc3(viewModel, (byte) 1);
+                            composer.e0(secondAction);
+                        }
+                        h90.i((kx0) secondAction, null, false, null, null, null, bz3.k, composer, 805306368, 510);
+                        // Closes the button row opened above.
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    mx0 onConfirm = (mx0) capturedSecond;
+                    kx0 onDismiss = (kx0) capturedFirst;
+                    nj3 textState = (w82) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        boolean invalid = composer.f(onConfirm) | composer.f(onDismiss);
+                        Object confirmAction = composer.K();
+                        if (invalid || confirmAction == emptySlot) {
+                            confirmAction = new qk(onConfirm, onDismiss, textState, (byte) 16);
+                            composer.e0(confirmAction);
+                        }
+                        // The confirm button is enabled only when tk3.V returns false for the
+                        // current text. The qk action is rebuilt only when one of the two
+                        // callbacks changes, not when the text changes.
+                        h90.a((kx0) confirmAction, null, !tk3.V((String) textState.getValue()), null, null, null, null,
+                                h94.h, composer, 805306368, 506);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    nj3 timerState = (nj3) capturedSecond;
+                    jf viewModel = (jf) capturedThird;
+                    kx0 onDone = (kx0) capturedFirst;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        bn2 localMap = composer.l();
+                        a52 materialized = ki.N(composer, modifierCompanion);
+                        y10.c.getClass();
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        b10 setMeasurePolicy = c5.J;
+                        zk1.y(setMeasurePolicy, composer, columnPolicy);
+                        b10 setLocalMap = c5.I;
+                        zk1.y(setLocalMap, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        b10 setKeyHash = c5.K;
+                        zk1.y(setKeyHash, composer, keyHash);
+                        zk1.x(composer);
+                        b10 setModifier = c5.H;
+                        zk1.y(setModifier, composer, materialized);
+                        // A stop time of -1 means stop after the current track
+                        String status;
+                        // A null value means no timer is set. It selects the first message, and it
+                        // also hides the cancel button below.
+                        if ((Long) timerState.getValue() == null) {
+                            status = "\u5230\u65f6\u95f4\u4f1a\u6162\u6162\u964d\u4f4e\u97f3\u91cf\u518d\u6682\u505c\u3002";
+                        } else {
+                            Long value = (Long) timerState.getValue();
+                            if (value == null || value.longValue() != -1L) {
+                                Locale locale = Locale.CHINA;
+                                // HH gives 24-hour time in the default time zone. For example, a
+                                // stop time at 21:05 local shows "21:05".
+                                DateFormat format = new SimpleDateFormat("HH:mm", locale);
+                                Long stopAt = (Long) timerState.getValue();
+                                // getClass throws NullPointerException if the state reads null
+                                // here.
+                                stopAt.getClass();
+                                long stopAtMillis = stopAt;
+                                status = yr0.i("\u5f53\u524d\uff1a", format.format(new Date(stopAtMillis)),
+                                        " \u505c\u6b62");
+                            } else {
+                                status = "\u5f53\u524d\uff1a\u64ad\u5b8c\u8fd9\u9996\u5c31\u505c";
+                            }
+                        }
+                        wt3 statusStyle = ((nz3) composer.j(pz3.a)).k;
+                        et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                statusStyle, composer, 0, 0, 131066);
+                        zk1.d(composer, af3.d(modifierCompanion, 12.0F));
+                        lo0 alignment = new lo0((byte) 5);
+                        ag horizontalSpacing = new ag(8.0F, true, alignment);
+                        lo0 alignment1 = new lo0((byte) 5);
+                        // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
+                        // gets its own lo0 and ag instance.
+                        dl.d(null, horizontalSpacing, new ag(8.0F, true, alignment1), null, 0, 0,
+                                v3.P(177016715, new x50(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
+                        zk1.d(composer, af3.d(modifierCompanion, 4.0F));
+                        lo0 alignment2 = new lo0((byte) 5);
+                        ag buttonSpacing = new ag(8.0F, true, alignment2);
+                        a52 rowModifier = h90.Z(modifierCompanion, 0.0F, 4.0F, 1);
+                        l33 rowPolicy = k33.a(buttonSpacing, c5.t, composer, 6);
+                        int compositeKeyHash1 = Long.hashCode(composer.T);
+                        bn2 localMap1 = composer.l();
+                        a52 materialized1 = ki.N(composer, rowModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(setMeasurePolicy, composer, rowPolicy);
+                        zk1.y(setLocalMap, composer, localMap1);
+                        yr0.p(compositeKeyHash1, composer, setKeyHash, composer);
+                        zk1.y(setModifier, composer, materialized1);
+                        // The pd3 actions are rebuilt when viewModel or onDone changes; byte 0 and
+                        // byte 1 select the two different actions.
+                        boolean invalid = composer.h(viewModel) | composer.f(onDone);
+                        Object firstAction = composer.K();
+                        if (invalid || firstAction == emptySlot) {
+                            firstAction = new pd3(viewModel, onDone, (byte) 0);
+                            composer.e0(firstAction);
+                        }
+                        h90.c((kx0) firstAction, null, false, null, null, null, null, h94.s, composer, 805306368, 510);
+                        // The cancel button is shown only while a timer value is set.
+                        if ((Long) timerState.getValue() != null) {
+                            composer.V(1287842835);
+                            boolean invalid1 = composer.h(viewModel) | composer.f(onDone);
+                            Object cancelAction = composer.K();
+                            if (invalid1 || cancelAction == emptySlot) {
+                                cancelAction = new pd3(viewModel, onDone, (byte) 1);
+                                composer.e0(cancelAction);
+                            }
+                            h90.i((kx0) cancelAction, null, false, null, null, null, h94.t, composer, 805306368, 510);
+                        } else {
+                            composer.V(1268492376);
+                        }
+                        // Closes the branch group, then the button row, then the outer column, in
+                        // reverse order of opening.
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    xf3 source = (xf3) capturedFirst;
+                    a52 modifier = (a52) capturedSecond;
+                    by0 content = (by0) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    ((Integer) arg2).getClass();
+                    un1.e(source, modifier, content, composer, el1.C(7));
+                    return unit;
+                }
+            default:
+                {
+                    q84 controller = (q84) capturedFirst;
+                    c20 wrapper = (c20) capturedSecond;
+                    u00 content = (u00) capturedThird;
+                    uy0 composer = (uy0) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // Both effects are passed controller.j from this pass, so ki.f receives
+                        // the same state object for each.
+                        l7 state = controller.j;
+                        boolean controllerChanged = composer.h(controller);
+                        Object firstEffect = composer.K();
+                        if (controllerChanged || firstEffect == emptySlot) {
+                            firstEffect = new p84(controller, null, (byte) 0);
+                            composer.e0(firstEffect);
+                        }
+                        // Each p84 is rebuilt when controller changes. Byte 0 and byte 1 select
+                        // the two effects, which must keep their order so each reads its own slot.
+                        ki.f((ay0) firstEffect, composer, state);
+                        boolean controllerChanged1 = composer.h(controller);
+                        Object secondEffect = composer.K();
+                        if (controllerChanged1 || secondEffect == emptySlot) {
+                            secondEffect = new p84(controller, null, (byte) 1);
+                            composer.e0(secondEffect);
+                        }
+                        ki.f((ay0) secondEffect, composer, state);
+                        // Content is rendered through the wrapper with the same state that the
+                        // effects received.
+                        wrapper.a(state, content, composer, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

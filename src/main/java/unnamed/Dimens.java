@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Dimens {
+   public static final float DEFAULT_SPACING = Spacings.BASE;
+   /**
+    * Only the first and third values are nonzero (12); the other two are 0.
+    */
+   public static final Insets2 DEFAULT_PADDING = new Insets2(12.0f,0.0f,12.0f,0.0f);
+}

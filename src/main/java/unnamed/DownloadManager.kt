@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Environment
+import com.cyvilix.music.download.DownloadService
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.util.Locale
+import java.util.regex.Pattern
+
+class DownloadManager(private val host: AppContainer) {
+
+    private val downloadChannel = zt.a(Int.MAX_VALUE, 6, null)
+
+    fun startDownloadService() {
+        val ctx = host.context
+        val startIntent = Intent(ctx, DownloadService::class.java)
+        try {
+            // Any failure to start the foreground service is ignored, so the download job below is
+            // still launched.
+            ctx.startForegroundService(startIntent)
+        } catch (e: Throwable) {
+        }
+        val job = downloadJob
+        // A held job for which b() returns true is kept, so a second download loop is not started.
+        if (job != null && job.b()) return
+        downloadJob = ap.A(host.scope, null, MusicDownloadCoroutine(this, null, 3), 3)
+    }
+
+    suspend fun downloadToFile(url: String, headers: Map<String, String>, file: File, item: TrackInfo) {
+        // Resume from an existing ".part" file if there is one.
+        val part = File(file.path + ".part")
+        // Bytes already in the ".part" file are the resume offset; no part file means starting
+        // from zero.
+        var done = if (part.isFile) part.length() else 0L
+        var lastEmit = 0L
+        val req = ux(8).apply {
+            I(url)
+            v("User-Agent", "TingGe-Android/1.0 (personal music player; legal sources only)")
+            headers.forEach { (key, value) -> v(key, value) }
+            if (done > 0L) v("Range", "bytes=$done-")
+        }.m()
+        val resp = mx2(Network.client, req).d()
+        resp.use {
+            val code = resp.m
+            // HTTP 416 means the requested range is not satisfiable; the existing part is taken as
+            // the finished file.
+            if (code == 416) {
+                part.renameTo(file)
+                return
+            }
+            if (!resp.e()) throw MusicException("服务器返回了错误（$code）", null)
+            // Any success other than 206 is treated as the whole body, so writing restarts at byte
+            // zero.
+            if (code != 206) done = 0L
+            val body = resp.p ?: throw IOException("空响应")
+            // When the body reports a positive size, bytes on disk are added: 3,000,000 resumed
+            // plus 2,000,000 gives 5,000,000. Otherwise the total is 0.
+            val total = if (body.e() > 0L) body.e() + done else 0L
+            RandomAccessFile(part, "rw").use { raf ->
+                raf.setLength(done)
+                // setLength(done) drops any stale tail, which matters when the offset was reset to
+                // zero.
+                raf.seek(done)
+                body.L().Y().use { input ->
+                    val buf = ByteArray(65536)
+                    while (true) {
+                        // Cancellation is checked before each read, so at most one 64 KiB chunk
+                        // lands after a cancel.
+                        if (item.key() in cancelledIds) throw IOException("已取消")
+                        val n = input.read(buf)
+                        if (n < 0) break
+                        raf.write(buf, 0, n)
+                        done += n
+                        val now = System.currentTimeMillis()
+                        // Publish progress at most every 400 ms.
+                        if (now - lastEmit > 400) {
+                            (progressFlow as qj3).i(null, DownloadProgress(item.key(), item.title, done, total))
+                            val dao = repository()
+                            val id = item.key()
+                            lastEmit = now
+                            ap.G(ProgressUpdateQuery(done, total, id), dao.database, false, true)
+                        }
+                    }
+                }
+            }
+        }
+        if (!part.renameTo(file)) zd0.q("保存文件失败")
+    }
+
+    private val cancelledIds = mutableSetOf<String>()
+    private var downloadJob: ej3? = null
+    private val progressFlow = v3.e<DownloadProgress?>(null)
+    val progress = progressFlow
+
+    private val activeFlag = v3.e(false)
+    fun repository(): DownloadDao = host.database.downloadDao()
+    val totalBytesFlow = ap.t(repository().database, arrayOf("downloads"), QueryMapper(19))
+
+    suspend fun runDownloadTask(task: DownloadRecord) {
+        val item = TrackCodec.decode(task.trackJson)
+        val source = host.findSource(item.sourceId)
+        try {
+            if (source == null) throw MusicException("这个歌源已经不存在了", null)
+            val stream = source.resolveStream(item)
+            val ext = audioExtension(stream.url, item)
+            var path = task.filePath
+            // A stored path is reused so a retry finds the same ".part" file.
+            if (path.length == 0) {
+                val ctx = host.context
+                val baseDir = ctx.getExternalFilesDir(Environment.DIRECTORY_MUSIC) ?: ctx.filesDir
+                val dir = File(baseDir, "TingGe")
+                dir.mkdirs()
+                // Build "artist - title", then drop characters that are not allowed in file names.
+                val trimmed = (item.artist + " - " + item.title).trim(' ', '-')
+                val cleaned = Pattern.compile("[\\\\/:*?\"<>|\\r\\n\\t]+").matcher(trimmed).replaceAll(" ")
+                val name = tk3.l0(tk3.m0(cleaned).toString(), 100)
+                // A name that is empty after cleaning falls back to a fixed default.
+                path = File(dir, (if (name.length == 0) "未命名" else name) + ext).path
+            }
+            val file = File(path)
+            repository().upsert(task.copy(filePath = file.path, status = "running", error = ""))
+            ap.O(vb0.l, DownloadTaskBlock(this, stream, file, item, null, 3))
+            repository().upsert(
+                task.copy(
+                    filePath = file.path,
+                    status = "done",
+                    downloaded = file.length(),
+                    total = file.length(),
+                    error = "",
+                ),
+            )
+            Notices.events.q("《" + item.title + "》下载好了")
+        } catch (e: Exception) {
+            // A cancelled task ends quietly, with no failed status or notice.
+            if (item.key() in cancelledIds) {
+                return
+            }
+            val msg = (e as? MusicException)?.message ?: Network.toUserError(e, "服务器").message ?: "下载失败"
+
+            // The row is read again so the progress saved during the download is kept; a deleted
+            // row is not recreated.
+            val fresh = repository().findById(task.id)
+            if (fresh != null) {
+                repository().upsert(fresh.copy(status = "failed", error = msg))
+            }
+            Notices.show("《" + item.title + "》下载失败：" + msg)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun audioExtension(direct: String, item: TrackInfo): String {
+            val lower = tk3.h0(direct, "?").lowercase(Locale.ROOT)
+            // Extensions are tried in list order and the first match wins; otherwise the source
+            // decides.
+            val fromUrl = listOf(".mp3", ".flac", ".m4a", ".ogg", ".opus", ".wav", ".aac").firstOrNull { al3.D(lower, it, false) }
+            if (fromUrl != null) return fromUrl
+            return when {
+                o72.g(item.sourceId, "bilibili") -> ".m4a"
+                else -> ".mp3"
+            }
+        }
+    }
+
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Keeps the measured size between minWidth and maxWidth, both derived from a three-line sample of
+ * the resolved style. needsResolve marks the bounds as stale.
+ */
+public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
+    public int minWidth;
+    public int maxWidth;
+    public boolean forceMin;
+    public int maxLimit;
+    public wt3 style;
+    public wt3 resolvedStyle;
+    public lz3 layout;
+    public boolean needsResolve;
+
+    /**
+     * Only valid after F0 or x0 has set the style and before G0 clears it; otherwise it throws.
+     */
+    public final wt3 requireResolvedStyle() {
+        wt3 resolved = this.resolvedStyle;
+        if (resolved != null) {
+            return resolved;
+        }
+        throw yr0.w("Resolved style is not set.");
+    }
+
+    @Override
+    public final void F0() {
+        lv0 fontResolver = (lv0) dl.n(this, z20.k);
+        this.resolvedStyle = qo1.E(this.style, st1.J(this).H);
+        xn3 fontFamily = requireResolvedStyle().a.f;
+        bw0 fontWeight = requireResolvedStyle().a.c;
+        bw0 weight = fontWeight == null ? bw0.l : fontWeight;
+        zv0 fontStyle = requireResolvedStyle().a.d;
+        int styleValue = fontStyle != null ? fontStyle.a : 0;
+        aw0 fontSynthesis = requireResolvedStyle().a.e;
+        int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+        // A missing weight, style or synthesis falls back to bw0.l, 0 or 65535 before the font
+        // lookup.
+        this.layout = ((mv0) fontResolver).b(fontFamily, weight, styleValue, synthesisValue);
+        zk1.u(this, new q11(this, (byte) 0));
+        // Set after the style is resolved, so the next measure recomputes the bounds with it.
+        this.needsResolve = true;
+    }
+
+    @Override
+    public final void G0() {
+        this.resolvedStyle = null;
+        this.layout = null;
+        this.needsResolve = false;
+    }
+
+    @Override
+    public final void L() {
+        // Re-resolution is only started when F0 has already produced a layout.
+        if (this.layout != null) {
+            zk1.u(this, new q11(this, (byte) 1));
+        }
+        this.needsResolve = true;
+        x23.w(this);
+    }
+
+    public final void resolveBounds(gu1 scope, wt3 textStyle, lv0 fontResolver) {
+        ft3 paragraph = dr3.b(textStyle, scope, fontResolver, 3, true).d;
+        float firstLine = paragraph.g(0);
+        float secondLine = paragraph.g(1);
+        float thirdLine = paragraph.g(2);
+        this.minWidth = vz1.s(firstLine, secondLine, thirdLine, this.forceMin ? 1 : 0, 1);
+        this.maxWidth = vz1.s(firstLine, secondLine, thirdLine, this.maxLimit, Integer.MAX_VALUE);
+    }
+
+    public final void ensureResolved(kr1 scope) {
+        if (this.needsResolve) {
+            resolveBounds(scope, requireResolvedStyle(), (lv0) dl.n(this, z20.k));
+            this.needsResolve = false;
+        }
+        int min = this.minWidth;
+        // Normalised values are written back: a negative min becomes 0 and a max of -1 becomes
+        // Integer.MAX_VALUE.
+        if (!(min >= 0)) {
+            min = 0;
+        }
+        this.minWidth = min;
+        int max = this.maxWidth;
+        this.maxWidth = max == -1 ? Integer.MAX_VALUE : max;
+    }
+
+    @Override
+    public final boolean C0() {
+        return false;
+    }
+
+    @Override
+    public final int E(kr1 scope, au1 measurable, int width) {
+        ensureResolved(scope);
+        int min = this.minWidth;
+        // Equal bounds fix the size without asking the child.
+        if (min == this.maxWidth) {
+            return min;
+        }
+        int size = measurable.c0(width);
+        int lower = this.minWidth;
+        int upper = this.maxWidth;
+        // Clamps into [minWidth, maxWidth], checking the upper bound last so it wins when min
+        // exceeds max. Bounds 40 and 120 turn 150 into 120 and 10 into 40; bounds 100 and 50 turn
+        // 70 into 50.
+        if (size < lower) {
+            size = lower;
+        }
+        if (size > upper) {
+            return upper;
+        }
+        return size;
+    }
+
+    @Override
+    public final int p(kr1 scope, au1 measurable, int width) {
+        ensureResolved(scope);
+        int min = this.minWidth;
+        int max = this.maxWidth;
+        if (min == max) {
+            return max;
+        }
+        int size = measurable.f(width);
+        int lower = this.minWidth;
+        int upper = this.maxWidth;
+        if (size < lower) {
+            size = lower;
+        }
+        if (size > upper) {
+            return upper;
+        }
+        return size;
+    }
+
+    @Override
+    public final void a() {
+        this.needsResolve = true;
+        x23.w(this);
+    }
+
+    @Override
+    public final void x0() {
+        this.resolvedStyle = qo1.E(this.style, st1.J(this).H);
+        this.needsResolve = true;
+        x23.w(this);
+    }
+
+    @Override
+    public final fu1 e(gu1 scope, au1 measurable, long constraints) {
+        if (this.needsResolve) {
+            resolveBounds(scope, requireResolvedStyle(), (lv0) dl.n(this, z20.k));
+            this.needsResolve = false;
+        }
+        int min = this.minWidth;
+        // A bound of -1 keeps the incoming limit. Any other value goes through or1.p with the
+        // incoming limits.
+        int constrainedMin = min != -1 ? or1.p(min, t40.i(constraints), t40.g(constraints)) : t40.i(constraints);
+        int max = this.maxWidth;
+        int constrainedMax = max != -1 ? or1.p(max, t40.i(constraints), t40.g(constraints)) : t40.g(constraints);
+        vn2 placeable = measurable.e(t40.a(constraints, 0, 0, constrainedMin, constrainedMax, 3));
+        int width = placeable.j;
+        int height = placeable.k;
+        z placement = new z(placeable, (byte) 5);
+        return scope.n0(width, height, dn0.j, placement);
+    }
+}

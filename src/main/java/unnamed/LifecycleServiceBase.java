@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class LifecycleServiceBase extends Service implements LifecycleOwner {
+
+    public final SourceConfig lifecycleRegistry = new SourceConfig(this);
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return (Lifecycle) lifecycleRegistry.prefs;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // onBind and onStart both report ON_START, so binding alone also moves the lifecycle to
+        // started.
+        lifecycleRegistry.attach(LifecycleEvent.ON_START);
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        lifecycleRegistry.attach(LifecycleEvent.ON_CREATE);
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        SourceConfig registry = lifecycleRegistry;
+        // ON_STOP must precede ON_DESTROY, and both run before super.onDestroy while the service
+        // is still alive.
+        registry.attach(LifecycleEvent.ON_STOP);
+        registry.attach(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart(Intent intent, int startId) {
+        lifecycleRegistry.attach(LifecycleEvent.ON_START);
+        super.onStart(intent, startId);
+    }
+}

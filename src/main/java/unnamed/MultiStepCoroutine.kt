@@ -1,0 +1,446 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Bundle
+import android.os.Handler
+import com.cyvilix.music.player.PlaybackService
+
+private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * 按 kind 分派到不同目标对象的挂起任务，started 记录是否已经挂起过一次。
+ */
+class MultiStepCoroutine(
+    @JvmField val target: Any?,
+    continuation: b60?,
+    @JvmField val kind: Byte
+) : hn3(2, continuation), ay0 {
+    /**
+     * Set to true right before the first suspending call. When this object is resumed, the branch
+     * then takes its resume path and returns without repeating that call.
+     */
+    @JvmField
+    var started = false
+
+    /**
+     * Builds a fresh copy through p and runs its first step with Unit as the initial result.
+     */
+    override fun g(scope: Any?, continuation: Any?): Any? {
+        val unit = d04.a
+        val coroutineScope = scope as i70
+        val completion = continuation as b60
+        val task = p(completion, coroutineScope) as MultiStepCoroutine
+        // For kind 5 the caller always gets COROUTINE_SUSPENDED, even when the first step returned
+        // a value.
+        if (kind.toInt() == 5) {
+            // 该收集不会正常结束
+            task.s(unit)
+            return j70.COROUTINE_SUSPENDED
+        }
+        return task.s(unit)
+    }
+
+    /**
+     * Copies this coroutine with the same kind and target. The cast throws ClassCastException if
+     * target is not the type that kind expects. Any kind outside 0..15 becomes kind 16 with a
+     * DownloadRequest target.
+     */
+    override fun p(continuation: b60?, value: Any?): b60 {
+        val owner = target
+        return when (kind.toInt()) {
+            0 -> MultiStepCoroutine(owner as pa0, continuation, 0)
+            1 -> MultiStepCoroutine(owner as DownloadManager, continuation, 1)
+            2 -> MultiStepCoroutine(owner as iv0, continuation, 2)
+            3 -> MultiStepCoroutine(owner as uz1, continuation, 3)
+            4 -> MultiStepCoroutine(owner as hk1, continuation, 4)
+            5 -> MultiStepCoroutine(owner as gf, continuation, 5)
+            6 -> MultiStepCoroutine(owner as g42, continuation, 6)
+            7 -> MultiStepCoroutine(owner as c62, continuation, 7)
+            8 -> MultiStepCoroutine(owner as fq2, continuation, 8)
+            9 -> MultiStepCoroutine(owner as u03, continuation, 9)
+            10 -> MultiStepCoroutine(owner as e83, continuation, 10)
+            11 -> MultiStepCoroutine(owner as j80, continuation, 11)
+            12 -> MultiStepCoroutine(owner as js3, continuation, 12)
+            13 -> MultiStepCoroutine(owner as mx0, continuation, 13)
+            14 -> MultiStepCoroutine(owner as qu3, continuation, 14)
+            15 -> MultiStepCoroutine(owner as om1, continuation, 15)
+            else -> MultiStepCoroutine(owner as DownloadRequest, continuation, 16)
+        }
+    }
+
+    /**
+     * Each branch makes at most one suspending call. If that call returns without suspending, the
+     * branch finishes in the same invocation instead of waiting for a resume.
+     */
+    override fun s(result: Any?): Any? {
+        val unit = d04.a
+        val suspended = j70.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val instance = target as pa0
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                // Three new zy2 holders are made on every first step and handed to the collector.
+                val first = zy2()
+                val second = zy2()
+                val third = zy2()
+                val flow = instance.x.a()
+                val collector = ku(first, second, third, instance, 2)
+                started = true
+                return if (flow.a(collector, this) === suspended) suspended else unit
+            }
+            1 -> {
+                val instance = target as DownloadManager
+                val taskResult: Any?
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    taskResult = result
+                } else {
+                    zk1.z(result)
+                    val repository = instance.repository()
+                    started = true
+                    val database = repository.a
+                    // The result comes either from here, when the query does not suspend, or as
+                    // the resumed result above. Both paths meet at the cast below.
+                    taskResult = ap.G(this, ComposeLambda(24), database, true, false)
+                    if (taskResult === suspended) {
+                        return suspended
+                    }
+                }
+                // An empty list enqueues nothing and does not start the download service.
+                val tasks = taskResult as List<DownloadTask>
+                if (tasks.isNotEmpty()) {
+                    for (task in tasks) {
+                        (instance.b as wq).c(task.a)
+                    }
+                    // The service is started once, after every task's a has been passed to
+                    // instance.b.
+                    instance.startDownloadService()
+                }
+                return unit
+            }
+            2 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as iv0
+                started = true
+                return if (dl.i(instance, null, this) === suspended) suspended else unit
+            }
+            3 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val matrix = (target as uz1).k as he
+                val from = 0.0f
+                // Animates from 0 to the value h90.i0 computes from 0, 400 and 0.5.
+                val to = h90.i0(0.0f, 400.0f, 0.5f, 1)
+                started = true
+                return if (it1.k(matrix, from, to, true, null, this, 8) === suspended) suspended else unit
+            }
+            4 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as hk1
+                val block = gc(2, null, 1)
+                started = true
+                return if (instance.d(b92.Default, block, this) === suspended) suspended else unit
+            }
+            5 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                    } else {
+                        zk1.z(result)
+                        zd0.k()
+                    }
+                    // After a resume, zd0.k() runs and the step ends with null rather than Unit.
+                    return null
+                }
+                zk1.z(result)
+                val defaultMain = gq2.b
+                val collector = n9(target as gf, 1)
+                started = true
+                // The result of wc3.j is not checked, and this step always reports suspension.
+                wc3.j(defaultMain, collector, this)
+                return suspended
+            }
+            6 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val animatable = (target as g42).e
+                started = true
+                return if (wc.a(animatable, 0.0f, null, null, null, this, 14) === suspended) suspended else unit
+            }
+            7 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    // Kind 7 returns the resumed value itself rather than Unit. Its first step
+                    // returns whatever z7.n returns, including the suspension marker.
+                    return result
+                }
+                zk1.z(result)
+                val source = (target as c62).g
+                started = true
+                return z7.n(m(source, null, 22), this)
+            }
+            8 -> {
+                val instance = target as fq2
+                val appHolder = instance.a
+                val wasStarted = started
+                if (wasStarted) {
+                    if (!wasStarted) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                } else {
+                    zk1.z(result)
+                }
+                // instance.f is cleared on every exit except suspension: on normal completion,
+                // after a reported Exception, and before any Throwable is rethrown.
+                try {
+                    val controllerResult: Any?
+                    if (wasStarted) {
+                        zk1.z(result)
+                        controllerResult = result
+                    } else {
+                        val app = appHolder.a
+                        val componentName = ComponentName(appHolder.a, PlaybackService::class.java)
+                        val token = ib3(app, componentName)
+                        val context = appHolder.a
+                        val bundle = Bundle.EMPTY
+                        val options = al0(22)
+                        val mainLooper = s14.v()
+                        val controllerFuture = gw1(mainLooper)
+                        var bitmapLoader: hb1? = null
+                        // A bitmap loader is built only when token.a.d() is true. Otherwise the
+                        // controller gets null.
+                        if (token.a.d()) {
+                            val loaderSource = pz(context)
+                            val cachedLoader = z80(loaderSource)
+                            bitmapLoader = hb1(cachedLoader, 5)
+                        }
+                        val controller = zv1(context, token, bundle, options, mainLooper, controllerFuture, bitmapLoader)
+                        // Posts wv1 with the future and controller to the main looper, then awaits
+                        // the future. The cast below expects the awaited value to be a zv1.
+                        s14.S(Handler(mainLooper), wv1(controllerFuture, controller, 0))
+                        started = true
+                        controllerResult = yo1.d(controllerFuture, this)
+                        if (controllerResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Once the controller is ready, it gets instance.g, is stored in instance.d,
+                    // is passed to instance.e.U, and then instance.d() runs, in that order.
+                    val controller = controllerResult as zv1
+                    controller.G(instance.g)
+                    instance.d = controller
+                    instance.e.U(controller)
+                    instance.d()
+                } catch (th: Exception) {
+                    try {
+                        val events = gq2.a
+                        gq2.a("播放服务启动失败：" + th.message)
+                    } catch (error: Throwable) {
+                        instance.f = false
+                        throw error
+                    }
+                } catch (error: Throwable) {
+                    instance.f = false
+                    throw error
+                }
+                instance.f = false
+                return unit
+            }
+            9 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val source = (target as u03).u
+                val flow = qt0(source, 0)
+                started = true
+                return if (flow.a(ee2.j, this) === suspended) suspended else unit
+            }
+            10 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as e83
+                started = true
+                return if (instance.r(this) === suspended) suspended else unit
+            }
+            11 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as j80
+                started = true
+                return if (z7.n(i80(instance, null, 0), this) === suspended) suspended else unit
+            }
+            12 -> {
+                val instance = target as js3
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                // Stays null unless ot3.c on the current range is false and instance.h() is true.
+                // The callback below runs only in that case.
+                var selectedText: se? = null
+                if (!ot3.c(instance.l().b) && instance.h()) {
+                    selectedText = en1.y(instance.l())
+                    // The new value joins prefix and suffix, with a collapsed range placed at
+                    // ot3.f of the old range.
+                    val prefix = en1.A(instance.l(), instance.l().a.k.length)
+                    val suffix = en1.z(instance.l(), instance.l().a.k.length)
+                    val builder = qe(prefix)
+                    builder.a(suffix)
+                    val remaining = builder.b()
+                    val cursor = ot3.f(instance.l().b)
+                    val newValue = js3.b(remaining, un1.f(cursor, cursor))
+                    instance.c.b(newValue)
+                    instance.r(w01.None)
+                    instance.a.e = true
+                }
+                if (selectedText != null) {
+                    val callback = instance.g
+                    if (callback != null) {
+                        val entry = ug2.K(selectedText)
+                        // This branch never suspends and always returns Unit, whether or not the
+                        // callback runs.
+                        started = true
+                        (callback as u6).a(entry)
+                    }
+                }
+                return unit
+            }
+            13 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as mx0
+                started = true
+                return if (instance.b(this) === suspended) suspended else unit
+            }
+            14 -> {
+                val instance = target as qu3
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                // ref is a new zy2 made on every first step and given to the collector.
+                val ref = zy2()
+                val flow = instance.x.a()
+                val collector = yg0(
+                    ref, false,
+                    instance,
+                    8
+                )
+                started = true
+                return if (flow.a(collector, this) === suspended) suspended else unit
+            }
+            15 -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as om1
+                started = true
+                return if (instance.b(this) === suspended) suspended else unit
+            }
+            else -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val instance = target as DownloadRequest
+                started = true
+                return if (instance.g(this) === suspended) suspended else unit
+            }
+        }
+    }
+}

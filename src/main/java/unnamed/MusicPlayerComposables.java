@@ -1,0 +1,1117 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.cyvilix.music.MusicApp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Static drawing functions for the player screen. Each builds a `dirty` int with one 3-bit slot
+ * per argument from the caller's `changed`, and at the end stores a restart object that holds the
+ * original arguments.
+ */
+public abstract class MusicPlayerComposables {
+   public static final ConcurrentHashMap colorCache = new ConcurrentHashMap<>();
+
+   public static final void drawIconLabel(h81 icon, String label, boolean active, long tint, kx0 onClick, uy0 composer, int changed, int defaults) {
+      composer.W(1335625590);
+      // Slots: icon 0xe, label 0x70, active 0x380, tint 0x1c00, onClick 0xe000. A check that
+      // passes sets the upper value of the slot (4, 32, 256, 2048, 16384), and one that fails sets
+      // the lower value (2, 16, 128, 1024, 8192).
+      int dirty = (composer.f(icon) ? 4 : 2) | changed;
+      // When the caller already filled the label slot, those bits are kept and the label is not
+      // checked again.
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(label) ? 32 : 16;
+      }
+
+      int activeDefault = defaults & 4;
+      int dirtyWithActive;
+      // Bit 4 of `defaults` marks `active` as not supplied. The slot becomes 0x180 and `active` is
+      // forced to false below, so whatever value was passed is ignored.
+      if (activeDefault != 0) {
+         dirtyWithActive = dirty | 0x180;
+      } else {
+         dirtyWithActive = dirty | (composer.g(active) ? 256 : 128);
+      }
+
+      int dirtyAll = dirtyWithActive | (composer.e(tint) ? 2048 : 1024);
+      if ((changed & 0x6000) == 0) {
+         dirtyAll |= composer.h(onClick) ? 16384 : 8192;
+      }
+
+      // The second argument is false only when bit 0 is clear and every slot holds its lower
+      // value: 0x2492 = 2 + 16 + 128 + 1024 + 8192 = 9362. Any slot holding 4, 32, 256, 2048 or
+      // 16384 makes it true.
+      if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+         if (activeDefault != 0) {
+            active = false;
+         }
+
+         e33 shape = f33.a(14.0F);
+         x42 modifierCompanion = x42.b;
+         a52 modifier = h90.Y(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
+         fn horizontalAlignment = c5.x;
+         ny columnPolicy = ly.a(h94.b, horizontalAlignment, composer, 48);
+         int compositeKey = Long.hashCode(composer.T);
+         bn2 localMap = composer.l();
+         a52 materialized = ki.N(composer, modifier);
+         y10.c.getClass();
+         composer.Y();
+         if (composer.S) {
+            composer.k(ah1.Y);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(c5.J, composer, columnPolicy);
+         zk1.y(c5.I, composer, localMap);
+         Integer keyValue = compositeKey;
+         zk1.y(c5.K, composer, keyValue);
+         zk1.x(composer);
+         zk1.y(c5.H, composer, materialized);
+         // Inactive icons use factor 0.8 and inactive labels use 0.6, so they differ even though
+         // both derive from the same base.
+         long iconTint = active ? tint : sx.b(0.8F, sx.c);
+         // The icon and label slots keep their positions because the callee takes the icon first
+         // and the label second.
+         z61.a(icon, label, af3.i(modifierCompanion, 22.0F), iconTint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
+         // `dirtyAll >> 3 & 0xe` moves the label slot from 0x70 down to 0xe, the first-argument
+         // slot of the text call; for example, 32 >> 3 = 4.
+         et3.b(label, null, active ? tint : sx.b(0.6F, sx.c), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((nz3) composer.j(pz3.a)).o, composer,
+               dirtyAll >> 3 & 0xe, 0, 131066);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      // The restart object gets the original `changed` and `defaults`, not `dirtyAll`, so a rerun
+      // rebuilds the flags from scratch.
+      iy2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new wq2(icon, label, active, tint, onClick, changed, defaults);
+      }
+   }
+
+   /**
+    * Draws a title and, when `subtitle` is not null, a subtitle 8 below it; a null subtitle draws
+    * the title alone.
+    */
+   public static final void drawTitleSubtitle(String title, String subtitle, uy0 composer, int changed) {
+      composer.W(-423696812);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.f(title) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+
+      int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty;
+      // 0x13 masks bit 0 plus the low bits of the title and subtitle slots; 18 = 2 + 16 is the
+      // value when neither of them changed.
+      if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+         a52 modifier = h90.X(af3.b, 36.0F);
+         ny columnPolicy = ly.a(h94.c, c5.x, composer, 54);
+         int compositeKey = Long.hashCode(composer.T);
+         bn2 localMap = composer.l();
+         a52 materialized = ki.N(composer, modifier);
+         y10.c.getClass();
+         composer.Y();
+         if (composer.S) {
+            composer.k(ah1.Y);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(c5.J, composer, columnPolicy);
+         zk1.y(c5.I, composer, localMap);
+         Integer keyValue = compositeKey;
+         zk1.y(c5.K, composer, keyValue);
+         zk1.x(composer);
+         zk1.y(c5.H, composer, materialized);
+         long white = sx.c;
+         long titleColor = sx.b(0.7F, white);
+         ol0 typographyLocal = pz3.a;
+         wt3 titleStyle = ((nz3) composer.j(typographyLocal)).h;
+         et3.b(title, null, titleColor, 0L, null, 0L, new xp3(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
+         if (subtitle != null) {
+            composer.V(142153178);
+            zk1.d(composer, af3.d(x42.b, 8.0F));
+            long subtitleColor = sx.b(0.45F, white);
+            wt3 subtitleStyle = ((nz3) composer.j(typographyLocal)).l;
+            et3.b(subtitle, null, subtitleColor, 0L, null, 0L, new xp3(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
+                  130042);
+         } else {
+            composer.V(142305016);
+         }
+
+         composer.p(false);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      iy2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new br2((byte) 0, changed, title, subtitle);
+      }
+   }
+
+   /**
+    * Draws the title and artist line, favorite button, progress bar, transport row and action row.
+    * The sleep timer state and the progress tracker are read here, not passed in.
+    */
+   public static final void drawPlayerPanel(PlayerState player, TrackInfo track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, uy0 composer, int changed) {
+      b10 setModifier = c5.H;
+      b10 setCompositeKey = c5.K;
+      b10 setLocalMap = c5.I;
+      b10 setMeasurePolicy = c5.J;
+      gn centerVertically = c5.u;
+      composer.W(-1843311440);
+      int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
+            | (composer.e(accent) ? 2048 : 1024) | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onTimerClick) ? 131072 : 65536)
+            | (composer.h(onLyricsClick) ? 1048576 : 524288);
+      // 0x92492 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186, the sum of the lower
+      // values of all seven slots.
+      boolean shouldRender = (dirty & 0x92493) != 599186;
+      if (composer.N(dirty & 1, shouldRender)) {
+         MusicApp app = MusicApp.instance;
+         ProgressTracker controller = uq1.q().progressTracker;
+         gf actions = (gf) composer.j(hf.a);
+         nj3 sleepTimerState = uq1.k(gq2.e, composer);
+         x42 modifierCompanion = x42.b;
+         a52 columnModifier = h90.Z(af3.c(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
+         yf topArrangement = h94.b;
+         fn startAlignment = c5.w;
+         ny columnPolicy = ly.a(topArrangement, startAlignment, composer, 0);
+         int compositeKey = Long.hashCode(composer.T);
+         bn2 localMap = composer.l();
+         a52 materialized = ki.N(composer, columnModifier);
+         y10.c.getClass();
+         composer.Y();
+         boolean inserting = composer.S;
+         x20 nodeFactory = ah1.Y;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, columnPolicy);
+         zk1.y(setLocalMap, composer, localMap);
+         yr0.p(compositeKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, materialized);
+         l33 headerPolicy = k33.a(h94.a, centerVertically, composer, 48);
+         int headerKey = Long.hashCode(composer.T);
+         bn2 headerLocalMap = composer.l();
+         a52 headerModifier = ki.N(composer, modifierCompanion);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, headerPolicy);
+         zk1.y(setLocalMap, composer, headerLocalMap);
+         yr0.p(headerKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, headerModifier);
+         ph1 weight = new ph1(1.0F, true);
+         ny titlePolicy = ly.a(topArrangement, startAlignment, composer, 0);
+         int titleKey = Long.hashCode(composer.T);
+         bn2 titleLocalMap = composer.l();
+         a52 titleModifier = ki.N(composer, weight);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, titlePolicy);
+         zk1.y(setLocalMap, composer, titleLocalMap);
+         yr0.p(titleKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, titleModifier);
+         et3.b(track.title, null, sx.c, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((nz3) composer.j(pz3.a)).f, composer, 384, 24960,
+               110586);
+         zk1.d(composer, af3.d(modifierCompanion, 4.0F));
+         Iterable parts = ki.L(new String[]{track.artist, track.album});
+         ArrayList nonEmptyParts = new ArrayList<>();
+         for (Object part : parts) {
+            if (((String) part).length() > 0) {
+               nonEmptyParts.add(part);
+            }
+         }
+
+         String joined = lx.q0(nonEmptyParts, " — ", null, null, null, 62);
+         // Artist and album are joined with " — " after empty strings are dropped. For example,
+         // "A" and "" give "A", and when both are empty the fixed fallback label is shown.
+         String artistLine = joined.length() == 0 ? "未知艺人" : joined;
+         long white = sx.c;
+         et3.b(artistLine, null, sx.b(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((nz3) composer.j(pz3.a)).k, composer, 384,
+               24960, 110586);
+         composer.p(true);
+         boolean actionsChanged = composer.h(actions);
+         int trackBits = dirty & 0x70;
+         // `trackBits == 32` reuses the track result already folded into `dirty`, so the `||`
+         // skips the second check on `track`.
+         boolean favoriteInvalid = actionsChanged | (trackBits == 32 || composer.h(track));
+         Object favoriteClick = composer.K();
+         mc empty = e20.a;
+         // A new favorite listener is made only when `actions` or `track` changed or nothing was
+         // held yet; otherwise the held one is reused.
+         if (favoriteInvalid || favoriteClick == empty) {
+            favoriteClick = new oq2(actions, track, (byte) 1);
+            composer.e0(favoriteClick);
+         }
+
+         z7.c((kx0) favoriteClick, null, false, null, null, v3.P(-624057048, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
+         composer.p(true);
+         zk1.d(composer, af3.d(modifierCompanion, 18.0F));
+         int playerBits = dirty & 0xe;
+         int shifted = dirty >> 3;
+         // The player and track slots pass through at the same positions. `shifted & 0x380` moves
+         // the accent slot from 0x1c00 to 0x380, the third slot of drawTimeProgress.
+         drawTimeProgress(player, track, accent, composer, playerBits | 0x48 | trackBits | shifted & 0x380);
+         zk1.d(composer, af3.d(modifierCompanion, 10.0F));
+         a52 controlsModifier = af3.c(modifierCompanion, 1.0F);
+         l33 controlsPolicy = k33.a(h94.d, centerVertically, composer, 54);
+         int controlsKey = Long.hashCode(composer.T);
+         bn2 controlsLocalMap = composer.l();
+         a52 controlsMaterialized = ki.N(composer, controlsModifier);
+         y10.c.getClass();
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, controlsPolicy);
+         zk1.y(setLocalMap, composer, controlsLocalMap);
+         yr0.p(controlsKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, controlsMaterialized);
+         boolean controllerChanged = composer.h(controller);
+         Object leadingActionClick = composer.K();
+         // Each transport listener is rebuilt only when `controller` changes; the byte picks which
+         // action it performs.
+         if (controllerChanged || leadingActionClick == empty) {
+            leadingActionClick = new uq2(controller, (byte) 0);
+            composer.e0(leadingActionClick);
+         }
+
+         z7.c((kx0) leadingActionClick, null, false, null, null, v3.P(162647775, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
+         boolean controllerChanged1 = composer.h(controller);
+         Object previousClick = composer.K();
+         if (controllerChanged1 || previousClick == empty) {
+            previousClick = new uq2(controller, (byte) 1);
+            composer.e0(previousClick);
+         }
+
+         z7.c((kx0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
+         long playButtonColor = ap.h(4279570975L);
+         boolean controllerChanged2 = composer.h(controller);
+         Object playPauseClick = composer.K();
+         if (controllerChanged2 || playPauseClick == empty) {
+            playPauseClick = new uq2(controller, (byte) 2);
+            composer.e0(playPauseClick);
+         }
+
+         // The constant bits 0xdb8 fill the slots of the literal size and colors, so
+         // drawPlayPauseButton skips its own checks for them.
+         drawPlayPauseButton(player, 76.0F, white, playButtonColor, (kx0) playPauseClick, composer, 0xdb8 | playerBits);
+         boolean controllerChanged3 = composer.h(controller);
+         Object nextClick = composer.K();
+         if (controllerChanged3 || nextClick == empty) {
+            nextClick = new uq2(controller, (byte) 3);
+            composer.e0(nextClick);
+         }
+
+         z7.c((kx0) nextClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
+         boolean controllerChanged4 = composer.h(controller);
+         Object trailingActionClick = composer.K();
+         if (controllerChanged4 || trailingActionClick == empty) {
+            trailingActionClick = new uq2(controller, (byte) 4);
+            composer.e0(trailingActionClick);
+         }
+
+         z7.c((kx0) trailingActionClick, null, false, null, null, v3.P(-1447005672, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
+         composer.p(true);
+         zk1.d(composer, af3.d(modifierCompanion, 14.0F));
+         a52 actionsRowModifier = h90.b0(af3.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+         l33 actionsRowPolicy = k33.a(h94.e, centerVertically, composer, 54);
+         int actionsRowKey = Long.hashCode(composer.T);
+         bn2 actionsRowLocalMap = composer.l();
+         a52 actionsRowMaterialized = ki.N(composer, actionsRowModifier);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, actionsRowPolicy);
+         zk1.y(setLocalMap, composer, actionsRowLocalMap);
+         yr0.p(actionsRowKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, actionsRowMaterialized);
+         // The icon is built on first use and kept in st1.G; later calls reuse it.
+         h81 bedtimeIcon = st1.G;
+         if (bedtimeIcon == null) {
+            g81 builder = new g81("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = h24.a;
+            sh3 fill = new sh3(sx.b);
+            ArrayList nodes = new ArrayList<>(32);
+            nodes.add(new dm2(11.65F, 3.46F));
+            nodes.add(new im2(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
+            nodes.add(new im2(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
+            nodes.add(new im2(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
+            nodes.add(new im2(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
+            nodes.add(new im2(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
+            nodes.add(new am2(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
+            nodes.add(zl2.c);
+            g81.a(builder, nodes, fill);
+            bedtimeIcon = builder.b();
+            st1.G = bedtimeIcon;
+         }
+
+         Long timerEnd = (Long) sleepTimerState.getValue();
+         composer.V(-1483469215);
+         String timerLabel;
+         if (timerEnd == null) {
+            composer.p(false);
+            timerLabel = "定时";
+         } else if (timerEnd.longValue() == -1L) {
+            // -1 means "stop after the current track"
+            composer.p(false);
+            timerLabel = "播完这首";
+         } else {
+            Long remaining = timerEnd - System.currentTimeMillis();
+            boolean endChanged = composer.f(timerEnd);
+            Object countdown = composer.K();
+            if (endChanged || countdown == empty) {
+               countdown = new m(timerEnd, null, (byte) 26);
+               composer.e0(countdown);
+            }
+
+            // Milliseconds become whole seconds before formatting, and a negative remainder is
+            // shown as 0. For example, 90500 ms left gives 90.
+            long remainingSeconds = ((Number) hp1.y(remaining, timerEnd, (ay0) countdown, composer, 0).getValue()).longValue() / 1000L;
+            timerLabel = zk1.n(remainingSeconds < 0L ? 0L : remainingSeconds);
+            composer.p(false);
+         }
+
+         int accentBits = dirty & 0x1c00;
+         // The timer entry counts as active whenever a timer value exists, including -1. `shifted
+         // & 0xe000` moves onTimerClick from 0x70000 to 0xe000, the onClick slot; for example,
+         // 131072 >> 3 = 16384.
+         drawIconLabel(bedtimeIcon, timerLabel, (Long) sleepTimerState.getValue() != null, accent, onTimerClick, composer, accentBits | shifted & 0xe000, 0);
+         h81 lyricsIcon = cr1.d;
+         if (lyricsIcon == null) {
+            g81 builder = new g81("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = h24.a;
+            sh3 fill = new sh3(sx.b);
+            d12 path = new d12((byte) 26);
+            path.w(13.0F, 17.0F);
+            path.u(5.0F, 17.0F);
+            path.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.A(0.45F, 1.0F, 1.0F, 1.0F);
+            path.s(8.0F);
+            path.n(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.A(-0.45F, -1.0F, -1.0F, -1.0F);
+            path.k();
+            path.w(19.0F, 9.0F);
+            path.u(5.0F, 9.0F);
+            path.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.A(0.45F, 1.0F, 1.0F, 1.0F);
+            path.s(14.0F);
+            path.n(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.A(-0.45F, -1.0F, -1.0F, -1.0F);
+            path.k();
+            path.w(5.0F, 15.0F);
+            path.s(14.0F);
+            path.n(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.A(-0.45F, -1.0F, -1.0F, -1.0F);
+            path.u(5.0F, 13.0F);
+            path.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.A(0.45F, 1.0F, 1.0F, 1.0F);
+            path.k();
+            path.w(4.0F, 6.0F);
+            path.n(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+            path.s(14.0F);
+            path.n(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+            path.A(-0.45F, -1.0F, -1.0F, -1.0F);
+            path.u(5.0F, 5.0F);
+            path.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.k();
+            g81.a(builder, (ArrayList) path.k, fill);
+            lyricsIcon = builder.b();
+            cr1.d = lyricsIcon;
+         }
+
+         // 0x30 fills the label slot because the labels passed with these bits are fixed strings,
+         // so drawIconLabel does not check them.
+         int labelBits = accentBits | 0x30;
+         // `defaults` 4 makes drawIconLabel ignore `active`. `dirty >> 6 & 0xe000` moves
+         // onLyricsClick from 0x380000 to 0xe000; for example, 1048576 >> 6 = 16384.
+         drawIconLabel(lyricsIcon, "歌词", false, accent, onLyricsClick, composer, labelBits | dirty >> 6 & 0xe000, 4);
+         // The download entry appears only for downloadable items whose kind is zf1.TRACK.
+         if (track.downloadable && track.kind == zf1.TRACK) {
+            composer.V(842548025);
+            h81 downloadIcon = zt.t();
+            boolean downloadInvalid = composer.h(actions) | (trackBits == 32 || composer.h(track));
+            Object downloadClick = composer.K();
+            if (downloadInvalid || downloadClick == empty) {
+               downloadClick = new oq2(actions, track, (byte) 2);
+               composer.e0(downloadClick);
+            }
+
+            drawIconLabel(downloadIcon, "下载", false, accent, (kx0) downloadClick, composer, labelBits, 4);
+         } else {
+            composer.V(349268608);
+         }
+
+         composer.p(false);
+         // 0xfc00 = 0x1c00 | 0xe000 passes the accent and onQueueClick slots unchanged, since both
+         // already sit where drawIconLabel expects tint and onClick.
+         drawIconLabel(uq1.s(), yr0.h("队列 ", player.queue.size()), false, accent, onQueueClick, composer, dirty & 0xfc00, 4);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      iy2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new sq2(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
+      }
+   }
+
+   /**
+    * Shows a searching message while lyrics are null, a message when there are none, plain text
+    * when no timed lines exist, or a timed list that follows playback.
+    */
+   public static final void drawLyricsList(TrackInfo track, long accent, mx0 onLineClick, uy0 composer, int changed) {
+      composer.W(-1403459164);
+      int dirty = changed | (composer.h(track) ? 4 : 2);
+      // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
+      if (composer.N(dirty & 1, (dirty & 0x83) != 130)) {
+         MusicApp app = MusicApp.instance;
+         HostContext host = uq1.q();
+         // The entry held in colorCache for this track id goes to the state call together with the
+         // id; it is null when nothing is held. In this file colorCache is only read.
+         Object cached = MusicPlayerComposables.colorCache.get(track.uniqueId());
+         String key = track.uniqueId();
+         boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
+         Object loader = composer.K();
+         mc empty = e20.a;
+         if (loaderInvalid || loader == empty) {
+            loader = new r9(track, host, null, (byte) 10);
+            composer.e0(loader);
+         }
+
+         ay0 producer = (ay0) loader;
+         al0 lyricsCompanion = vr1.c;
+         nj3 lyricsState = hp1.y(cached, key, producer, composer, 8);
+         Object positionFlow = composer.K();
+         // The position flow is made once and kept for every later track.
+         if (positionFlow == empty) {
+            ProgressTracker controller = host.progressTracker;
+            controller.getClass();
+            o9 positionTicker = new o9(controller, null, (byte) 5);
+            positionFlow = new qt0(positionTicker, (byte) 1);
+            composer.e0(positionFlow);
+         }
+
+         nj3 positionState = uq1.j((gt0) positionFlow, 0L, composer, 48, 2);
+         vr1 lyrics = (vr1) lyricsState.getValue();
+         if (lyrics == null) {
+            composer.V(-104504770);
+            drawTitleSubtitle("正在找歌词…", null, composer, 54);
+            composer.p(false);
+         } else {
+            List lines = lyrics.a;
+            if (lines.isEmpty() && tk3.V(lyrics.b)) {
+               composer.V(-104503064);
+               drawTitleSubtitle(track.isLive() ? "电台直播，没有歌词" : "暂无歌词",
+                     o72.g(track.id, "local")
+                     ? "本机歌曲：在「设置 → 歌词文件夹」里选放 .lrc 的文件夹，同名歌词就会显示"
+                     : "只有部分来源提供歌词（本机 .lrc、Jamendo）",
+                     composer, 0);
+               composer.p(false);
+            } else if (lines.isEmpty()) {
+               // no timed lines, show the plain text lyrics
+               composer.V(-104495927);
+               a52 listModifier = h90.Z(af3.b, 30.0F, 0.0F, 2);
+               mj2 contentPadding = h90.f(0.0F, 40.0F, 1);
+               boolean lyricsChanged = composer.h(lyrics);
+               Object plainContent = composer.K();
+               if (lyricsChanged || plainContent == empty) {
+                  plainContent = new zi1(lyrics, (byte) 14);
+                  composer.e0(plainContent);
+               }
+
+               ki.h(listModifier, null, contentPadding, null, null, null, false, null, (mx0) plainContent, composer, 390, 506);
+               composer.p(false);
+            } else {
+               composer.V(1056011193);
+               // Adding 250 ms picks a line up that much before its start time.
+               long position = ((Number) positionState.getValue()).longValue() + 250L;
+               // binary search for the last line starting at or before the position
+               int high = lines.size() - 1;
+               // Stays -1 when the position precedes the first line. For example, starts 0, 5000
+               // and 9000 with position 5100 give index 1. The search relies on lines being sorted
+               // by start time.
+               int currentIndex = -1;
+               int low = 0;
+               while (low <= high) {
+                  int mid = (low + high) / 2;
+                  if (((ur1) lines.get(mid)).a <= position) {
+                     low = mid + 1;
+                     currentIndex = mid;
+                  } else {
+                     high = mid - 1;
+                  }
+               }
+
+               hk1 listState = kk1.a(0, 3, composer);
+               Object userScrollingRef = composer.K();
+               if (userScrollingRef == empty) {
+                  userScrollingRef = cr1.u(Boolean.FALSE);
+                  composer.e0(userScrollingRef);
+               }
+
+               w82 userScrolling = (w82) userScrollingRef;
+               Boolean scrollInProgress = listState.j.b();
+               boolean listStateChanged = composer.f(listState);
+               Object scrollWatcher = composer.K();
+               if (listStateChanged || scrollWatcher == empty) {
+                  scrollWatcher = new m(listState, userScrolling, null, (byte) 25);
+                  composer.e0(scrollWatcher);
+               }
+
+               ki.f((ay0) scrollWatcher, composer, scrollInProgress);
+               Integer indexKey = currentIndex;
+               // The auto-scroll effect is rebuilt for each new index or list state, so it always
+               // sees the current index.
+               boolean indexChanged = composer.d(currentIndex) | composer.f(listState);
+               Object autoScroll = composer.K();
+               if (indexChanged || autoScroll == empty) {
+                  autoScroll = new oh0(currentIndex, listState, userScrolling, null);
+                  composer.e0(autoScroll);
+               }
+
+               ki.f((ay0) autoScroll, composer, indexKey);
+               a52 paddedModifier = h90.Z(af3.b, 28.0F, 0.0F, 2);
+               Object fadeLayer = composer.K();
+               if (fadeLayer == empty) {
+                  fadeLayer = new ha2((byte) 26);
+                  composer.e0(fadeLayer);
+               }
+
+               a52 listModifier = h94.x(bz3.u(paddedModifier, (mx0) fadeLayer), new ha2((byte) 27));
+               mj2 contentPadding = h90.f(0.0F, 160.0F, 1);
+               // The list content is rebuilt when the lyrics or the current index change, so the
+               // highlighted line moves with playback.
+               boolean contentChanged = composer.h(lyrics) | composer.d(currentIndex);
+               Object listContent = composer.K();
+               if (contentChanged || listContent == empty) {
+                  listContent = new xq2((byte) 0, currentIndex, lyrics, onLineClick);
+                  composer.e0(listContent);
+               }
+
+               ki.h(listModifier, listState, contentPadding, null, null, null, false, null, (mx0) listContent, composer, 384, 504);
+               composer.p(false);
+            }
+         }
+      } else {
+         composer.Q();
+      }
+
+      iy2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new j8(track, accent, onLineClick, changed, (byte) 1);
+      }
+   }
+
+   /**
+    * The duration comes from player.durationMs when positive, otherwise from track.durationSec *
+    * 1000, and is 0 when both are missing.
+    */
+   public static final void drawPlaybackHeader(PlayerState player, TrackInfo track, boolean favorite, long accent, a52 modifier, uy0 composer, int changed) {
+      composer.W(-1071788540);
+      int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
+            | (composer.e(accent) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+      int fallbackSeconds = 0;
+      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+         MusicApp app = MusicApp.instance;
+         ProgressTracker controller = uq1.q().progressTracker;
+         Object positionFlow = composer.K();
+         mc empty = e20.a;
+         Long knownDuration = null;
+         if (positionFlow == empty) {
+            controller.getClass();
+            o9 positionTicker = new o9(controller, null, (byte) 5);
+            qt0 flow = new qt0(positionTicker, (byte) 1);
+            composer.e0(flow);
+            positionFlow = flow;
+         }
+
+         w82 positionState = uq1.j((gt0) positionFlow, 0L, composer, 48, 2);
+         long playerDuration = player.durationMs;
+         Long boxedDuration = playerDuration;
+         if (playerDuration > 0L) {
+            knownDuration = boxedDuration;
+         }
+
+         // fall back to the track's own duration in seconds
+         long durationMs;
+         if (knownDuration != null) {
+            durationMs = knownDuration;
+         } else {
+            Integer seconds = track.durationSec;
+            // `* 1000L` widens the value to long before multiplying, so large second counts do not
+            // overflow int; for example, 215 s gives 215000 ms.
+            durationMs = (seconds != null ? seconds.intValue() : fallbackSeconds) * 1000L;
+         }
+
+         ol0 contentColorLocal = d50.a;
+         long onSurface = ((cy) composer.j(ey.a)).q;
+         ap.j(contentColorLocal.a(new sx(onSurface)), v3.P(1424265924, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
+      } else {
+         composer.Q();
+      }
+
+      iy2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ib(player, track, favorite, accent, modifier, changed);
+      }
+   }
+
+   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, kx0 onClick, uy0 composer, int changed) {
+      player.getClass();
+      boolean playing = player.isPlaying;
+      onClick.getClass();
+      composer.W(1770453123);
+      int dirty = (composer.h(player) ? 4 : 2) | changed;
+      // This check is skipped when the caller filled the background slot; drawPlayerPanel passes
+      // 0xdb8, which includes 0x180.
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.e(background) ? 256 : 128;
+      }
+
+      int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.e(tint) ? 2048 : 1024) : dirty) | (composer.h(onClick) ? 16384 : 8192);
+      if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+         // The scale animates to 1.0 while playing and to 0.96 when paused.
+         nj3 scaleState = yc.b(playing ? 1.0F : 0.96F, h90.i0(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
+         x42 modifierCompanion = x42.b;
+         a52 sized = af3.i(modifierCompanion, size);
+         float scale = ((Number) scaleState.getValue()).floatValue();
+         a52 buttonModifier = x23.h(ap.o(vz1.q(en1.G(sized, scale, scale), f33.a), background, h90.X), false, null, onClick, 15);
+         eu1 boxPolicy = kp.c(c5.o, false);
+         int compositeKey = Long.hashCode(composer.T);
+         bn2 localMap = composer.l();
+         a52 materialized = ki.N(composer, buttonModifier);
+         y10.c.getClass();
+         composer.Y();
+         if (composer.S) {
+            composer.k(ah1.Y);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(c5.J, composer, boxPolicy);
+         zk1.y(c5.I, composer, localMap);
+         Integer keyValue = compositeKey;
+         zk1.y(c5.K, composer, keyValue);
+         zk1.x(composer);
+         zk1.y(c5.H, composer, materialized);
+         // While buffering, a progress indicator at half the button size replaces the icon; for
+         // example, size 76 gives 38.
+         if (player.isBuffering) {
+            composer.V(1978334751);
+            lv2.a(af3.i(modifierCompanion, size * 0.5F), tint, 2.5F, 0L, 0, 0.0F, composer, dirtyAll >> 6 & 0x70 | 0x180, 56);
+            composer.p(false);
+         } else {
+            composer.V(1978451838);
+            h81 icon;
+            if (playing) {
+               icon = vo1.a;
+               if (icon == null) {
+                  g81 builder = new g81("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = h24.a;
+                  sh3 fill = new sh3(sx.b);
+                  d12 path = new d12((byte) 26);
+                  path.w(8.0F, 19.0F);
+                  path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.u(10.0F, 7.0F);
+                  path.n(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.A(-2.0F, 0.9F, -2.0F, 2.0F);
+                  path.F(10.0F);
+                  path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.k();
+                  path.w(14.0F, 7.0F);
+                  path.F(10.0F);
+                  path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.A(2.0F, -0.9F, 2.0F, -2.0F);
+                  path.u(18.0F, 7.0F);
+                  path.n(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                  path.A(-2.0F, 0.9F, -2.0F, 2.0F);
+                  path.k();
+                  g81.a(builder, (ArrayList) path.k, fill);
+                  icon = builder.b();
+                  vo1.a = icon;
+               }
+            } else {
+               icon = uq1.r();
+            }
+
+            // The icon is 0.55 of the button size; for example, 76 gives 41.8.
+            z61.a(icon, playing ? "暂停" : "播放", af3.i(modifierCompanion, 0.55F * size), tint, composer, dirtyAll & 0x1c00, 0);
+            composer.p(false);
+         }
+
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      iy2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ar2(player, size, background, tint, onClick, changed);
+      }
+   }
+
+   public static final void drawCoverArt(PlayerState player, wc sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, uy0 composer, int changed) {
+      player.getClass();
+      sheetProgress.getClass();
+      onCollapse.getClass();
+      onLongPress.getClass();
+      composer.W(-1464086493);
+      int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(sheetProgress) ? 32 : 16) | (composer.c(topPadding) ? 256 : 128)
+            | (composer.h(onCollapse) ? 2048 : 1024) | (composer.h(onLongPress) ? 16384 : 8192);
+      iy2 scope;
+      nq2 restart;
+      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+         TrackInfo track = player.track;
+         // Without a track nothing is drawn, but the restart object (byte 0) is still stored
+         // before returning.
+         if (track == null) {
+            scope = composer.r();
+            if (scope != null) {
+               restart = new nq2(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 0);
+               scope.d = restart;
+               return;
+            }
+            return;
+         }
+
+         Object scopeRef = composer.K();
+         mc empty = e20.a;
+         if (scopeRef == empty) {
+            scopeRef = ki.y(composer);
+            composer.e0(scopeRef);
+         }
+
+         i70 coroutineScope = (i70) scopeRef;
+         gf actions = (gf) composer.j(hf.a);
+         qe0 density = (qe0) composer.j(z20.h);
+         ConcurrentHashMap paletteCache = o70.a;
+         Context context = (Context) composer.j(a8.b);
+         String artworkUrl = track.artworkUrl;
+         if (artworkUrl == null) {
+            artworkUrl = "";
+         }
+
+         boolean idChanged = composer.f(track.uniqueId());
+         Object paletteRef = composer.K();
+         // The palette state is rebuilt only when the track id changes.
+         if (idChanged || paletteRef == empty) {
+            // Palettes are looked up by artwork URL, with "" when the track has none. The fallback
+            // built below is not written back into o70.a here.
+            n70 cachedPalette = (n70) o70.a.get(artworkUrl);
+            if (cachedPalette == null) {
+               // derive a stable hue from the track id until the artwork palette is loaded
+               float hue = (track.uniqueId().hashCode() & 0x7fffffffL) % 360L;
+               int colorDefault = sx.h;
+               long accentColor = mc.H(hue, 0.45F, 0.95F);
+               long deepColor = mc.H(hue, 0.55F, 0.28F);
+               cachedPalette = new n70(accentColor, deepColor);
+            }
+
+            paletteRef = cr1.u(cachedPalette);
+            composer.e0(paletteRef);
+         }
+
+         nj3 paletteState = (w82) paletteRef;
+         // The loader restarts when the URL, the context or the palette state changes.
+         boolean loaderInvalid = composer.f(artworkUrl) | composer.h(context) | composer.f(paletteState);
+         Object paletteLoader = composer.K();
+         if (loaderInvalid || paletteLoader == empty) {
+            paletteLoader = new o(artworkUrl, context, paletteState, null, (byte) 9);
+            composer.e0(paletteLoader);
+         }
+
+         ki.f((ay0) paletteLoader, composer, artworkUrl);
+         n70 palette = (n70) paletteState.getValue();
+         nj3 accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
+         nj3 deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
+         MusicApp app = MusicApp.instance;
+         boolean favorite = ((Set) uq1.j((ml1) uq1.q().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
+         Object pageCountRef = composer.K();
+         if (pageCountRef == empty) {
+            pageCountRef = new wp1((byte) 23);
+            composer.e0(pageCountRef);
+         }
+
+         mc0 pagerState = ik2.b(0, (kx0) pageCountRef, composer, 3);
+         View view = (View) composer.j(a8.f);
+         boolean lightStatusBar;
+         // lightStatusBar is true only when bu3.f is false and the sheet progress is below 0.5.
+         if (!(Boolean) composer.j(bu3.f) && ((Number) sheetProgress.d()).floatValue() < 0.5F) {
+            lightStatusBar = true;
+         } else {
+            lightStatusBar = false;
+         }
+
+         boolean barsChanged = composer.h(view) | composer.g(lightStatusBar);
+         Object barsEffect = composer.K();
+         if (barsChanged || barsEffect == empty) {
+            barsEffect = new s30(view, lightStatusBar, (byte) 3);
+            composer.e0(barsEffect);
+         }
+
+         ki.m((kx0) barsEffect, composer);
+         // At exactly 0.5 both `expanded` and lightStatusBar are false.
+         boolean expanded = ((Number) sheetProgress.d()).floatValue() > 0.5F;
+         boolean backChanged = composer.h(coroutineScope) | composer.h(sheetProgress);
+         Object backHandler = composer.K();
+         if (backChanged || backHandler == empty) {
+            backHandler = new es1(coroutineScope, sheetProgress, (byte) 1);
+            composer.e0(backHandler);
+         }
+
+         er.a(expanded, (kx0) backHandler, composer, 0);
+         ki.a(af3.b, null, false,
+               v3.P(-880440307, new cr2(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
+               3078, 6);
+      } else {
+         composer.Q();
+      }
+
+      scope = composer.r();
+      if (scope == null) {
+         return;
+      }
+
+      restart = new nq2(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 1);
+      scope.d = restart;
+   }
+
+   public static final void drawTimeProgress(PlayerState player, TrackInfo track, long accent, uy0 composer, int changed) {
+      b10 setModifier = c5.H;
+      b10 setCompositeKey = c5.K;
+      b10 setLocalMap = c5.I;
+      b10 setMeasurePolicy = c5.J;
+      xf rowArrangement = h94.a;
+      player.getClass();
+      track.getClass();
+      composer.W(2105867958);
+      int dirty = (composer.h(player) ? 4 : 2) | changed | (composer.h(track) ? 32 : 16);
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.e(accent) ? 256 : 128;
+      }
+
+      iy2 scope;
+      yq2 restart;
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         MusicApp app = MusicApp.instance;
+         ProgressTracker controller = uq1.q().progressTracker;
+         Object positionFlow = composer.K();
+         mc empty = e20.a;
+         if (positionFlow == empty) {
+            controller.getClass();
+            o9 positionTicker = new o9(controller, null, (byte) 5);
+            qt0 flow = new qt0(positionTicker, (byte) 1);
+            composer.e0(flow);
+            positionFlow = flow;
+         }
+
+         nj3 positionState = uq1.j((gt0) positionFlow, 0L, composer, 48, 2);
+         long playerDuration = player.durationMs;
+         Long knownDuration = playerDuration;
+         // Non-positive player durations are treated as unknown, so the track's own duration is
+         // used instead.
+         if (playerDuration <= 0L) {
+            knownDuration = null;
+         }
+
+         // fall back to the track's own duration in seconds
+         long durationMs;
+         if (knownDuration != null) {
+            durationMs = knownDuration;
+         } else {
+            Integer seconds = track.durationSec;
+            durationMs = (seconds != null ? seconds.intValue() : 0) * 1000L;
+         }
+
+         Object draggingRef = composer.K();
+         if (draggingRef == empty) {
+            draggingRef = cr1.u(Boolean.FALSE);
+            composer.e0(draggingRef);
+         }
+
+         w82 dragging = (w82) draggingRef;
+         Object dragFractionRef = composer.K();
+         if (dragFractionRef == empty) {
+            dragFractionRef = new al2(0.0F);
+            composer.e0(dragFractionRef);
+         }
+
+         al2 dragFraction = (al2) dragFractionRef;
+         // The bar grows from 4 to 8 while dragging.
+         nj3 barHeight = yc.a(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
+         boolean live = track.isLive();
+         x42 modifierCompanion = x42.b;
+         x20 nodeFactory = ah1.Y;
+         // Leaving through this branch also keeps the division below from using a zero duration.
+         if (live || durationMs <= 0L) {
+            // live streams and unknown durations only show the elapsed time
+            composer.V(-674458497);
+            a52 rowModifier = af3.d(af3.c(modifierCompanion, 1.0F), 36.0F);
+            l33 rowPolicy = k33.a(rowArrangement, c5.u, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            bn2 localMap = composer.l();
+            a52 materialized = ki.N(composer, rowModifier);
+            y10.c.getClass();
+            composer.Y();
+            if (composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.h0();
+            }
+
+            zk1.y(setMeasurePolicy, composer, rowPolicy);
+            zk1.y(setLocalMap, composer, localMap);
+            yr0.p(compositeKey, composer, setCompositeKey, composer);
+            zk1.y(setModifier, composer, materialized);
+            kp.a(ap.o(vz1.q(af3.i(modifierCompanion, 8.0F), f33.a), ap.h(4294197086L), h90.X), composer, 0);
+            zk1.d(composer, af3.m(8.0F));
+            et3.b(track.isLive()
+                  ? "直播中 · "
+                  .concat(zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
+                  : zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, sx.b(0.75F, sx.c),
+                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((nz3) composer.j(pz3.a)).n.d(bu3.g), composer, 384, 0, 131066);
+            composer.p(true);
+            composer.p(false);
+            scope = composer.r();
+            if (scope != null) {
+               restart = new yq2(player, track, accent, changed, (byte) 0);
+               scope.d = restart;
+               return;
+            }
+            return;
+         }
+
+         composer.V(-674015476);
+         composer.p(false);
+         // Progress is position divided by duration, clamped to 0..1; for example, 30000 of 120000
+         // ms gives 0.25. While dragging, the drag fraction is shown instead.
+         float progress = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.g()
+               : or1.o((float) ((Number) positionState.getValue()).longValue() / durationMs, 0.0F, 1.0F);
+         zv1 mediaPlayer = controller.player;
+         // Without a media player the buffered amount is 0.
+         long buffered = mediaPlayer != null ? mediaPlayer.x() : 0L;
+         float durationFloat = durationMs;
+         float bufferedFraction = or1.o(buffered / durationFloat, 0.0F, 1.0F);
+         ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+         int compositeKey = Long.hashCode(composer.T);
+         bn2 localMap = composer.l();
+         a52 materialized = ki.N(composer, modifierCompanion);
+         y10.c.getClass();
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, columnPolicy);
+         zk1.y(setLocalMap, composer, localMap);
+         yr0.p(compositeKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, materialized);
+         a52 barModifier = af3.d(af3.c(modifierCompanion, 1.0F), 28.0F);
+         Long tapKey = durationMs;
+         // The tap and drag handlers are rebuilt when the controller or the duration changes, and
+         // the duration is also passed as the pointer-input key.
+         boolean tapChanged = composer.h(controller) | composer.e(durationMs);
+         Object tapHandler = composer.K();
+         if (tapChanged || tapHandler == empty) {
+            tapHandler = new ir2(controller, durationMs);
+            composer.e0(tapHandler);
+         }
+
+         a52 tappable = kn3.a(barModifier, tapKey, (PointerInputEventHandler) tapHandler);
+         Long dragKey = durationMs;
+         boolean dragChanged = composer.h(controller) | composer.e(durationMs);
+         Object dragHandler = composer.K();
+         if (dragChanged || dragHandler == empty) {
+            dragHandler = new kr2(durationMs, dragging, dragFraction, controller);
+            composer.e0(dragHandler);
+         }
+
+         a52 draggable = kn3.a(tappable, dragKey, (PointerInputEventHandler) dragHandler);
+         hn centerStart = c5.n;
+         zq2 barContent = new zq2(bufferedFraction, progress, accent, barHeight, dragging);
+         nj3 draggingState = dragging;
+         ki.a(draggable, centerStart, false, v3.P(-776449942, barContent, composer), composer, 3120, 4);
+         a52 labelsModifier = af3.c(modifierCompanion, 1.0F);
+         l33 labelsPolicy = k33.a(rowArrangement, c5.t, composer, 0);
+         int labelsKey = Long.hashCode(composer.T);
+         bn2 labelsLocalMap = composer.l();
+         a52 labelsMaterialized = ki.N(composer, labelsModifier);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         zk1.y(setMeasurePolicy, composer, labelsPolicy);
+         zk1.y(setLocalMap, composer, labelsLocalMap);
+         yr0.p(labelsKey, composer, setCompositeKey, composer);
+         zk1.y(setModifier, composer, labelsMaterialized);
+         // While dragging, the elapsed label follows the drag; for example, 0.5 of 200000 ms shows
+         // 100 seconds.
+         String elapsed = zk1.n((long) ((((Boolean) draggingState.getValue()).booleanValue() ? dragFraction.g() * durationFloat
+               : ((Number) positionState.getValue()).longValue()) / 1000.0F));
+         long white = sx.c;
+         long labelColor = sx.b(0.65F, white);
+         ol0 typographyLocal = pz3.a;
+         wt3 labelStyle = ((nz3) composer.j(typographyLocal)).o;
+         wt3 tabularNumbers = bu3.g;
+         et3.b(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
+         zk1.d(composer, new ph1(1.0F, true));
+         et3.b(zk1.n(durationMs / 1000L), null, sx.b(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               ((nz3) composer.j(typographyLocal)).o.d(tabularNumbers), composer, 384, 0, 131066);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      scope = composer.r();
+      if (scope == null) {
+         return;
+      }
+
+      restart = new yq2(player, track, accent, changed, (byte) 1);
+      scope.d = restart;
+   }
+}

@@ -1,0 +1,172 @@
+package unnamed
+
+import android.app.NotificationManager
+import com.cyvilix.music.MusicApp
+import com.cyvilix.music.download.DownloadService
+
+private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * Each constructor sets kind: 0 takes a DownloadService, 1 takes an index with hk1 and w82, and 2
+ * takes wc with a target and o83. The fields state and count keep each branch's values across
+ * suspensions.
+ */
+class NotificationLoopCoroutine : hn3, ay0 {
+    @JvmField
+    var started = false
+    @JvmField
+    val kind: Byte
+    @JvmField
+    var count: Int = 0
+    @JvmField
+    var state: Any? = null
+    @JvmField
+    val argument: Any?
+
+    constructor(animatable: wc, targetValue: Int, config: o83, continuation: b60?) : super(2, continuation) {
+        kind = 2
+        state = animatable
+        count = targetValue
+        argument = config
+    }
+
+    constructor(service: DownloadService, continuation: b60?) : super(2, continuation) {
+        kind = 0
+        argument = service
+    }
+
+    constructor(index: Int, listState: hk1, flag: w82, continuation: b60?) : super(2, continuation) {
+        kind = 1
+        count = index
+        state = listState
+        argument = flag
+    }
+
+    override fun g(scope: Any?, continuation: Any?): Any? {
+        val unit = d04.a
+        val coroutineScope = scope as i70
+        val completion = continuation as b60
+        return (p(completion, coroutineScope) as NotificationLoopCoroutine).s(unit)
+    }
+
+    /**
+     * Copies with the same constructor arguments; kind picks the constructor.
+     */
+    override fun p(continuation: b60?, value: Any?): b60 {
+        val owner = argument
+        return when (kind.toInt()) {
+            0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)
+            1 -> NotificationLoopCoroutine(count, state as hk1, owner as w82, continuation)
+            else -> NotificationLoopCoroutine(state as wc, count, owner as o83, continuation)
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val unit = d04.a
+        val owner = argument
+        val suspended = j70.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val service = owner as DownloadService
+                var misses: Int
+                val manager: DownloadManager
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    // On resume, restores the miss count and manager that were saved before the
+                    // last delay.
+                    misses = count
+                    manager = state as DownloadManager
+                    zk1.z(result)
+                } else {
+                    zk1.z(result)
+                    val app = MusicApp.instance
+                    manager = uq1.q().j
+                    misses = 0
+                    state = manager
+                    count = misses
+                    started = true
+                    // The first poll happens only after an initial 700 ms delay.
+                    if (o72.w(700L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Polls every 700 ms and saves manager and misses before each delay. For example,
+                // with no notification state and g false from the start, the polls at about 700,
+                // 1400, 2100 and 2800 ms raise misses to 4, and the service stops on the fourth.
+                do {
+                    // An empty poll counts as a miss only while manager.g is false. Otherwise
+                    // misses keeps its value.
+                    val notificationState = (manager.f as qj3).getValue() as NotificationState?
+                    if (notificationState == null) {
+                        // 连续多次没有通知状态时停止服务
+                        if (!((manager.g as qj3).getValue() as Boolean) && ++misses > 3) {
+                            service.stopSelf()
+                            return unit
+                        }
+                    } else {
+                        val notificationManager = service.getSystemService(NotificationManager::class.java)
+                        val text = notificationState.b
+                        // The fixed id 2001 makes each notify replace the previous progress
+                        // notification.
+                        notificationManager!!.notify(2001, service.buildProgressNotification(notificationState.c, notificationState.d, text))
+                        misses = 0 // 有任务，重置计数器
+                    }
+                    state = manager
+                    count = misses
+                    started = true
+                } while (o72.w(700L, this) !== suspended)
+                // Reached only when the delay suspends. Apart from that, the loop exits only
+                // through stopSelf.
+                return suspended
+            }
+            1 -> {
+                val index = count
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                // A negative index or a true flag skips the call and returns Unit.
+                if (index >= 0) {
+                    val flag: nj3 = owner as w82
+                    val cache = lr2.a
+                    if (!(flag.getValue() as Boolean)) {
+                        val listState = state as hk1
+                        // The offset is the low 32 bits of listState.j().i() as an Int, negated
+                        // and divided by 3. For example, 900 gives -300.
+                        val offset = -(listState.j().i() and 0xffffffffL).toInt() / 3
+                        started = true
+                        if (listState.f(index, offset, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            else -> {
+                if (started) {
+                    if (!started) {
+                        lo0.k(RESUME_BEFORE_INVOKE)
+                        return null
+                    }
+                    zk1.z(result)
+                    return unit
+                }
+                zk1.z(result)
+                val animatable = state as wc
+                val targetValue = count
+                val spec = (owner as o83).b
+                started = true
+                // Animates wc to the stored integer target using the o83 spec.
+                return if (wc.a(animatable, targetValue, spec, null, null, this, 12) === suspended) suspended else unit
+            }
+        }
+    }
+}

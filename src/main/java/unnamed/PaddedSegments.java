@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior of its own; it only gives SegmentsBase a distinct type.
+ */
+public final class PaddedSegments extends SegmentsBase {
+    public PaddedSegments(Padding padding, SegmentItem[] segmentArr) {
+        super(padding, segmentArr);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PlacementLambda implements ComposeContent {
+
+    public final AlignedNode node;
+    public final int containerWidth;
+    public final PlaceableBox placeable;
+    public final int containerHeight;
+    public final MeasureContext scope;
+
+    public PlacementLambda(AlignedNode node, int containerWidth, PlaceableBox placeable, int containerHeight, MeasureContext scope) {
+        this.node = node;
+        this.containerWidth = containerWidth;
+        this.placeable = placeable;
+        this.containerHeight = containerHeight;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementScope placementScope = (PlacementScope) obj;
+        ComposeLambda alignment = this.node.alignment;
+        PlaceableBox placeable = this.placeable;
+        int width = placeable.width;
+        // The free width is negative when the placeable is wider than the container. The alignment
+        // receives that negative value as is.
+        int freeWidth = this.containerWidth - width;
+        int height = placeable.height;
+        // Free space packed as width in the high and height in the low 32 bits.
+        long freeSpace = (long) freeWidth << 32 | (this.containerHeight - height) & 0xffffffffL;
+        // For example, a 200x100 container and a 50x40 placeable give free space 150 and 60. The
+        // mask keeps a negative height from sign-extending into the width half. The alignment also
+        // depends on layout direction.
+        long offset = ((IntOffsetValue) alignment.invoke(new IntSizeValue(freeSpace), this.scope.getLayoutDirection())).packed;
+        PlacementScope.place(placementScope, placeable, offset);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+class PlaybackFadeCoroutine(
+    val controller: hd3,
+    val volume: Float,
+    val dispatcher: fs0,
+    continuation: b60?
+) : hn3(4, continuation), cy0 {
+    var started = false
+    var sample: b6? = null
+    var player: ws1? = null
+    var track: id3? = null
+
+    /**
+     * The three values are stored on a fresh instance, so this object's own fields are never
+     * changed.
+     */
+    override fun o(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val next = PlaybackFadeCoroutine(controller, volume, dispatcher, p4 as b60)
+        next.sample = p1 as b6
+        next.player = p2 as ws1
+        next.track = p3 as id3
+        return next.s(d04.a)
+    }
+
+    override fun s(result: Any?): Any? {
+        if (started) {
+            zk1.z(result)
+        } else {
+            zk1.z(result)
+            val current = sample
+            val target = player!!.d(track!!)
+            // A NaN target from the player means no fade runs and the call completes at once.
+            if (!target.isNaN()) {
+                val last = yy2()
+                // A NaN current reading makes the fade start from 0.
+                val start = if (controller.d.i.g().isNaN()) 0.0f else controller.d.i.g()
+                last.j = start
+                val block = r5(current, last, 1.toByte())
+                // sample and player are cleared once captured, so they are not held while
+                // suspended.
+                sample = null
+                player = null
+                started = true
+                if (it1.f(start, target, volume, dispatcher, block, this) == j70.COROUTINE_SUSPENDED) {
+                    return j70.COROUTINE_SUSPENDED
+                }
+            }
+        }
+        return d04.a
+    }
+}

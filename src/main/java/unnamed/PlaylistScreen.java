@@ -1,0 +1,324 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Header of the playlist screen, run by the composer with the composer as second argument and
+ * change flags as third. It draws a gradient box holding a top bar with back and menu buttons and
+ * a dropdown, then a row with the cover, the title and a stats line.
+ */
+public final class PlaylistScreen implements Function3 {
+    public final MutableStateEntry songsState;
+    public final float topPadding;
+    public final Function0 onBack;
+    public final MutableStateEntry showMenuState;
+    public final MenuHandler menuHandler;
+    public final StateEntry titleState;
+    public final MutableStateEntry firstDialogState;
+    public final MutableStateEntry secondDialogState;
+    public final long playlistId;
+
+    public PlaylistScreen(MutableStateEntry songsState, float topPadding, Function0 onBack, MutableStateEntry showMenuState, MenuHandler menuHandler, StateEntry titleState, MutableStateEntry firstDialogState, MutableStateEntry secondDialogState, long playlistId) {
+        this.songsState = songsState;
+        this.topPadding = topPadding;
+        this.onBack = onBack;
+        this.showMenuState = showMenuState;
+        this.menuHandler = menuHandler;
+        this.titleState = titleState;
+        this.firstDialogState = firstDialogState;
+        this.secondDialogState = secondDialogState;
+        this.playlistId = playlistId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        // When the composer reports nothing to redraw, the else branch skips to the group end and
+        // keeps the previous output. Every node started in this branch must also be ended in it,
+        // or the group structure no longer balances.
+        if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+            // Songs that have artwork, used for the cover collage
+            List songs = (List) songsState.getValue();
+            ArrayList arr = new ArrayList();
+            for (Object element : songs) {
+                MediaItem it = (MediaItem) element;
+                // Songs with an empty artwork URL are dropped only from the cover. The song count
+                // and duration below still include them.
+                if (it.artworkUrl.length() > 0) {
+                    arr.add(element);
+                }
+            }
+            // At most four covers are kept. How many there are decides which cover layout is
+            // drawn.
+            List topSongs = Collections.take(arr, 4);
+            Modifier boxModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            // Header background: gradient from the primary colour to transparent
+            Color[] colorArr = new Color[2];
+            long alpha20 = Color.withAlpha(0.2f, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).primary);
+            colorArr[0] = new Color(alpha20);
+            long alpha0 = Color.Transparent;
+            colorArr[1] = new Color(alpha0);
+            Modifier backgroundModifier = ModifierChains.then(boxModifier, Brush.verticalGradient(Lists.listOf(colorArr)));
+            Alignment alignment = Layouts.TopStart;
+            MeasurePolicy boxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
+            // Every layout node here follows the same order. Read the key hash and local map,
+            // materialize the modifier, then start a reusable node. Create the node on first
+            // insertion or reuse the existing one. Then set the measure policy, local map, key
+            // hash and modifier. Each start is closed by a later composer.end(true), in reverse
+            // order.
+            int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxMap = composer.localMap();
+            Modifier modifier2 = Lists.materialize(composer, backgroundModifier);
+            composer.startReusableNode();
+            NodeFactory nodeFactory = NodeFactories.Constructor;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = Layouts.SetMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            Function2 setLocalMap = Layouts.SetLocalMap;
+            Updaters.set(setLocalMap, composer, boxMap);
+            Function2 setCompositeKeyHash = Layouts.SetCompositeKeyHash;
+            Updaters.set(setCompositeKeyHash, composer, Integer.valueOf(boxCompositeKey));
+            Updaters.syncKeyHash(composer);
+            Function2 setModifier = Layouts.SetModifier;
+            Updaters.set(setModifier, composer, modifier2);
+            // Only the top edge is padded. The gradient behind still reaches the top of the box
+            // while the content starts below it.
+            Modifier paddingModifier = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            VerticalArrangement columnAlignment = Arrangements.Top;
+            HorizontalAlignment columnHorizontalAlignment = Layouts.Start;
+            ColumnMeasurePolicy columnResult = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
+            int columnCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.localMap();
+            Modifier columnModifier = Lists.materialize(composer, paddingModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, columnResult);
+            Updaters.set(setLocalMap, composer, columnLocalMap);
+            CompositeKeys.updateKeyHash(columnCompositeKey, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, columnModifier);
+            // Top bar: back button, spacer and menu button
+            VerticalAlignment rowVerticalAlignment = Layouts.CenterVertically;
+            HorizontalArrangement rowArrangement = Arrangements.Start;
+            RowMeasurePolicy headerRow = RowLayouts.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
+            int headerRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerRowLocalMap = composer.localMap();
+            Modifier headerRowModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, headerRow);
+            Updaters.set(setLocalMap, composer, headerRowLocalMap);
+            CompositeKeys.updateKeyHash(headerRowCompositeKey, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, headerRowModifier);
+            IconSet iconBack = Icons.Back;
+            IconButtons.iconButton(onBack, null, false, null, null, iconBack, composer, 1572864, 62);
+            // The weighted spacer takes all leftover width, which pushes the menu button to the
+            // end of the row.
+            Updaters.spacer(composer, new Weight(1.0f, true));
+            MeasurePolicy menuBoxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
+            int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap menuBoxLocalMap = composer.localMap();
+            Modifier menuBoxModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, menuBoxMeasurePolicy);
+            Updaters.set(setLocalMap, composer, menuBoxLocalMap);
+            CompositeKeys.updateKeyHash(menuBoxCompositeKey, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, menuBoxModifier);
+            // Remembered slots are matched by call order, so this setter and the dismiss setter
+            // below must keep their order. On first composition the slot holds Markers.EMPTY and a
+            // new setter is stored. Later compositions reuse the same instance.
+            Object menuRemember = composer.rememberedValue();
+            MutableStateEntry showMenu = showMenuState;
+            if (menuRemember == Markers.EMPTY) {
+                menuRemember = new StateSetter(showMenu, (byte) 14);
+                composer.updateRememberedValue(menuRemember);
+            }
+            IconButtons.iconButton((Function0) menuRemember, null, false, null, null, Icons.Menu, composer, 1572870, 62);
+            // The dropdown's visibility comes from the same state the two remembered setters act
+            // on.
+            boolean showDropdown = ((Boolean) showMenu.getValue()).booleanValue();
+            Object dismissRemember = composer.rememberedValue();
+            if (dismissRemember == Markers.EMPTY) {
+                dismissRemember = new StateSetter(showMenu, (byte) 16);
+                composer.updateRememberedValue(dismissRemember);
+            }
+            PlaylistContent content = new PlaylistContent(menuHandler, titleState, showMenu, firstDialogState, secondDialogState, (byte) 0);
+            Dialogs.dropdownMenu(showDropdown, (Function0) dismissRemember, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(-729498256, content, composer), composer, 48);
+            // Closes the menu box, then the header row.
+            composer.end(true);
+            composer.end(true);
+            Modifier contentModifier = Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 20.0f, 8.0f);
+            RowMeasurePolicy contentRow = RowLayouts.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
+            int contentRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentRowLocalMap = composer.localMap();
+            Modifier contentRowModifier = Lists.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, contentRow);
+            Updaters.set(setLocalMap, composer, contentRowLocalMap);
+            CompositeKeys.updateKeyHash(contentRowCompositeKey, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, contentRowModifier);
+            Modifier sizeModifier = Sizes.size(ModifierCompanion.INSTANCE, 128.0f);
+            // The clip rounds the cover corners. The key includes the playlist id, for example
+            // "pl42" for id 42, so each playlist gets its own key.
+            Modifier boxModifier2 = ModifierChains.then(Modifiers.clip(sizeModifier, Shapes.rounded(22.0f)), Arrangements.keyed("pl" + playlistId));
+            Alignment boxAlignment = Layouts.Center;
+            MeasurePolicy boxMeasurePolicy2 = Measurers.boxMeasurePolicy(boxAlignment, false);
+            int boxCompositeKey2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxMap2 = composer.localMap();
+            Modifier coverModifier = Lists.materialize(composer, boxModifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+            Updaters.set(setLocalMap, composer, boxMap2);
+            CompositeKeys.updateKeyHash(boxCompositeKey2, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, coverModifier);
+            // Each branch opens a group with its own key. Switching between collage, single cover
+            // and placeholder then replaces the content instead of reusing nodes of a different
+            // shape.
+            if (topSongs.size() >= 4) {
+                // 2x2 collage of the first four covers
+                composer.startGroup(591712862);
+                ColumnMeasurePolicy collageColumn = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
+                int collageCompositeKey = Long.hashCode(composer.compoundKeyHash);
+                LocalMap collageLocalMap = composer.localMap();
+                Modifier collageModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, collageColumn);
+                Updaters.set(setLocalMap, composer, collageLocalMap);
+                CompositeKeys.updateKeyHash(collageCompositeKey, composer, setCompositeKeyHash, composer);
+                Updaters.set(setModifier, composer, collageModifier);
+                VerticalAlignment collageRowAlignment = Layouts.Top;
+                RowMeasurePolicy topRow = RowLayouts.rowMeasurePolicy(rowArrangement, collageRowAlignment, composer, 0);
+                int topRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
+                LocalMap topRowLocalMap = composer.localMap();
+                Modifier topRowModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, topRow);
+                Updaters.set(setLocalMap, composer, topRowLocalMap);
+                CompositeKeys.updateKeyHash(topRowCompositeKey, composer, setCompositeKeyHash, composer);
+                Updaters.set(setModifier, composer, topRowModifier);
+                // Four 64-unit thumbnails in two rows of two fill the 128-unit box exactly.
+                Arrangements.thumbnail((MediaItem) topSongs.get(0), 64.0f, null, 0.0f, composer, 3128, 4);
+                Arrangements.thumbnail((MediaItem) topSongs.get(1), 64.0f, null, 0.0f, composer, 3128, 4);
+                composer.end(true);
+                RowMeasurePolicy bottomRow = RowLayouts.rowMeasurePolicy(rowArrangement, collageRowAlignment, composer, 0);
+                int bottomRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
+                LocalMap bottomRowLocalMap = composer.localMap();
+                Modifier bottomRowModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, bottomRow);
+                Updaters.set(setLocalMap, composer, bottomRowLocalMap);
+                CompositeKeys.updateKeyHash(bottomRowCompositeKey, composer, setCompositeKeyHash, composer);
+                Updaters.set(setModifier, composer, bottomRowModifier);
+                Arrangements.thumbnail((MediaItem) topSongs.get(2), 64.0f, null, 0.0f, composer, 3128, 4);
+                Arrangements.thumbnail((MediaItem) topSongs.get(3), 64.0f, null, 0.0f, composer, 3128, 4);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else if (!topSongs.isEmpty()) {
+                composer.startGroup(591723621);
+                Arrangements.thumbnail((MediaItem) topSongs.get(0), 128.0f, null, 0.0f, composer, 3128, 4);
+                composer.end(false);
+            } else {
+                // When no song has artwork, a muted 54-unit placeholder icon is centred in the
+                // box.
+                composer.startGroup(1163644382);
+                Painter music = Painters.placeholderIcon();
+                long placeholderTint = Color.Muted;
+                Modifier placeholderSizeModifier = Sizes.size(ModifierCompanion.INSTANCE, 54.0f);
+                IconViews.icon(music, null, placeholderSizeModifier, placeholderTint, composer, 3504, 0);
+                composer.end(false);
+            }
+            // Closes the cover box.
+            composer.end(true);
+            Updaters.spacer(composer, Sizes.width(18.0f));
+            ColumnMeasurePolicy infoColumn = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
+            int infoCompositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap infoLocalMap = composer.localMap();
+            Modifier infoModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, infoColumn);
+            Updaters.set(setLocalMap, composer, infoLocalMap);
+            CompositeKeys.updateKeyHash(infoCompositeKey, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, infoModifier);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelMedium;
+            Text.text("歌单", null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            String playlistTitle = (String) titleState.getValue();
+            // A null title is shown as an empty line.
+            String titleText = playlistTitle == null ? "" : playlistTitle;
+            Text.text(titleText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LocalTypography)).headlineSmall, composer, 0, 0, 131070);
+            // Total duration of all songs, in seconds
+            Iterable songList = (List) songsState.getValue();
+            int totalSeconds = 0;
+            for (Object element2 : songList) {
+                MediaItem it2 = (MediaItem) element2;
+                Integer duration = it2.durationSeconds;
+                // Songs with no known duration add nothing to the total.
+                totalSeconds += duration != null ? duration.intValue() : 0;
+            }
+            // Integer division drops leftover seconds. For example, 615 seconds gives 10 minutes,
+            // and anything under 60 seconds gives 0.
+            int totalMinutes = totalSeconds / 60;
+            // The minutes part is appended only when at least one whole minute is counted. A
+            // playlist totalling 59 seconds shows just the song count.
+            String statsText = ((List) songsState.getValue()).size() + " 首" + (totalMinutes > 0 ? Formats.concat(totalMinutes, " · ", " 分钟") : "");
+            TextStyle statsStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+            Text.text(statsText, null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 0, 131066);
+            // Closes the info column, content row, outer column and background box, in that order.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class PrefetchJob(private val scope: TaskFlusher) {
+    suspend fun prefetchDefault() {
+        scope.stop(b92.Default)
+    }
+
+    suspend fun prefetchUserInput() {
+        scope.stop(b92.UserInput)
+    }
+
+    /**
+     * A false flag resets the scope; true does nothing.
+     */
+    suspend fun onStarted(started: Boolean) {
+        if (!started) {
+            scope.reset()
+        }
+    }
+}

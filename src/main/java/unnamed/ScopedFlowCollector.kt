@@ -1,0 +1,122 @@
+package unnamed
+
+class ScopedFlowCollector(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val mode: Byte,
+) : ht0 {
+
+    /**
+     * This fixes mode 3: previous, names, indices and downstream become first to fourth.
+     */
+    constructor(previous: bz2, downstream: ht0, names: Array<String>, indices: IntArray) :
+        this(previous, names, indices, downstream, 3)
+
+    // Emits the names whose tracked version differs from the previous snapshot
+    suspend fun emitChanged(versions: IntArray) {
+        @Suppress("UNCHECKED_CAST")
+        val names = second as Array<String>
+        val downstream = fourth as ht0
+        val previous = first as bz2
+        // With no stored snapshot yet, every name counts as changed.
+        if (previous.j == null) {
+            downstream.n(kg.g0(names))
+        } else {
+            val indices = third as IntArray
+            val changed = ArrayList<String>()
+            for ((i, name) in names.withIndex()) {
+                val snapshot = checkNotNull(previous.j) as IntArray
+                val index = indices[i]
+                // Each name's entry in indices selects its slot in both the snapshot and versions.
+                // Both arrays must be long enough for every index.
+                if (snapshot[index] != versions[index]) {
+                    changed.add(name)
+                }
+            }
+            // Nothing is emitted when no tracked version moved.
+            if (!changed.isEmpty()) {
+                downstream.n(lx.G0(changed))
+            }
+        }
+        // The new array becomes the next snapshot by reference, so mutating versions later changes
+        // the comparison.
+        previous.j = versions
+    }
+
+    override suspend fun n(value: Any?) {
+        when (mode.toInt()) {
+            0 -> {
+                // Cancel and await the previous child before launching one for the latest value
+                val previousJob = first as bz2
+                val job = previousJob.j as qe1?
+                if (job != null) {
+                    job.e(ev("Child of the scoped flow was cancelled", 0.toByte()))
+                    job.T()
+                }
+                // Storing the launched job lets the next value cancel it.
+                previousJob.j = ap.A(second as i70, null, iu(third as lu, fourth as ht0, value, null), 1)
+            }
+            1 -> {
+                val enabled = value as Boolean
+                val config = third as js3
+                val node = first as al1
+                // The node is only linked when it is both enabled and node.b() holds. Otherwise it
+                // is detached.
+                if (enabled && node.b()) {
+                    vz1.L(second as ys3, node, config.l(), fourth as m81, config.b)
+                } else {
+                    vz1.w(node)
+                }
+            }
+            2 -> {
+                // Count active interactions per kind and refresh the node when a flag changes
+                val interaction = value as qc1
+                val focusCount = third as zy2
+                val hoverCount = second as zy2
+                val pressCount = first as zy2
+                if (interaction is ku2) {
+                    pressCount.j++
+                } else if (interaction is lu2) {
+                    pressCount.j--
+                } else if (interaction is ju2) {
+                    pressCount.j--
+                } else if (interaction is l41) {
+                    hoverCount.j++
+                } else if (interaction is m41) {
+                    hoverCount.j--
+                } else if (interaction is pu0) {
+                    focusCount.j++
+                } else if (interaction is qu0) {
+                    focusCount.j--
+                }
+
+                // A flag is set only while its count is above zero. Counts at or below zero read
+                // as inactive.
+                val pressed = pressCount.j > 0
+                val hovered = hoverCount.j > 0
+                val focused = focusCount.j > 0
+                val node = fourth as pa0
+                var changed = false
+                if (node.y != pressed) {
+                    node.y = pressed
+                    changed = true
+                }
+                if (node.z != hovered) {
+                    node.z = hovered
+                    changed = true
+                }
+                if (node.A != focused) {
+                    node.A = focused
+                    changed = true
+                }
+                // The node is refreshed only when at least one flag flipped.
+                if (changed) {
+                    ug2.z(node)
+                }
+            }
+            else -> emitChanged(value as IntArray)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ScreenLambda implements ComposeLambda {
+
+    public final int count;
+
+    public final UiState uiState;
+
+    public final Dimension dimension;
+
+    public final long startX;
+    public final long endX;
+    public final float radius;
+    public final SuspendFunction3 brush;
+    public final Color startColor;
+
+    public final float strokeWidth;
+
+    public final Color endColor;
+
+    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Color startColor, Color endColor, SuspendFunction3 brush, UiState uiState, Dimension dimension) {
+        this.count = count;
+        this.uiState = uiState;
+        this.dimension = dimension;
+        this.startX = startX;
+        this.endX = endX;
+        this.radius = radius;
+        this.brush = brush;
+        this.startColor = startColor;
+        this.strokeWidth = strokeWidth;
+        this.endColor = endColor;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 is only null-checked; its value is not used.
+        Composer p4 = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Uses a fixed changed value, so every restart passes the same flags whatever the caller
+        // sent.
+        int updated = ComposeUtils.updateChangedFlags(818088961);
+        // The argument order differs from the constructor. It must follow render's parameters:
+        // radius, strokeWidth, count, flags, the two longs, colors, brush, composer, uiState,
+        // dimension.
+        WaveformScreen.render(this.radius, this.strokeWidth, this.count, updated, this.startX, this.endX, this.startColor, this.endColor, this.brush, p4, this.uiState, this.dimension);
+        return Unit.INSTANCE;
+    }
+}

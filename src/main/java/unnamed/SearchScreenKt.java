@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.cyvilix.music.MusicApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class SearchScreenKt {
+    /**
+     * Search screen: a query field and source filter chips, then either an empty-state hint or
+     * platform chips above the result list. i carries the caller's change bits and is passed
+     * unchanged to the restart block.
+     */
+    public static final void SearchScreen(ContentPadding contentPadding, String query, ResourceReleaser onSearch, Composer composer, int i) {
+        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        LineAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
+        composer.startRestartGroup(-1648379388);
+        // Each parameter gets one bit for changed and another for unchanged: contentPadding adds 4
+        // or 2, and query adds 32 or 16.
+        int dirty = i | (composer.changed(contentPadding) ? 4 : 2) | (composer.changed(query) ? 32 : 16);
+        // When shouldExecute declines, the else branch skips to the group end and nothing below
+        // runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MusicApp musicApp = MusicApp.instance;
+            HostContext hostContext = StateHelpers.hostContext();
+            DensityInfo density = (DensityInfo) composer.consume(DensityLocals.LOCAL);
+            WeakHashMap insetViews = InsetsRegistry.VIEWS;
+            float topInset = InsetsPaddings.toPadding(SystemInsets.current(composer).statusBars, composer).top();
+            // rememberedValue takes no key, so slots are matched by call order. Every remembered
+            // read below must run in the same order on each pass, and the EMPTY marker means the
+            // slot is new.
+            Object rememberedIntent = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            if (rememberedIntent == emptyMarker) {
+                rememberedIntent = new ServiceLauncher();
+                composer.updateRememberedValue(rememberedIntent);
+            }
+            ServiceLauncher intent = (ServiceLauncher) rememberedIntent;
+            ViewModelHandle viewModel = (ViewModelHandle) composer.consume(CompositionLocals.VIEW_MODEL);
+            NavHost navHostController = (NavHost) composer.consume(CompositionLocals.NAV_HOST);
+            MutableStateFlow mutableStateFlow = hostContext.playback.state;
+            StateEntry state = StateHelpers.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
+            PreferenceFlow pickedFlow = (PreferenceFlow) hostContext.settings.pickedFlow;
+            Set emptySet = EmptySet.INSTANCE;
+            StateEntry searchPickUiState = StateHelpers.collectAsState(pickedFlow, emptySet, composer, 48, 2);
+            Object rememberedPicks = composer.rememberedValue();
+            if (rememberedPicks == emptyMarker) {
+                // The picks are read only when the slot is new, so later preference writes do not
+                // reach this state. The set is copied because the set SharedPreferences returns
+                // must not be changed.
+                Set<String> stringSet = ((SharedPreferences) hostContext.preferenceStore.preferences).getStringSet("picked", emptySet);
+                rememberedPicks = StateFactory.mutableStateOf(stringSet != null ? CollectionUtils.toSet((Iterable) stringSet) : emptySet);
+                composer.updateRememberedValue(rememberedPicks);
+            }
+            ReadableState searchPickIds = (StateEntry) rememberedPicks;
+            Iterable list = hostContext.sources;
+            ArrayList startedScreens = new ArrayList<>();
+            // Only enabled sources with no unavailability reason get a chip.
+            for (Object element : list) {
+                MusicSource musicSource = (MusicSource) element;
+                if (hostContext.isEnabled(musicSource) && musicSource.unavailableReason() == null) {
+                    startedScreens.add(element);
+                }
+            }
+            String key = VideoSearchState.getQuery();
+            // The input effect is rebuilt when the nav host or view model changes, and relaunched
+            // whenever the stored query string changes.
+            boolean inputInvalid = composer.changed(navHostController) | composer.changedInstance(viewModel);
+            Object inputEffect = composer.rememberedValue();
+            if (inputInvalid || inputEffect == emptyMarker) {
+                inputEffect = new InputEffect(navHostController, viewModel, null, (byte) 6);
+                composer.updateRememberedValue(inputEffect);
+            }
+            Lists.launchEffect((ComposeLambda) inputEffect, composer, key);
+            // Query-changed is the 32 bit set above, and the 0x70 mask isolates the query bits.
+            boolean searchInvalid = (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
+            Object searchEffect = composer.rememberedValue();
+            if (searchInvalid || searchEffect == emptyMarker) {
+                searchEffect = new SearchSubmitEffect(query, viewModel, intent, onSearch, null, (byte) 2);
+                composer.updateRememberedValue(searchEffect);
+            }
+            Lists.launchEffect((ComposeLambda) searchEffect, composer, query);
+            // Only the top is padded, by the status-bar inset.
+            Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
+            ColumnMeasurePolicy homeRowMeasure = ColumnLayout.measurePolicy(LayoutKit.TOP, ComposeNodes.COLUMN_ALIGNMENT, composer, 0);
+            int homeRowProps = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap homeRowState = composer.currentLocals();
+            Modifier homeRowContent = Lists.materialize(composer, homeRowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            // A node is created on first insertion and reused afterwards. Its policy, locals, key
+            // hash and modifier are set again on every pass.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ResultHelper.set(setMeasurePolicy, composer, homeRowMeasure);
+            ResultHelper.set(setLocals, composer, homeRowState);
+            Strings.applyKeyHash(homeRowProps, composer, setKeyHash, composer);
+            ResultHelper.set(setModifier, composer, homeRowContent);
+            composer.startReplaceGroup(347121262);
+            String str = (String) VideoSearchState.searchQuery.getValue();
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier searchFieldModifier = FocusModifiers.focusTarget(Paddings.symmetricPadding(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 8.0f), intent);
+            RoundedShape searchFieldShape = Shapes.rounded(28.0f);
+            long transparent = ColorUtils.TRANSPARENT;
+            long unset = ColorUtils.UNSPECIFIED;
+            FieldColors searchFieldColors = FieldColorDefaults.colors((Palette) composer.consume(PaletteLocals.LOCAL), (SelectionColors) composer.consume(SelectionLocals.LOCAL))
+                    .copy(unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, null, transparent, transparent,
+                    unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
+                    unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
+            ImeOptions imeOptions = new ImeOptions(119);
+            boolean hideInvalid = composer.changed(navHostController) | composer.changedInstance(viewModel);
+            Object hideInput = composer.rememberedValue();
+            if (hideInvalid || hideInput == emptyMarker) {
+                hideInput = new HideInputAction(navHostController, viewModel, (byte) 13);
+                composer.updateRememberedValue(hideInput);
+            }
+            ImeActions imeActions = new ImeActions((SingleArgFunction) hideInput, 47);
+            Object queryHandler = composer.rememberedValue();
+            if (queryHandler == emptyMarker) {
+                queryHandler = new QueryChangeHandler((byte) 17);
+                composer.updateRememberedValue(queryHandler);
+            }
+            ResultHelper.searchField(str, (SingleArgFunction) queryHandler, searchFieldModifier, false, null, TextStyles.PRIMARY, TextStyles.SECONDARY,
+                    ComposeHelpers.lambda(-416895181, new ContentLambda(intent, (byte) 27), composer), null, imeOptions,
+                    imeActions, true, 0, 0, searchFieldShape, searchFieldColors, composer, 918552624);
+            // The chip row scrolls horizontally, so any number of sources fits.
+            Modifier sourceRowModifier = Paddings.symmetricPaddingDefaults(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 5)), rowAlignment, composer, 6);
+            int rowProps = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowState = composer.currentLocals();
+            Modifier rowContent = Lists.materialize(composer, sourceRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ResultHelper.set(setMeasurePolicy, composer, rowMeasure);
+            ResultHelper.set(setLocals, composer, rowState);
+            Strings.applyKeyHash(rowProps, composer, setKeyHash, composer);
+            ResultHelper.set(setModifier, composer, rowContent);
+            composer.startReplaceGroup(530561710);
+            int size = startedScreens.size();
+            int index = 0;
+            while (index < size) {
+                Object item = startedScreens.get(index);
+                index++;
+                MusicSource srcs = (MusicSource) item;
+                boolean selected;
+                // An empty pick set selects every source; otherwise only picked ids are selected.
+                // With picks {a}, source a is selected and b is not.
+                if (!((Set) searchPickIds.getValue()).isEmpty() && !((Set) searchPickIds.getValue()).contains(srcs.getId())) {
+                    selected = false;
+                } else {
+                    selected = true;
+                }
+                // Each chip's toggle is remembered in its own slot, so the slot count follows the
+                // number of sources.
+                boolean toggleInvalid = composer.changedInstance(startedScreens) | composer.changedInstance(srcs) | composer.changedInstance(hostContext);
+                Object toggle = composer.rememberedValue();
+                if (toggleInvalid || toggle == emptyMarker) {
+                    toggle = new SourceToggle(startedScreens, srcs, hostContext, searchPickIds, (byte) 4);
+                    composer.updateRememberedValue(toggle);
+                }
+                ResourceReleaser onClick = (ResourceReleaser) toggle;
+                ComposableLambda text = ComposeHelpers.lambda(14494362, new SourceLabel(srcs, (byte) 0), composer);
+                ComposableLambda subtitle = ComposeHelpers.lambda(-603475555, new SourceLabel(srcs, (byte) 1), composer);
+                // Only the selected container is tinted, with the source colour at 18% alpha. All
+                // other chip colours come from the defaults.
+                long containerColor = ColorUtils.withAlpha(0.18f, srcs.color());
+                long unsetColor = ColorUtils.UNSPECIFIED;
+                ChipColors defaults = ChipDefaults.filterChipColors((Palette) composer.consume(PaletteLocals.LOCAL));
+                // 16L is the unspecified color value; it falls back to the default.
+                long chipContainer;
+                if (unsetColor != 16L) {
+                    chipContainer = unsetColor;
+                } else {
+                    chipContainer = defaults.containerColor;
+                }
+                long chipLabel = unsetColor != 16L ? unsetColor : defaults.labelColor;
+                long chipLeadingIcon = unsetColor != 16L ? unsetColor : defaults.leadingIconColor;
+                long chipTrailingIcon = unsetColor != 16L ? unsetColor : defaults.trailingIconColor;
+                long disabledContainer = unsetColor != 16L ? unsetColor : defaults.disabledContainerColor;
+                long disabledLabel = unsetColor != 16L ? unsetColor : defaults.disabledLabelColor;
+                long disabledLeadingIcon = unsetColor != 16L ? unsetColor : defaults.disabledLeadingIconColor;
+                long disabledTrailingIcon = unsetColor != 16L ? unsetColor : defaults.disabledTrailingIconColor;
+                long selectedContainer = containerColor != 16L ? containerColor : defaults.selectedContainerColor;
+                long disabledSelectedContainer = unsetColor != 16L ? unsetColor : defaults.disabledSelectedContainerColor;
+                long selectedLabel = unsetColor != 16L ? unsetColor : defaults.selectedLabelColor;
+                long selectedLeadingIcon = unsetColor != 16L ? unsetColor : defaults.selectedLeadingIconColor;
+                long selectedTrailingIcon = unsetColor != 16L ? unsetColor : defaults.selectedTrailingIconColor;
+                Chips.filterChip(selected, onClick, text, null, false, subtitle, null,
+                        new ChipColors(chipContainer, chipLabel, chipLeadingIcon, chipTrailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon,
+                        disabledTrailingIcon, selectedContainer, disabledSelectedContainer, selectedLabel, selectedLeadingIcon, selectedTrailingIcon),
+                        null, null, composer, 196992, 3800);
+            }
+            // Closes the chip-row group, then the row node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // With an empty query only the hint is shown, and the results part is skipped.
+            if (VideoSearchState.getQuery().length() == 0) {
+                composer.startReplaceGroup(349130743);
+                LayoutKit.emptyState(SqlExecutor.emptyIcon(), "想听点什么？", "输入关键词后按键盘上的搜索。\nB 站视频可以直接粘贴 BV 号或链接（要先在设置里连上电脑版）。", null, null, composer, 432, 24);
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                // This empty group gives the branch a group key distinct from the empty-state
+                // branch.
+                composer.startReplaceGroup(349270088);
+                composer.endGroup(false);
+                StateMap header = VideoSearchState.groups;
+                Modifier platformRowModifier = Paddings.symmetricPadding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 6.0f);
+                RowMeasurePolicy rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 5)), rowAlignment, composer, 6);
+                int rowProps2 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowState2 = composer.currentLocals();
+                Modifier rowContent2 = Lists.materialize(composer, platformRowModifier);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ResultHelper.set(setMeasurePolicy, composer, rowMeasure2);
+                ResultHelper.set(setLocals, composer, rowState2);
+                Strings.applyKeyHash(rowProps2, composer, setKeyHash, composer);
+                ResultHelper.set(setModifier, composer, rowContent2);
+                ArrayList searchPlatformRowLabels = VideoSearchState.interleaveLists();
+                boolean allSelected = Spacings.areEqual(VideoSearchState.getPlatform(), "all");
+                Object allSelector = composer.rememberedValue();
+                if (allSelector == emptyMarker) {
+                    allSelector = new AllPlatformsSelector((byte) 3);
+                    composer.updateRememberedValue(allSelector);
+                }
+                Chips.filterChip(allSelected, (ResourceReleaser) allSelector, ComposeHelpers.lambda(264950088, new ContentLambda(searchPlatformRowLabels, (byte) 26), composer), null, false, null, null, null, null,
+                        null, composer, 432, 4088);
+                composer.startReplaceGroup(-928164706);
+                // An id whose source cannot be found gets no chip.
+                for (String id : (List<String>) CollectionUtils.toList(header.keyList)) {
+                    MusicSource source = hostContext.findSource(id);
+                    if (source != null) {
+                        SearchResult forPlatform = (SearchResult) header.get(id);
+                        boolean platformSelected = Spacings.areEqual(VideoSearchState.getPlatform(), id);
+                        boolean idChanged = composer.changed(id);
+                        Object platformSelector = composer.rememberedValue();
+                        if (idChanged || platformSelector == emptyMarker) {
+                            platformSelector = new PlatformSelector(id, (byte) 1);
+                            composer.updateRememberedValue(platformSelector);
+                        }
+                        Chips.filterChip(platformSelected, (ResourceReleaser) platformSelector, ComposeHelpers.lambda(662399186, new PlatformChipContent(source, forPlatform), composer), null, false,
+                                ComposeHelpers.lambda(1809250479, new PlatformChipContent(forPlatform, source), composer), null, null, null, null, composer, 196992, 4056);
+                    }
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                boolean showAll = Spacings.areEqual(VideoSearchState.getPlatform(), "all");
+                EmptyList emptyList = EmptyList.INSTANCE;
+                List arrayList;
+                // "all" shows the interleaved lists. A single platform shows its items only when
+                // its result is loaded; pending, failed or missing results give an empty list.
+                if (showAll) {
+                    arrayList = VideoSearchState.interleaveLists();
+                } else {
+                    Object platformResult = header.get(VideoSearchState.getPlatform());
+                    LoadedResult searchItems;
+                    if (platformResult instanceof LoadedResult) {
+                        searchItems = (LoadedResult) platformResult;
+                    } else {
+                        searchItems = null;
+                    }
+                    if (searchItems != null) {
+                        arrayList = searchItems.items;
+                    } else {
+                        arrayList = null;
+                    }
+                    if (arrayList == null) {
+                        arrayList = emptyList;
+                    }
+                }
+                // Failed results are kept in header order: for every platform under "all", or for
+                // the chosen one only.
+                LinkedHashMap additionalGroups = new LinkedHashMap<>();
+                for (Map.Entry entry : (Iterable<Map.Entry>) header.entries) {
+                    String entryKey = (String) entry.getKey();
+                    if ((SearchResult) entry.getValue() instanceof FailedResult && (Spacings.areEqual(VideoSearchState.getPlatform(), "all") || Spacings.areEqual(VideoSearchState.getPlatform(), entryKey))) {
+                        additionalGroups.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                ValuesView live = header.values;
+                // True as soon as any platform's result is still pending.
+                boolean liveOnly = false;
+                if (!live.isEmpty()) {
+                    Iterator iterator = live.iterator();
+                    while (((StateIterator) iterator).hasNext()) {
+                        if ((SearchResult) ((StateIterator) iterator).next() instanceof PendingResult) {
+                            liveOnly = true;
+                            break;
+                        }
+                    }
+                }
+                Iterable downloadTasks = (List) StateHelpers.collectAsState((TaskFlow) hostContext.downloads.tasks, emptyList, composer, 48, 2).getValue();
+                // Only tasks with status "done" count as downloaded, and their ids are passed to
+                // the list content.
+                ArrayList doneTasks = new ArrayList<>();
+                for (Object task : downloadTasks) {
+                    if (Spacings.areEqual(((DownloadTask) task).status, "done")) {
+                        doneTasks.add(task);
+                    }
+                }
+                ArrayList doneIds = new ArrayList<>(CollectionSizes.sizeOrDefault(doneTasks, 10));
+                int doneCount = doneTasks.size();
+                int doneIndex = 0;
+                while (doneIndex < doneCount) {
+                    Object task = doneTasks.get(doneIndex);
+                    doneIndex++;
+                    doneIds.add(((DownloadTask) task).id);
+                }
+                Set downloadedIds = CollectionUtils.toSet(doneIds);
+                FillModifier token = SizeModifiers.FILL_SIZE;
+                // Bottom padding is the caller's bottom padding plus 8.
+                ContentPadding listPadding = Paddings.contentPadding(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
+                boolean listInvalid = composer.changedInstance(additionalGroups) | composer.changedInstance(hostContext) | composer.changedInstance(arrayList) | composer.changedBoolean(liveOnly)
+                        | composer.changedInstance(density) | composer.changed(state) | composer.changed(searchPickUiState)
+                        | composer.changedInstance(downloadedIds);
+                Object listContent = composer.rememberedValue();
+                // The list content is rebuilt when any of its inputs reports a change.
+                if (listInvalid || listContent == emptyMarker) {
+                    listContent = new ResultsListContent(additionalGroups, arrayList, hostContext, liveOnly, density, downloadedIds, state, searchPickUiState);
+                    composer.updateRememberedValue(listContent);
+                }
+                Lists.lazyColumn(token, null, listPadding, null, null, null, false, null, (SingleArgFunction) listContent, composer, 6, 506);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        // endRestartGroup may return null. When it does not, the block re-invokes this screen with
+        // the same arguments.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SearchScreenRestart(contentPadding, query, onSearch, i);
+        }
+    }
+
+    static {
+        FillModifier OutlinedTextFieldTokens = SizeModifiers.FILL_WIDTH;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SectionContentLambda implements ComposableLambda4 {
+   public final Insets2 pagerState;
+   public final ItemState itemState;
+   public final StateEntry headerContent;
+
+   public SectionContentLambda(Insets2 pagerState, ItemState itemState, StateEntry headerContent) {
+      super();
+      this.pagerState = pagerState;
+      this.itemState = itemState;
+      this.headerContent = headerContent;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      ItemScope scope = (ItemScope)scopeArg;
+      ItemEntry entry = (ItemEntry)entryArg;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      scope.getClass();
+      entry.getClass();
+      // Both callbacks are keyed on state alone. The two remembered slots are read in a fixed
+      // order on every composition.
+      ItemState state = this.itemState;
+      boolean stateChanged = composer.changed(state);
+      Object selectValue = composer.rememberedValue();
+      Companion empty = ComposerDefaults.EMPTY;
+      if (stateChanged || selectValue == empty) {
+         selectValue = new ItemLambda(state, this.headerContent, (byte)21);
+         composer.updateRememberedValue(selectValue);
+      }
+
+      Continuation4 onSelect = (Continuation4)selectValue;
+      boolean stateChangedAgain = composer.changed(state);
+      Object stateValue = composer.rememberedValue();
+      if (stateChangedAgain || stateValue == empty) {
+         stateValue = new ItemStateLambda(state, (byte)0);
+         composer.updateRememberedValue(stateValue);
+      }
+
+      Continuation4 onStateChange = (Continuation4)stateValue;
+      SectionViews.section(this.pagerState, onSelect, onStateChange, composer, 0);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+/**
+ * Two suspend steps share this class, chosen by kind; started marks that the single suspension
+ * point has been passed.
+ */
+class SeekPositionCoroutine : hn3, ay0 {
+    var started = false
+    val kind: Byte
+
+    // Kind 0 and kind 1 keep values of different types in the same slots
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val target: Long
+    val fourth: Any?
+    var source: Any? = null
+
+    /**
+     * Kind 0 keeps p04, j50, jq and qe1 in first, second, third and fourth; p fills source from
+     * the value it is given.
+     */
+    constructor(first: p04, second: j50, third: jq, target: Long, fourth: qe1, continuation: b60?) : super(2, continuation) {
+        this.kind = 0
+        this.first = first
+        this.second = second
+        this.third = third
+        this.target = target
+        this.fourth = fourth
+    }
+
+    /**
+     * Kind 1 keeps the po2 service in source, the text in first, and ot3, js3 and mf2 in second,
+     * third and fourth.
+     */
+    constructor(source: po2, first: String, target: Long, second: ot3, third: js3, fourth: mf2, continuation: b60?) : super(2, continuation) {
+        this.kind = 1
+        this.source = source
+        this.first = first
+        this.target = target
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? =
+        when (kind.toInt()) {
+            0 -> (p(p2 as b60, p1 as d73) as SeekPositionCoroutine).s(d04.a)
+            else -> (p(p2 as b60, p1 as i70) as SeekPositionCoroutine).s(d04.a)
+        }
+
+    override fun p(completion: b60, value: Any?): b60 =
+        when (kind.toInt()) {
+            0 -> {
+                val next = SeekPositionCoroutine(first as p04, second as j50, third as jq, target, fourth as qe1, completion)
+                next.source = value
+                next
+            }
+            else -> SeekPositionCoroutine(source as po2, first as String, target, second as ot3, third as js3, fourth as mf2, completion)
+        }
+
+    override fun s(result: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val item = third as jq
+                val node = second as j50
+                val owner = first as p04
+                if (started) {
+                    zk1.z(result)
+                } else {
+                    zk1.z(result)
+                    val receiver = source as d73
+                    owner.e = node.N0(item, target)
+                    val handler = fourth as qe1
+                    val block = im(node, owner, handler, receiver)
+                    val secondBlock = qk(node, owner, item, 3.toByte())
+                    started = true
+                    if (owner.a(block, secondBlock, this) == j70.COROUTINE_SUSPENDED) {
+                        return j70.COROUTINE_SUSPENDED
+                    }
+                }
+                return d04.a
+            }
+            else -> {
+                val mapping = fourth as mf2
+                val text = first as String
+                val textState = third as js3
+                val found: Any?
+                if (started) {
+                    zk1.z(result)
+                    found = result
+                } else {
+                    zk1.z(result)
+                    val service = source as po2
+                    started = true
+                    val impl = service as vo2
+                    // Empty text, or a target for which ot3.c holds, skips the lookup and leaves
+                    // found null, so nothing is changed.
+                    found = if (text.length != 0 && !ot3.c(target)) {
+                        val request = uo2(target, null, impl, text)
+                        ap.O(impl.a, aj0(impl, request, null), this)
+                    } else {
+                        null
+                    }
+                    if (found == j70.COROUTINE_SUSPENDED) {
+                        return j70.COROUTINE_SUSPENDED
+                    }
+                }
+                val selected = found as ot3?
+                if (selected != null) {
+                    val packed = selected.a
+                    // The high and low 32-bit halves of the found value each pass through
+                    // mapping.q, then are packed again with un1.f.
+                    val mapped = un1.f(mapping.q((packed shr 32).toInt()), mapping.q((packed and 0xffffffffL).toInt()))
+                    // The result is applied only if it differs from second, the text is unchanged
+                    // and textState still uses this mapping, so a stale lookup is dropped.
+                    if (!ot3.a(mapped, second as ot3) && o72.g(textState.l().a.k, text) && mapping === textState.b) {
+                        textState.c.b(js3.b(textState.l().a, mapped))
+                        textState.v = ot3(mapped)
+                    }
+                }
+                return d04.a
+            }
+        }
+    }
+}

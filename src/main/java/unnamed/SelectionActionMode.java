@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * Holds the floating toolbar state for one view. The three tasks differ only in their byte kind.
+ */
+public final class SelectionActionMode implements TextToolbarSession {
+    public ActionMode actionMode;
+    public Runnable dismissTask;
+    public final View view;
+    public final Continuation4 callback;
+    public final SelectionTask endTask;
+    public final StateObserver lazyHelper;
+    public final ResourceReleaser owner;
+    public final SelectionTask startTask;
+    public final ScopeMutex scope = new ScopeMutex();
+    public ToolbarStatus handle;
+
+    public SelectionActionMode(View view, Continuation4 callback, ResourceReleaser owner) {
+        this.view = view;
+        this.callback = callback;
+        this.owner = owner;
+        this.lazyHelper = new StateObserver(new SelectionTask(this, (byte) 0));
+        this.startTask = new SelectionTask(this, (byte) 1);
+        this.endTask = new SelectionTask(this, (byte) 2);
+    }
+
+    @Override
+    public final Object startSelection(SelectionRequest request, ContinuationHandle continuation) {
+        SelectionJob job = new SelectionJob(this, request, null, (byte) 1);
+        ScopeMutex scope = this.scope;
+        scope.getClass();
+        // The job runs through the scope's mutex at Default priority rather than directly.
+        Object result = JsonUtils.runScoped(new MutateBlock(MutationPriority.Default, scope, job, null, (byte) 1), continuation);
+        // The suspend marker must pass through unchanged so the caller suspends. Any other result
+        // collapses to Unit.
+        return result == CoroutineSignal.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+}

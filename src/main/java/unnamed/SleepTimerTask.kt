@@ -1,0 +1,32 @@
+package unnamed
+
+import com.cyvilix.music.player.PlaybackService
+import kotlinx.coroutines.delay
+
+class SleepTimerTask(
+    private val durationMillis: Long,
+    private val service: PlaybackService,
+) {
+    suspend fun run() {
+        // durationMillis is used as an absolute wall-clock deadline. A deadline already past gives
+        // a non-positive delay, which returns at once.
+        delay(durationMillis - System.currentTimeMillis())
+        val player = requirePlayer()
+        player.s1()
+        val currentVolume = player.Z
+        // Fade the volume out in ten steps before pausing
+        for (i in 0..9) {
+            // This gives 0.9 of the starting volume on the first step and 0 on the tenth.
+            val volume = ((9 - i) * currentVolume) / 10f
+            requirePlayer().E0(volume)
+            delay(300L)
+        }
+        requirePlayer().l(false)
+        // Restore the starting volume after pausing so that playback resumes at its usual level.
+        requirePlayer().E0(currentVolume)
+        gq2.e.h(null)
+        gq2.a.q("睡眠定时到了，已暂停")
+    }
+
+    private fun requirePlayer(): lq0 = service.player
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+class SlideAnimationCoroutine : hn3, ay0 {
+    var started = false
+    val kind: Byte
+    val offset: Float
+    val animator: Any?
+    val speed: Float
+
+    constructor(animator: Any?, offset: Float, speed: Float, continuation: b60?, kind: Byte) : super(2, continuation) {
+        this.kind = kind
+        this.animator = animator
+        this.offset = offset
+        this.speed = speed
+    }
+
+    /**
+     * This constructor always sets kind 1, which p relies on to rebuild a kind 1 coroutine.
+     */
+    constructor(offset: Float, animator: wc, speed: Float, continuation: b60?) : super(2, continuation) {
+        this.kind = 1
+        this.offset = offset
+        this.animator = animator
+        this.speed = speed
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (p(p2 as b60, p1 as i70) as SlideAnimationCoroutine).s(d04.a)
+
+    /**
+     * Kinds other than 0 and 1 are rebuilt as kind 2.
+     */
+    override fun p(completion: b60, value: Any?): b60 =
+        when (kind.toInt()) {
+            0 -> SlideAnimationCoroutine(animator, offset, speed, completion, 0.toByte())
+            1 -> SlideAnimationCoroutine(offset, animator as wc, speed, completion)
+            else -> SlideAnimationCoroutine(animator, offset, speed, completion, 2.toByte())
+        }
+
+    override fun s(result: Any?): Any? {
+        if (started) {
+            zk1.z(result)
+            return d04.a
+        }
+        zk1.z(result)
+        when (kind.toInt()) {
+            0 -> {
+                val target = animator as wc
+                // Moves the current value back by offset / speed, kept within 0 to 1; for example
+                // 0.8 with offset 120 and speed 400 gives 0.5.
+                val next = or1.o((target.d() as Number).toFloat() - offset / speed, 0.0f, 1.0f)
+                started = true
+                if (target.e(this, next) == j70.COROUTINE_SUSPENDED) {
+                    return j70.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> {
+                // An offset below -800 picks 1 and one above 800 picks 0; between them, a current
+                // value above 0.5 picks 1, otherwise 0.
+                val end = if (!(offset < -800.0f) && (offset > 800.0f || !(((animator as wc).d() as Number).toFloat() > 0.5f)))
+                    0.0f else 1.0f
+                val target = animator as wc
+                val spec = h90.i0(0.86f, 400.0f, null, 4)
+                // The velocity has the opposite sign to offset, scaled down by speed.
+                val velocity = -offset / speed
+                started = true
+                if (wc.a(target, end, spec, velocity, null, this, 8) == j70.COROUTINE_SUSPENDED) {
+                    return j70.COROUTINE_SUSPENDED
+                }
+            }
+            else -> {
+                val target = animator as p63
+                // Both floats packed into one long, offset in the high 32 bits
+                val packed = (offset.toRawBits().toLong() shl 32) or (speed.toRawBits().toLong() and 0xffffffffL)
+                started = true
+                if (l63.b(target.a0, packed, this) == j70.COROUTINE_SUSPENDED) {
+                    return j70.COROUTINE_SUSPENDED
+                }
+            }
+        }
+        return d04.a
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import java.util.Collections
+
+class StationSearchLoader(
+    private val keyword: String,
+    private val parser: RadioBrowserSource,
+    requested: Int,
+) {
+    /**
+     * Stored as Byte, so requested values above 127 wrap, for example 200 becomes -56.
+     */
+    private val count: Byte = requested.toByte()
+
+    suspend fun load(baseUrl: String): List<MediaItem> {
+        val query = tk3.m0(keyword).toString()
+        // An empty query lists top-clicked stations, requesting twice count, for example count 20
+        // gives "/topclick/40".
+        if (query.length == 0) {
+            val topUrl = baseUrl + "/stations/topclick/" + count * 2 + "?hidebroken=true"
+            val topStations = JsonHttpApi.getArray(topUrl, "电台目录")
+            return parser.parseStations(topStations, count)
+        }
+        val params = arrayOf(
+            ok2("limit", count * 2),
+            ok2("hidebroken", "true"),
+            ok2("order", "clickcount"),
+            ok2("reverse", "true"),
+        )
+        val baseParams = it1.D(params)
+        val searchUrl = baseUrl + "/stations/search"
+        val map: Map<String, Any?> = if (baseParams.isEmpty()) {
+            Collections.singletonMap("name", query)
+        } else {
+            LinkedHashMap(baseParams).apply { put("name", query) }
+        }
+        val nameQuery = JsonHttpApi.buildUrl(searchUrl, map)
+        val nameResults = JsonHttpApi.getArray(nameQuery, "电台目录")
+        val stations = parser.parseStations(nameResults, count)
+        // Integer division: with count 15, seven name matches are enough.
+        if (stations.size >= count / 2) {
+            return stations
+        }
+        // Too few name matches: also search by tag and append stations not found yet
+        val ids = ArrayList<String>(mx.Z(stations, 10))
+        for (item in stations) {
+            ids.add(item.id)
+        }
+        // Holds the ids of the name matches so tag results repeat none of them.
+        val seen: Set<String> = lx.G0(ids)
+        val tagUrl = baseUrl + "/stations/search"
+        val tagMap: Map<String, Any?> = if (baseParams.isEmpty()) {
+            Collections.singletonMap("tag", query)
+        } else {
+            LinkedHashMap(baseParams).apply { put("tag", query) }
+        }
+        val tagQuery = JsonHttpApi.buildUrl(tagUrl, tagMap)
+        val tagResults = JsonHttpApi.getArray(tagQuery, "电台目录")
+        val tagStations = parser.parseStations(tagResults, count)
+        val extra = ArrayList<MediaItem>()
+        for (item in tagStations) {
+            if (!seen.contains(item.id)) {
+                extra.add(item)
+            }
+        }
+        // Name matches come first, followed by the new tag matches.
+        return lx.v0(stations, extra)
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import com.cyvilix.music.R;
+
+import java.util.ArrayList;
+
+/**
+ * Bundles many small layout and composable bodies into one TriFunction; the id given at
+ * construction picks which body invoke runs.
+ */
+public final class SwitchLambda implements TriFunction {
+    public final byte id;
+
+    /**
+     * The id is fixed for the instance's lifetime, so each instance always runs the same branch.
+     */
+    public SwitchLambda(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.id;
+        EmptyAlignmentMap noLines = EmptyAlignmentMap.INSTANCE;
+        ModifierRoot root = ModifierRoot.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        // Ids 0 to 28 each have their own branch; any other byte, negative ones included, runs the
+        // default branch.
+        switch (b) {
+            // Case 0 is a measure body: obj is the measuring scope, obj2 the child and obj3 its
+            // constraints.
+            case 0:
+                final MeasuringScope layoutScope = (MeasuringScope) obj;
+                MeasurableChild measurable = (MeasurableChild) obj2;
+                ConstraintsBox constraints = (ConstraintsBox) obj3;
+                // The inset is rounded to whole pixels once and reused for the measure, the
+                // reported width and the placement, so the three always agree.
+                final int inset = layoutScope.roundToPx(10.0f);
+                // The inset is doubled for both sides and goes into the first (horizontal) offset
+                // argument. For example, an inset of 25 px gives 50, and the vertical argument
+                // stays 0.
+                final PlacedChild placed = measurable.measure(ConstraintsUtil.offset(inset * 2, 0, constraints.value));
+                // The reported width is the child's width minus both insets, so a 300 px child is
+                // laid out as 250 px wide. The byte passed to the place lambda is the only other
+                // difference from case 1.
+                return layoutScope.layout(placed.width - (inset * 2), placed.height, noLines, new OffsetPlaceLambda(placed, inset, (byte) 1));
+            case 1:
+                final MeasuringScope layoutScope2 = (MeasuringScope) obj;
+                MeasurableChild measurable2 = (MeasurableChild) obj2;
+                ConstraintsBox constraints2 = (ConstraintsBox) obj3;
+                final int inset2 = layoutScope2.roundToPx(10.0f);
+                // Same as case 0 with the axes swapped: the doubled inset goes into the second
+                // offset argument, and the reported height shrinks by it.
+                final PlacedChild placed2 = measurable2.measure(ConstraintsUtil.offset(0, inset2 * 2, constraints2.value));
+                return layoutScope2.layout(placed2.width, placed2.height - (inset2 * 2), noLines, new OffsetPlaceLambda(placed2, inset2, (byte) 0));
+            case 2:
+                MeasuringScope layoutScope3 = (MeasuringScope) obj;
+                MeasurableChild measurable3 = (MeasurableChild) obj2;
+                ConstraintsBox constraints3 = (ConstraintsBox) obj3;
+                // The child is measured with the incoming constraints unchanged, and its size is
+                // reported as-is.
+                final PlacedChild placed3 = measurable3.measure(constraints3.value);
+                return layoutScope3.layoutWithLines(placed3.width, placed3.height, noLines, new RulesLambda((byte) 21), new PlaceChildLambda(placed3, (byte) 2));
+            case 3:
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // The second argument is false only when bit 16 is set and bit 0 is clear. For
+                // example, 16 gives false, while 17 and 0 give true. Every composable branch below
+                // uses this same test.
+                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    UiModifier columnModifier = LayoutMods.padding(Sizing.fillWidth(root, 1.0f), 24.0f);
+                    HorizontalAlign centerAlign = UiConstants.CENTER_HORIZONTALLY;
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(UiKit.VERTICAL_ARRANGEMENT, centerAlign, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ComposeUtil.materialize(composer, columnModifier);
+                    NodeCompanion.INSTANCE.getClass();
+                    // Every startReusableNode here is matched by one endNode(true). The column
+                    // opens here, and the box opened below must close before the column's
+                    // remaining children are emitted.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+                    // A node is created only while the composer is inserting; otherwise the
+                    // existing node is reused, so both paths reach the setters below.
+                    if (inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The setters run in the same order for the column and the box: policy,
+                    // locals, key hash, then modifier.
+                    NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    ComposeOps.updateNode(setPolicy, composer, columnPolicy);
+                    NodeSetter setLocals = UiConstants.SET_LOCALS;
+                    ComposeOps.updateNode(setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    ComposeOps.updateNode(setKeyHash, composer, keyHashValue);
+                    ComposeOps.applyKeyHash(composer);
+                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                    ComposeOps.updateNode(setModifier, composer, materialized);
+                    UiModifier boxModifier = Backgrounds.withBrush(ClipUtil.clip(Sizing.size(root, 96.0f), CornerShapes.rounded(28.0f)), Gradients.PRIMARY);
+                    BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+                    // The box reads its own compound key and locals after the column node is open,
+                    // so these values are its own, not the column's.
+                    int boxKeyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap boxLocals = composer.currentLocals();
+                    UiModifier boxMaterialized = ComposeUtil.materialize(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeOps.updateNode(setPolicy, composer, boxPolicy);
+                    ComposeOps.updateNode(setLocals, composer, boxLocals);
+                    KeyHashUtil.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeOps.updateNode(setModifier, composer, boxMaterialized);
+                    // The image is the box's only child, because it is emitted before the box's
+                    // endNode.
+                    Images.image(Painters.resource(R.drawable.ic_launcher_foreground, composer), Sizing.size(root, 140.0f), null, null, 0.0f, composer, 440);
+                    // This closes the box; the spacer and both texts after it belong to the
+                    // column.
+                    composer.endNode(true);
+                    ComposeOps.spacer(composer, Sizing.height(root, 14.0f));
+                    LocalKey typeScaleLocal = TypeScaleLocals.LOCAL;
+                    Texts.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(typeScaleLocal)).titleStyle, composer, 6, 0, 131070);
+                    TextStyleSpec captionStyle = ((TypeScale) composer.readLocal(typeScaleLocal)).captionStyle;
+                    Texts.text("版本 1.0.2", null, ((Palette) composer.readLocal(PaletteLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    // This closes the column opened at the first startReusableNode.
+                    composer.endNode(true);
+                } else {
+                    // When the body is not run, skipping to the group end keeps the composer's
+                    // position in step, as if the body had been emitted.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposeUtil.sectionCard("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue3 = (Integer) obj3;
+                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ComposeUtil.sectionCard("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                // Case 6 is the only composable branch that reads obj, here as the divider scope.
+                DividerScope dividerScope = (DividerScope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue4 = (Integer) obj3;
+                // This runs only when bits 2 and 4 carry no change state for the scope. The
+                // composer is then asked directly: 4 means changed and 2 means unchanged.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.changed(dividerScope) ? 4 : 2;
+                }
+                // Here the mask is 19 and the target 18, so skipping also requires the unchanged
+                // bit 2. For example, 16 becomes 18 if unchanged, giving false. It becomes 20 if
+                // changed, and 20 & 19 = 16 gives true.
+                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    Boxes.box(Backgrounds.withColor(Sizing.height(Sizing.fillWidth(LayoutMods.paddingEdges(root, 0.0f, Dimens.INSET, 1), 1.0f), Dimens.THICKNESS), dividerScope.color, LayoutMods.RECTANGLE), composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                // Id 7 does nothing and returns the unit result.
+                return unit;
+            case 8:
+                UiComposer composer6 = (UiComposer) obj2;
+                int intValue5 = (Integer) obj3;
+                if (composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextStyleSpec bodyStyle = ((TypeScale) composer6.readLocal(TypeScaleLocals.LOCAL)).bodyStyle;
+                    long mutedColor = ((Palette) composer6.readLocal(PaletteLocals.LOCAL)).mutedText;
+                    Texts.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", LayoutMods.paddingHV(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                UiComposer composer7 = (UiComposer) obj2;
+                int intValue6 = (Integer) obj3;
+                if (composer7.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    VectorIcon downloadIcon = IconCache.fileDownload;
+                    // The icon is built only on first use and then stored in IconCache, so later
+                    // calls reuse that same instance.
+                    if (downloadIcon == null) {
+                        // Path coordinates below are in the 24 by 24 viewport given here.
+                        VectorBuilder builder = new VectorBuilder("Rounded.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
+                        SolidPaint fill = new SolidPaint(ColorValues.BLACK);
+                        PathSteps path = new PathSteps((byte) 26);
+                        path.moveTo(16.59f, 9.0f);
+                        path.horizontalLineTo(15.0f);
+                        path.verticalLineTo(4.0f);
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.horizontalLineToRelative(-4.0f);
+                        path.curveTo(9.45f, 3.0f, 9.0f, 3.45f, 9.0f, 4.0f);
+                        path.verticalLineToRelative(5.0f);
+                        path.horizontalLineTo(7.41f);
+                        path.curveToRelative(-0.89f, 0.0f, -1.34f, 1.08f, -0.71f, 1.71f);
+                        path.lineToRelative(4.59f, 4.59f);
+                        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        path.lineToRelative(4.59f, -4.59f);
+                        path.curveTo(17.92f, 10.08f, 17.48f, 9.0f, 16.59f, 9.0f);
+                        path.close();
+                        path.moveTo(5.0f, 19.0f);
+                        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path.horizontalLineTo(6.0f);
+                        path.curveTo(5.45f, 18.0f, 5.0f, 18.45f, 5.0f, 19.0f);
+                        path.close();
+                        // The path is handed over only after both subpaths are closed.
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        downloadIcon = builder.build();
+                        IconCache.fileDownload = downloadIcon;
+                    }
+                    IconViews.icon(downloadIcon, null, null, 0L, composer7, 48, 12);
+                    ComposeOps.spacer(composer7, Sizing.width(6.0f));
+                    Texts.text("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                UiComposer composer8 = (UiComposer) obj2;
+                int intValue7 = (Integer) obj3;
+                if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    IconViews.icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
+                    ComposeOps.spacer(composer8, Sizing.width(6.0f));
+                    Texts.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                UiComposer composer9 = (UiComposer) obj2;
+                int intValue8 = (Integer) obj3;
+                if (composer9.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    UiKit.emptyState(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                UiComposer composer10 = (UiComposer) obj2;
+                int intValue9 = (Integer) obj3;
+                if (composer10.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    Texts.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                UiComposer composer11 = (UiComposer) obj2;
+                int intValue10 = (Integer) obj3;
+                if (composer11.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    Texts.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                UiComposer composer12 = (UiComposer) obj2;
+                int intValue11 = (Integer) obj3;
+                if (composer12.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    Texts.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                UiComposer composer13 = (UiComposer) obj2;
+                int intValue12 = (Integer) obj3;
+                if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
+                    ComposeOps.spacer(composer13, Sizing.width(6.0f));
+                    Texts.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                UiComposer composer14 = (UiComposer) obj2;
+                int intValue13 = (Integer) obj3;
+                if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    IconViews.icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
+                    ComposeOps.spacer(composer14, Sizing.width(6.0f));
+                    Texts.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                UiComposer composer15 = (UiComposer) obj2;
+                int intValue14 = (Integer) obj3;
+                if (composer15.shouldRun(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    Texts.text("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                UiComposer composer16 = (UiComposer) obj2;
+                int intValue15 = (Integer) obj3;
+                if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    IconViews.icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
+                    ComposeOps.spacer(composer16, Sizing.width(6.0f));
+                    Texts.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                UiComposer composer17 = (UiComposer) obj2;
+                int intValue16 = (Integer) obj3;
+                if (composer17.shouldRun(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    Texts.text("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                UiComposer composer18 = (UiComposer) obj2;
+                int intValue17 = (Integer) obj3;
+                if (composer18.shouldRun(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    UiKit.emptyState(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                UiComposer composer19 = (UiComposer) obj2;
+                int intValue18 = (Integer) obj3;
+                if (composer19.shouldRun(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    Texts.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                UiComposer composer20 = (UiComposer) obj2;
+                int intValue19 = (Integer) obj3;
+                if (composer20.shouldRun(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    Texts.text("检查更新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                UiComposer composer21 = (UiComposer) obj2;
+                int intValue20 = (Integer) obj3;
+                if (composer21.shouldRun(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                UiComposer composer22 = (UiComposer) obj2;
+                int intValue21 = (Integer) obj3;
+                if (composer22.shouldRun(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                UiComposer composer23 = (UiComposer) obj2;
+                int intValue22 = (Integer) obj3;
+                if (composer23.shouldRun(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    Texts.text("打开注册页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                UiComposer composer24 = (UiComposer) obj2;
+                int intValue23 = (Integer) obj3;
+                if (composer24.shouldRun(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    Texts.text("选择文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                UiComposer composer25 = (UiComposer) obj2;
+                int intValue24 = (Integer) obj3;
+                if (composer25.shouldRun(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    Texts.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                UiComposer composer26 = (UiComposer) obj2;
+                int intValue25 = (Integer) obj3;
+                if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
+                    ComposeOps.spacer(composer26, Sizing.width(6.0f));
+                    Texts.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            // Ids above 28 or below 0 all land here and show the icon with a text label.
+            default:
+                UiComposer composer27 = (UiComposer) obj2;
+                int intValue26 = (Integer) obj3;
+                if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    IconViews.icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
+                    ComposeOps.spacer(composer27, Sizing.width(6.0f));
+                    Texts.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

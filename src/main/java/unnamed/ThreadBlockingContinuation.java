@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadBlockingContinuation extends ResumableBase {
+    public final ExecutionContext context;
+    public final Thread thread;
+
+    public ThreadBlockingContinuation(Element element, Thread thread, ExecutionContext executionContext) {
+        super(element, true);
+        this.thread = thread;
+        this.context = executionContext;
+    }
+
+    @Override
+    public final void resume(Object obj) {
+        // Resuming on the blocked thread itself needs no unpark, since that thread cannot be
+        // parked at that moment.
+        if (Spacings.equal(Thread.currentThread(), this.thread)) {
+            return;
+        }
+        LockSupport.unpark(this.thread);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+class ToggleStateCoroutine(
+    val enabled: Boolean,
+    val state: ii1,
+    val context: fs0,
+    val owner: wz0,
+    continuation: b60?
+) : hn3(2, continuation), ay0 {
+    /**
+     * kind is the resume point: 0 before starting, 1 after the call with 0, and 2 after the run
+     * towards 1.
+     */
+    var kind: Byte = 0
+
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (p(p2 as b60, p1 as i70) as ToggleStateCoroutine).s(d04.a)
+
+    override fun p(completion: b60, value: Any?): b60 =
+        ToggleStateCoroutine(enabled, state, context, owner, completion)
+
+    override fun s(result: Any?): Any? {
+        val running = state.i
+        val progress = state.q
+        val step = kind.toInt()
+        if (step == 0) {
+            zk1.z(result)
+        } else if (step != 1 && step != 2) {
+            lo0.k("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        // The running flag is cleared once the animation has ended or failed
+        try {
+            if (step != 2) {
+                if (step == 1) {
+                    zk1.z(result)
+                } else if (enabled) {
+                    val start = 0.0f
+                    kind = 1
+                    if (progress.e(this, start) == j70.COROUTINE_SUSPENDED) {
+                        return j70.COROUTINE_SUSPENDED
+                    }
+                }
+                val end = 1.0f
+                val block = fi1(owner, state, 0.toByte())
+                kind = 2
+                if (wc.a(progress, end, context, null, block, this, 4) == j70.COROUTINE_SUSPENDED) {
+                    return j70.COROUTINE_SUSPENDED
+                }
+            } else {
+                zk1.z(result)
+            }
+        } catch (e: Throwable) {
+            running.setValue(false)
+            throw e
+        }
+        running.setValue(false)
+        return d04.a
+    }
+}

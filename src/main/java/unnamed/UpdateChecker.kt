@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.util.Log
+
+class UpdateChecker {
+    suspend internal fun animateScale(animatable: wc, active: Boolean, spec: xi3) {
+        val target = if (active) 1f else 0.8f
+        animatable.animateTo(target, spec)
+    }
+
+    suspend fun run(repository: UpdateRepository, manual: Boolean) {
+        val state = repository.candidates as qj3
+        // Kept so a failed automatic check can restore the earlier state.
+        var previous = state.value as UpdateState
+        if (manual) {
+            state.i(null, CheckingUpdate)
+        }
+        try {
+            val info = repository.fetchVersionInfo() as UpdateInfo?
+            val settings = (repository.host as HostContext).settings
+            val currentTimeMillis = System.currentTimeMillis()
+            (settings.prefs as SharedPreferences).edit().putLong("lastUpdateCheck", currentTimeMillis).apply()
+            // Null info, or a version code of 3 or below, counts as no update.
+            val next = if (info != null && info.versionCode > 3) {
+                if (manual) {
+                    (repository.fallback as qj3).i(null, false)
+                }
+                UpdateAvailable(info)
+            } else {
+                NoUpdate
+            }
+            state.i(null, next)
+        } catch (e: Exception) {
+            Log.w("TingGeUpdate", "检查更新失败", e)
+            // Manual checks report the error; automatic ones fall back to the previous state.
+            if (manual) {
+                val updateError = e as? PlayerException
+                val message = updateError?.message ?: "检查更新失败：${e.message}"
+                previous = UpdateFailed(null, message)
+            }
+            state.h(previous)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+class UpdateFlowCollector<T>(
+    @JvmField val source: ResourceReleaser<T>,
+    continuation: Resumable?
+) : SuspendLambda2(continuation), ComposeLambda {
+    @JvmField
+    var pending: Any? = null
+
+    @JvmField
+    var started = false
+
+    @JvmField
+    var collector: Any? = null
+
+    /**
+     * Each call builds a fresh instance through create, so every collection keeps its own state.
+     */
+    override fun invoke(object1: Any?, object2: Any?): Any? =
+        (create(object2 as Resumable, object1 as SequenceSink) as UpdateFlowCollector<*>).invokeSuspend(
+            Unit
+        )
+
+    override fun create(completion: Resumable, value: Any?): Resumable =
+        UpdateFlowCollector(source, completion).apply { collector = value }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val sink: SequenceSink
+        if (started) {
+            // Resumed after handing out a value.
+            val last = pending
+            sink = collector as SequenceSink
+            ResultChecks.throwOnFailure(result)
+            if (last == null) {
+                return Unit
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            sink = collector as SequenceSink
+        }
+        val next = source.produce() ?: return Unit
+        collector = sink
+        pending = next
+        started = true
+        // The coroutine suspends after each value and re-enters with started set. A null from
+        // produce ends the sequence.
+        sink.yieldValue(next, this)
+        return CoroutineMarker.COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Content of the update card, drawn by g against the composer it is given. stateHolder selects the
+ * bottom section, showExtra switches the middle section, and dismissible decides whether dismiss
+ * buttons appear.
+ */
+public final class UpdateScreenContent implements ay0 {
+    public final UpdateInfo info;
+    public final UpdateActions actions;
+    public final Context context;
+    public final w82 showExtra;
+    public final w82 stateHolder;
+    public final boolean dismissible;
+
+    public UpdateScreenContent(UpdateInfo info, UpdateActions actions, Context context, w82 showExtra, w82 stateHolder, boolean dismissible) {
+        this.info = info;
+        this.actions = actions;
+        this.context = context;
+        this.showExtra = showExtra;
+        this.stateHolder = stateHolder;
+        this.dismissible = dismissible;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        uy0 composer = (uy0) composerArg;
+        int changed = (Integer) changedArg;
+        // The second argument is false only when the low two bits of changed equal 2, e.g. changed
+        // = 6. When N returns false, the whole body is skipped and Q is called instead.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            x42 modifier = x42.b;
+            a52 cardModifier = ap.o(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
+            yf columnArrangement = h94.b;
+            fn columnAlignment = c5.w;
+            ny cardPolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+            int cardHash = Long.hashCode(composer.T);
+            bn2 cardLocals = composer.l();
+            a52 cardMaterialized = ki.N(composer, cardModifier);
+            composer.Y();
+            boolean inserting = composer.S;
+            x20 nodeFactory = ah1.Y;
+            // Every node below follows the same sequence. Call k with the shared nodeFactory while
+            // the composer is inserting (S), otherwise h0. Then set policy, locals, hash and
+            // modifier, in that order.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            b10 setPolicy = c5.J;
+            zk1.y(setPolicy, composer, cardPolicy);
+            b10 setLocals = c5.I;
+            zk1.y(setLocals, composer, cardLocals);
+            Integer cardHashValue = cardHash;
+            b10 setHash = c5.K;
+            zk1.y(setHash, composer, cardHashValue);
+            zk1.x(composer);
+            b10 setModifier = c5.H;
+            zk1.y(setModifier, composer, cardMaterialized);
+            a52 headerModifier = ap.n(af3.d(af3.c(modifier, 1.0F), 110.0F), bu3.a);
+            eu1 headerPolicy = kp.c(c5.n, false);
+            int headerHash = Long.hashCode(composer.T);
+            bn2 headerLocals = composer.l();
+            a52 headerMaterialized = ki.N(composer, headerModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            zk1.y(setPolicy, composer, headerPolicy);
+            zk1.y(setLocals, composer, headerLocals);
+            yr0.p(headerHash, composer, setHash, composer);
+            zk1.y(setModifier, composer, headerMaterialized);
+            a52 headerRowModifier = h90.Z(modifier, 24.0F, 0.0F, 2);
+            gn rowAlignment = c5.u;
+            xf rowArrangement = h94.a;
+            l33 headerRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
+            int headerRowHash = Long.hashCode(composer.T);
+            bn2 headerRowLocals = composer.l();
+            a52 headerRowMaterialized = ki.N(composer, headerRowModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            zk1.y(setPolicy, composer, headerRowPolicy);
+            zk1.y(setLocals, composer, headerRowLocals);
+            yr0.p(headerRowHash, composer, setHash, composer);
+            zk1.y(setModifier, composer, headerRowMaterialized);
+            h81 icon = en1.b;
+            // The icon is built once and cached in the static en1.b, and later calls from any
+            // instance reuse it.
+            if (icon == null) {
+                // Path coordinates are in the 24 by 24 viewport given here.
+                g81 iconBuilder = new g81("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = h24.a;
+                sh3 fill = new sh3(sx.b);
+                d12 path = new d12((byte) 26);
+                path.w(17.0F, 1.01F);
+                path.u(7.0F, 1.0F);
+                path.n(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.F(18.0F);
+                path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.s(10.0F);
+                path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.u(19.0F, 3.0F);
+                path.n(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                path.k();
+                path.w(17.0F, 19.0F);
+                path.u(7.0F, 19.0F);
+                path.u(7.0F, 5.0F);
+                path.s(10.0F);
+                path.F(14.0F);
+                path.k();
+                path.w(14.79F, 13.0F);
+                path.u(13.0F, 13.0F);
+                path.u(13.0F, 9.0F);
+                path.n(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.A(-1.0F, 0.45F, -1.0F, 1.0F);
+                path.F(4.0F);
+                path.u(9.21F, 13.0F);
+                path.n(-0.45F, 0.0F, -0.67F, 0.54F, -0.35F, 0.85F);
+                path.v(2.79F, 2.79F);
+                path.n(0.2F, 0.2F, 0.51F, 0.2F, 0.71F, 0.0F);
+                path.v(2.79F, -2.79F);
+                path.n(0.31F, -0.31F, 0.09F, -0.85F, -0.36F, -0.85F);
+                path.k();
+                g81.a(iconBuilder, (ArrayList) path.k, fill);
+                icon = iconBuilder.b();
+                en1.b = icon;
+            }
+            long headerColor = sx.c;
+            z61.a(icon, null, af3.i(modifier, 40.0F), headerColor, composer, 3504, 0);
+            zk1.d(composer, af3.m(14.0F));
+            ny titlePolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+            int titleHash = Long.hashCode(composer.T);
+            bn2 titleLocals = composer.l();
+            a52 titleMaterialized = ki.N(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            zk1.y(setPolicy, composer, titlePolicy);
+            zk1.y(setLocals, composer, titleLocals);
+            yr0.p(titleHash, composer, setHash, composer);
+            zk1.y(setModifier, composer, titleMaterialized);
+            UpdateInfo info = this.info;
+            // The update is mandatory when the required minimum version code is above 3.
+            int mustUpdate = 3 < info.minVersionCode ? 1 : 0;
+            String releaseDate = info.releaseDate;
+            // mustUpdate only picks the title. Whether the card can be dismissed comes from the
+            // constructor, not from minVersionCode.
+            String title = mustUpdate != 0 ? "需要更新才能继续用" : "有新版本了";
+            et3.b(title, null, headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, el1.l(composer).g, composer, 384, 0, 131066);
+            // The current version is fixed text. For example, versionName "1.1.0" shows "1.0.2 →
+            // 1.1.0 · " followed by sizeBytes as formatted by or1.E.
+            et3.b("1.0.2 → " + info.versionName + " · " + or1.E(info.sizeBytes), null, sx.b(0.85F, headerColor), 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, el1.l(composer).k, composer, 384, 0, 131066);
+            // Closes the title column, header row and header box, innermost first. The body column
+            // and the card stay open until the end.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            a52 bodyModifier = h90.X(modifier, 22.0F);
+            ny bodyPolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+            int bodyHash = Long.hashCode(composer.T);
+            bn2 bodyLocals = composer.l();
+            a52 bodyMaterialized = ki.N(composer, bodyModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            zk1.y(setPolicy, composer, bodyPolicy);
+            zk1.y(setLocals, composer, bodyLocals);
+            yr0.p(bodyHash, composer, setHash, composer);
+            zk1.y(setModifier, composer, bodyMaterialized);
+            w82 showExtra = this.showExtra;
+            // When showExtra is true, or1.a replaces the changelog. The toggle button in the
+            // action row is built from the same showExtra.
+            if ((Boolean) showExtra.getValue()) {
+                // Each arm opens its own keyed group and closes it with p(false), even when it
+                // emits nothing. This keeps the group count the same whichever arm runs, so the
+                // keys must stay distinct per arm.
+                composer.V(-1015575279);
+                or1.a(0, composer);
+                composer.p(false);
+            } else {
+                composer.V(-1015573639);
+                a52 changelogModifier = v3.R(af3.f(modifier, 0.0F, 260.0F, 1), v3.Q(composer), true);
+                ny changelogPolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+                int changelogHash = Long.hashCode(composer.T);
+                bn2 changelogLocals = composer.l();
+                a52 changelogMaterialized = ki.N(composer, changelogModifier);
+                composer.Y();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                zk1.y(setPolicy, composer, changelogPolicy);
+                zk1.y(setLocals, composer, changelogLocals);
+                yr0.p(changelogHash, composer, setHash, composer);
+                zk1.y(setModifier, composer, changelogMaterialized);
+                et3.b("这次更新了：", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        el1.l(composer).i, composer, 6, 0, 131070);
+                zk1.d(composer, af3.d(modifier, 6.0F));
+                String changelog = info.changelog;
+                // When tk3.V holds for the changelog, a fixed default text is shown instead.
+                String changelogText = tk3.V(changelog) ? "一些改进和修复" : changelog;
+                wt3 changelogStyle = el1.l(composer).k;
+                et3.b(changelogText, null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, changelogStyle, composer, 0, 0, 131066);
+                // releaseDate is read with length(), so it must not be null. An empty date leaves
+                // out the release line but still opens an empty group.
+                if (releaseDate.length() > 0) {
+                    composer.V(378433348);
+                    String releasedText = "发布于 ".concat(releaseDate);
+                    wt3 releasedStyle = el1.l(composer).o;
+                    long releasedColor = el1.i(composer).A;
+                    et3.b(releasedText, h90.b0(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), releasedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, releasedStyle, composer,
+                            48, 0, 131064);
+                } else {
+                    composer.V(378585186);
+                }
+                composer.p(false);
+                // Closes the changelog column; the following p(false) closes the group opened for
+                // this arm.
+                composer.p(true);
+                composer.p(false);
+            }
+            zk1.d(composer, af3.d(modifier, 16.0F));
+            // The bottom section follows the current state. There are separate branches for
+            // downloading, verifying, installing, needed permission and failure. Any other state
+            // shows the update buttons.
+            UpdateState state = (UpdateState) stateHolder.getValue();
+            boolean downloading = state instanceof DownloadingState;
+            mc empty = e20.a;
+            if (downloading) {
+                composer.V(-1417295201);
+                // This cached-value pattern is used throughout. K reads the slot, e20.a marks it
+                // empty, and e0 stores a new value. The value is rebuilt when the slot is empty or
+                // when h reports a changed key, here the state.
+                boolean stateChanged = composer.h(state);
+                Object progress = composer.K();
+                if (stateChanged || progress == empty) {
+                    progress = new s04((DownloadingState) state, (byte) 0);
+                    composer.e0(progress);
+                }
+                lv2.b((kx0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                DownloadingState download = (DownloadingState) state;
+                String progressText = f82.h("正在下载 ", or1.E(download.downloadedBytes), " / ", or1.E(download.totalBytes),
+                        " · 可以先退到后台，通知栏能看进度");
+                wt3 progressStyle = el1.l(composer).o;
+                long progressColor = el1.i(composer).s;
+                et3.b(progressText, h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
+                        0, 131064);
+                composer.p(false);
+            } else if (state instanceof VerifyingState) {
+                composer.V(-1416875616);
+                lv2.c(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                wt3 verifyStyle = el1.l(composer).o;
+                et3.b("正在校验安装包…", h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, verifyStyle, composer, 54, 0, 131068);
+                composer.p(false);
+            } else {
+                boolean installing = state instanceof InstallingState;
+                UpdateActions actions = this.actions;
+                if (installing) {
+                    composer.V(-1416660197);
+                    lv2.c(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    wt3 installStyle = el1.l(composer).o;
+                    et3.b("正在安装，系统会弹出确认框，点「更新」就好",
+                            h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, installStyle, composer,
+                            54, 0, 131068);
+                    Boolean initialValue = Boolean.FALSE;
+                    // No key is checked, so the producer is built once and then reused for as long
+                    // as this slot lives.
+                    Object producer = composer.K();
+                    if (producer == empty) {
+                        producer = new ae2(2, null, (byte) 3);
+                        composer.e0(producer);
+                    }
+                    // The value starts from false and is tied to state. The retry button appears
+                    // only once it turns true.
+                    if ((Boolean) hp1.y(initialValue, state, (ay0) producer, composer, 6).getValue()) {
+                        composer.V(-1015517322);
+                        // The non-short-circuit | makes both h calls run on every pass. With ||,
+                        // the second call would be skipped whenever the first reports a change, so
+                        // the composer would see a varying number of calls.
+                        boolean inputsChanged = composer.h(actions) | composer.h(state);
+                        Object onRetryInstall = composer.K();
+                        if (inputsChanged || onRetryInstall == empty) {
+                            onRetryInstall = new ez2(actions, (InstallingState) state, (byte) 6);
+                            composer.e0(onRetryInstall);
+                        }
+                        h90.i((kx0) onRetryInstall, null, false, null, null, null, ki.f, composer, 805306368, 510);
+                    } else {
+                        composer.V(-1416189028);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                } else if (state instanceof PermissionNeededState) {
+                    composer.V(-1416100430);
+                    wt3 hintStyle = el1.l(composer).l;
+                    et3.b("还差一步：要允许「听歌」安装应用（只用来装自己的新版本）。点下面的按钮去打开，回来会自动继续。",
+                            null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                    zk1.d(composer, af3.d(modifier, 10.0F));
+                    Context context = this.context;
+                    boolean inputsChanged = composer.h(context) | composer.h(actions);
+                    Object onOpenSettings = composer.K();
+                    // The handler is rebuilt when either context or actions changes, so it
+                    // captures the current pair.
+                    if (inputsChanged || onOpenSettings == empty) {
+                        onOpenSettings = new ez2(context, actions, (byte) 7);
+                        composer.e0(onOpenSettings);
+                    }
+                    h90.a((kx0) onOpenSettings, af3.c(modifier, 1.0F), false, null, null, null, null, ki.g, composer, 805306416, 508);
+                    composer.p(false);
+                } else {
+                    boolean failed = state instanceof FailedState;
+                    boolean dismissible = this.dismissible;
+                    if (failed) {
+                        composer.V(-1415627494);
+                        String message = ((FailedState) state).message;
+                        wt3 errorStyle = el1.l(composer).l;
+                        et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                        zk1.d(composer, af3.d(modifier, 10.0F));
+                        l33 errorRowPolicy = k33.a(new ag(8.0F, true, new lo0((byte) 5)), c5.t, composer, 6);
+                        int errorRowHash = Long.hashCode(composer.T);
+                        bn2 errorRowLocals = composer.l();
+                        a52 errorRowMaterialized = ki.N(composer, modifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(setPolicy, composer, errorRowPolicy);
+                        zk1.y(setLocals, composer, errorRowLocals);
+                        yr0.p(errorRowHash, composer, setHash, composer);
+                        zk1.y(setModifier, composer, errorRowMaterialized);
+                        // Only the dismiss button depends on dismissible; the retry button is
+                        // always shown in the failed state.
+                        if (dismissible) {
+                            composer.V(-490476591);
+                            boolean actionsChanged = composer.h(actions);
+                            Object onDismiss = composer.K();
+                            if (actionsChanged || onDismiss == empty) {
+                                onDismiss = new bc3(actions, (byte) 3);
+                                composer.e0(onDismiss);
+                            }
+                            h90.i((kx0) onDismiss, null, false, null, null, null, ki.h, composer, 805306368, 510);
+                        } else {
+                            composer.V(1975165018);
+                        }
+                        composer.p(false);
+                        zk1.d(composer, new ph1(1.0F, true));
+                        boolean inputsChanged = composer.h(actions) | composer.h(info);
+                        Object onRetry = composer.K();
+                        if (inputsChanged || onRetry == empty) {
+                            onRetry = new q04(actions, info, (byte) 0);
+                            composer.e0(onRetry);
+                        }
+                        h90.a((kx0) onRetry, null, false, null, null, null, null, ki.i, composer, 805306368, 510);
+                        // Closes the error row, then the failed-state group.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.V(-1015477386);
+                        l33 actionRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
+                        int actionRowHash = Long.hashCode(composer.T);
+                        bn2 actionRowLocals = composer.l();
+                        a52 actionRowMaterialized = ki.N(composer, modifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        zk1.y(setPolicy, composer, actionRowPolicy);
+                        zk1.y(setLocals, composer, actionRowLocals);
+                        yr0.p(actionRowHash, composer, setHash, composer);
+                        zk1.y(setModifier, composer, actionRowMaterialized);
+                        // Built once with no key, capturing this instance's showExtra.
+                        Object onToggle = composer.K();
+                        if (onToggle == empty) {
+                            onToggle = new bc(showExtra, (byte) 26);
+                            composer.e0(onToggle);
+                        }
+                        h90.i((kx0) onToggle, null, false, null, null, null, v3.P(-1423048376, new yb3(showExtra, (byte) 2), composer), composer,
+                                805306374, 510);
+                        zk1.d(composer, new ph1(1.0F, true));
+                        // Same rule as the failed state: dismiss only when dismissible, the update
+                        // button always.
+                        if (dismissible) {
+                            composer.V(-87868876);
+                            boolean actionsChanged = composer.h(actions);
+                            Object onDismiss = composer.K();
+                            if (actionsChanged || onDismiss == empty) {
+                                onDismiss = new bc3(actions, (byte) 2);
+                                composer.e0(onDismiss);
+                            }
+                            h90.i((kx0) onDismiss, null, false, null, null, null, ki.j, composer, 805306368, 510);
+                        } else {
+                            composer.V(1571102295);
+                        }
+                        composer.p(false);
+                        zk1.d(composer, af3.m(6.0F));
+                        boolean inputsChanged = composer.h(actions) | composer.h(info);
+                        Object onUpdate = composer.K();
+                        if (inputsChanged || onUpdate == empty) {
+                            onUpdate = new q04(actions, info, (byte) 1);
+                            composer.e0(onUpdate);
+                        }
+                        h90.a((kx0) onUpdate, null, false, null, null, null, null, ki.k, composer, 805306368, 510);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                }
+            }
+            // Closes the body column and then the card.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return d04.a;
+    }
+}
