@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list over an enum array indexed by ordinal. It relies on values[i].ordinal() == i, as
  * in the array from values().
  */
-public final class EnumBackedList extends ListBase implements ListMarker, RandomAccess, Serializable {
+public final class EnumBackedList extends ListBase implements KMappedMarker, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumBackedList(Enum[] values) {

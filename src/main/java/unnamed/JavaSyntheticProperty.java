@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class JavaSyntheticProperty extends SyntheticPropertyBase implements PropertyRef, ComposeContent {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public final class JavaSyntheticProperty extends SyntheticPropertyBase implements KProperty1, Function1 {
     public JavaSyntheticProperty(String name, String signature) {
-        super(CallableReceiver.NO_RECEIVER, ReflectionOwner.class, name, signature, 1);
+        super(CallableReference.NO_RECEIVER, ReflectionOwner.class, name, signature, 1);
     }
 
     @Override
-    public final Reflected getReflection() {
+    public final KCallable getReflection() {
         // The getClass() call only throws if instance is null. Its result is discarded.
         ReflectionFactory.instance.getClass();
         return this;
@@ -25,12 +31,12 @@ public final class JavaSyntheticProperty extends SyntheticPropertyBase implement
         // instance, no reflection implementation is present. Synthetic Java properties always
         // throw.
         if (!syntheticJava) {
-            Reflected reflected = reflected();
+            KCallable reflected = reflected();
             if (reflected != this) {
-                ((JavaSyntheticProperty) ((PropertyRef) reflected)).checkReflectionSupported();
+                ((JavaSyntheticProperty) ((KProperty1) reflected)).checkReflectionSupported();
                 return;
             } else {
-                throw new ReflectionMissingError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
         }
         throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");

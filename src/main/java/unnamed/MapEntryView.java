@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractSet;
 
 /**
  * One class serves as two views of the same map. Mode 0 behaves as the entry set; any other mode
  * behaves as the key set.
  */
-public final class MapEntryView extends EntryCollectionBase implements EntryCollection {
+public final class MapEntryView extends AbstractSet implements EntryCollection {
 
     public final byte mode;
     public final MapStorage map;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Subscriber {
-   public ParentHolder parent;
+   public Function1 parent;
 
    public abstract void handle(Event event);
 
-   public Continuation4 getParent() {
+   public Function1 getParent() {
       return this.parent;
    }
 
@@ -13,14 +15,14 @@ public abstract class Subscriber {
     * Does nothing when no parent is set; otherwise reports this subscriber to it.
     */
    public final void notifyParent() {
-      Continuation4 parent = this.getParent();
+      Function1 parent = this.getParent();
       if (parent != null) {
-         parent.onChildUpdate(this);
+         parent.invoke(this);
       }
 
    }
 
-   public void setParent(ParentHolder parent) {
+   public void setParent(Function1 parent) {
       this.parent = parent;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class UpdateFlowCollector<T>(
-    @JvmField val source: ResourceReleaser<T>,
+    @JvmField val source: Function0<T?>,
     continuation: Resumable?
-) : SuspendLambda2(continuation), ComposeLambda {
+) : SuspendLambda2(continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var pending: Any? = null
 
@@ -18,13 +20,13 @@ class UpdateFlowCollector<T>(
      */
     override fun invoke(object1: Any?, object2: Any?): Any? =
         (create(object2 as Resumable, object1 as SequenceSink) as UpdateFlowCollector<*>).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
 
     override fun create(completion: Resumable, value: Any?): Resumable =
         UpdateFlowCollector(source, completion).apply { collector = value }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val sink: SequenceSink
         if (started) {
             // Resumed after handing out a value.
@@ -38,13 +40,13 @@ class UpdateFlowCollector<T>(
             ResultChecks.throwOnFailure(result)
             sink = collector as SequenceSink
         }
-        val next = source.produce() ?: return Unit
+        val next = source.invoke() ?: return Unit
         collector = sink
         pending = next
         started = true
         // The coroutine suspends after each value and re-enters with started set. A null from
         // produce ends the sequence.
         sink.yieldValue(next, this)
-        return CoroutineMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

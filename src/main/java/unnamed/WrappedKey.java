@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps a KeyFunction so equality and hashing follow the wrapped function.
  */
@@ -12,7 +15,7 @@ public final class WrappedKey implements Keyed, FunctionAdapter {
    }
 
    @Override
-   public final FunctionRef getDelegate() {
+   public final Function getFunctionDelegate() {
       return this.key;
    }
 
@@ -22,7 +25,7 @@ public final class WrappedKey implements Keyed, FunctionAdapter {
       // Equal to any Keyed FunctionAdapter whose delegate equals key. hashCode also uses key,
       // which keeps the two consistent.
       if (other instanceof Keyed && other instanceof FunctionAdapter) {
-         FunctionRef otherDelegate = ((FunctionAdapter)other).getDelegate();
+         Function otherDelegate = ((FunctionAdapter)other).getFunctionDelegate();
          result = this.key.equals(otherDelegate);
       } else {
          result = false;

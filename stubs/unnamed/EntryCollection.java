@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.collections.immutable's ImmutableSet (as embedded in Compose runtime), under the R8 name EntryCollection.
+package unnamed;
+
+import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface EntryCollection<E> extends Set<E>, KMappedMarker {
+}

@@ -1,0 +1,17 @@
+// Bridge to kotlin.coroutines.jvm.internal.SuspendLambda (arity 2) for Kotlin files, which cannot extend stdlib's internal class without it; takes create(completion, value) in the order those files override it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+abstract class SuspendLambda2(completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion) {
+
+    /** BaseContinuationImpl.create(value, completion), arguments in the order the subclasses use. */
+    abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+}
