@@ -4,5 +4,11 @@ package unnamed
 /** kotlin.coroutines.Continuation, as UpdateFlowCollector.kt names it. */
 typealias Resumable = kotlin.coroutines.Continuation<Any?>
 
+/** kotlin.coroutines.Continuation, as the R8-named coroutine files (hn3 subclasses) name it. */
+typealias b60 = kotlin.coroutines.Continuation<Any?>
+
 /** kotlin.sequences.SequenceScope (the receiver of a sequence { } lambda), as UpdateFlowCollector.kt names it. */
 typealias SequenceSink = kotlin.sequences.SequenceScope<Any?>
+
+/** kotlin.Pair, as the source files build query parameters (ok2("limit", 20)). */
+typealias ok2<A, B> = Pair<A, B>

@@ -8,8 +8,12 @@ import kotlin.coroutines.Continuation
 abstract class hn3(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
-    /** BaseContinuationImpl.create(value, completion), arguments in the order the subclasses use. */
-    abstract fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
+    /**
+     * BaseContinuationImpl.create(value, completion), arguments in the order the subclasses use. Lambdas
+     * of more than one parameter do not override it, as in the stdlib.
+     */
+    open fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** BaseContinuationImpl.invokeSuspend, taking the raw (boxed-or-failure) result as compiled code does. */
     abstract fun s(result: Any?): Any?

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CallSuspendCoroutine(
     val source: CacheCleaner,
     continuation: b60?,
@@ -8,7 +10,7 @@ class CallSuspendCoroutine(
     var started = false
 
     override fun g(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as CallSuspendCoroutine).s(d04.a)
+        (p(p2 as b60, p1 as i70) as CallSuspendCoroutine).s(Unit)
 
     /**
      * Any kind other than 0 is copied as 1.
@@ -26,10 +28,10 @@ class CallSuspendCoroutine(
         } else {
             zk1.z(result)
             started = true
-            if (source.e(this) == j70.COROUTINE_SUSPENDED) {
-                return j70.COROUTINE_SUSPENDED
+            if (source.e(this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return d04.a
+        return Unit
     }
 }

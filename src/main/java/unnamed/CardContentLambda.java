@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CardContentLambda implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CardContentLambda implements Function2 {
    public final ListState lazyState;
    public final ActionHandler actions;
    public final HostContext pagerState;

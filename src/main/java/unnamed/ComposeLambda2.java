@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds one of seventeen lambda bodies, chosen by lambdaId, and the three values it captures. The
@@ -107,7 +108,7 @@ public final class ComposeLambda2 implements ay0 {
         x42 modifierCompanion = x42.b;
         x20 nodeConstructor = ah1.Y;
         mc emptySlot = e20.a;
-        d04 unit = d04.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;

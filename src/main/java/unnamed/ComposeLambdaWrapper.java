@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda shared by several call sites; {@code branch} selects which body runs
@@ -27,7 +29,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
      * Builds the branch-5 lambda. The continuation goes into captureA and the release into
      * captureB, which is the order case 5 reads them back in.
      */
-    public ComposeLambdaWrapper(ResourceReleaser release, Continuation4 continuation) {
+    public ComposeLambdaWrapper(ResourceReleaser release, Function1 continuation) {
         this.branch = 5;
         this.captureB = release;
         this.captureA = continuation;
@@ -53,7 +55,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
         switch (branch) {
             case 0:
                 {
-                    Continuation4 continuation = (Continuation4) captureA;
+                    Function1 continuation = (Function1) captureA;
                     ItemSource source = (ItemSource) captureB;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
@@ -82,7 +84,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 }
             case 1:
                 {
-                    Continuation4 continuation = (Continuation4) captureA;
+                    Function1 continuation = (Function1) captureA;
                     MutableState state = (MutableState) captureB;
                     ScopeHolder holder = (ScopeHolder) first;
                     Composer composer = (Composer) second;
@@ -283,7 +285,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
             case 5:
                 {
                     ResourceReleaser release = (ResourceReleaser) captureB;
-                    Continuation4 continuation = (Continuation4) captureA;
+                    Function1 continuation = (Function1) captureA;
                     UiState state = (UiState) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
@@ -502,7 +504,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                         disposer = new Entry(pointerState, holder, (byte) 19);
                         composer.updateRememberedValue(disposer);
                     }
-                    Lists.disposableEffect(holder, (Continuation4) disposer, composer);
+                    Lists.disposableEffect(holder, (Function1) disposer, composer);
                     // The pointer handler is rebuilt when the coroutine scope, the holder or the
                     // updated-scope holder changes. Otherwise the same handler keeps pointer input
                     // running.

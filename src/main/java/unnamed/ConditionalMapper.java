@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 yields an enter spec from the initial state, and any other mode yields an exit spec from
  * the target state. source wins when enabled, then primary while popping, else fallback.
  */
-public final class ConditionalMapper implements Continuation4 {
+public final class ConditionalMapper implements Function1 {
     public final byte mode;
     public final boolean enabled;
-    public final ComposeLambda source;
+    public final Function2 source;
     public final int level;
     public final PopState flags;
-    public final Continuation4 primary;
-    public final Continuation4 fallback;
+    public final Function1 primary;
+    public final Function1 fallback;
 
-    public ConditionalMapper(boolean enabled, ComposeLambda source, int level, PopState flags, Continuation4 primary, Continuation4 fallback, byte mode) {
+    public ConditionalMapper(boolean enabled, Function2 source, int level, PopState flags, Function1 primary, Function1 fallback, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.source = source;
@@ -28,11 +30,11 @@ public final class ConditionalMapper implements Continuation4 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        Continuation4 fallback = this.fallback;
-        Continuation4 primary = this.primary;
+        Function1 fallback = this.fallback;
+        Function1 primary = this.primary;
         PopState flags = this.flags;
         int level = this.level;
-        ComposeLambda source = this.source;
+        Function2 source = this.source;
         boolean enabled = this.enabled;
         TransitionSegment segment = (AnimatedScope) obj;
         switch (mode) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda bodies; {@link #lambdaId} selects which one runs.
  */
-public final class ContentLambda implements ComposeLambda {
+public final class ContentLambda implements Function2 {
     /**
      * Fixed at construction, so one instance always runs the same body on every call to render.
      */

@@ -9,11 +9,14 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * create copies the kind, so a task and every copy of it stay in the same mode.
  */
-public final class DownloadTask extends ContinuationImpl implements ComposeLambda {
+public final class DownloadTask extends SuspendLambda2 implements Function2 {
 
     // 0 — загрузка файла, иначе — проверка размера и SHA-256
     public final byte kind;
@@ -42,10 +45,10 @@ public final class DownloadTask extends ContinuationImpl implements ComposeLambd
             // In mode 0 the download result is dropped and Unit is returned. Otherwise the Boolean
             // from the check is returned.
             case 0:
-                ((DownloadTask) create(completion, coroutineScope)).download(unit);
+                ((DownloadTask) create(completion, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((DownloadTask) create(completion, coroutineScope)).download(unit);
+                return ((DownloadTask) create(completion, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -63,7 +66,7 @@ public final class DownloadTask extends ContinuationImpl implements ComposeLambd
     // вид 0: скачивает файл по ссылкам и зеркалам с докачкой в ".part" и переименовывает его;
     // иначе: возвращает, совпадают ли размер и SHA-256 файла с ожидаемыми
     @Override
-    public final Object download(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte kind = this.kind;
             UpdateManager data = this.client;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GestureDispatchAction implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GestureDispatchAction implements Function2 {
 
     public final long startX;
     public final long startY;

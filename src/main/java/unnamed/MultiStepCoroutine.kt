@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.os.Bundle
 import android.os.Handler
 import com.cyvilix.music.player.PlaybackService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -26,7 +27,7 @@ class MultiStepCoroutine(
      * Builds a fresh copy through p and runs its first step with Unit as the initial result.
      */
     override fun g(scope: Any?, continuation: Any?): Any? {
-        val unit = d04.a
+        val unit = Unit
         val coroutineScope = scope as i70
         val completion = continuation as b60
         val task = p(completion, coroutineScope) as MultiStepCoroutine
@@ -35,7 +36,7 @@ class MultiStepCoroutine(
         if (kind.toInt() == 5) {
             // 该收集不会正常结束
             task.s(unit)
-            return j70.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return task.s(unit)
     }
@@ -73,8 +74,8 @@ class MultiStepCoroutine(
      * branch finishes in the same invocation instead of waiting for a resume.
      */
     override fun s(result: Any?): Any? {
-        val unit = d04.a
-        val suspended = j70.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val instance = target as pa0

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MusicRepoContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MusicRepoContinuation extends ContinuationImpl {
 
     public Object originalData;
     public Object uploadQueue;
@@ -11,7 +14,7 @@ public final class MusicRepoContinuation extends Continuation3 {
 
     public final TextClassifierSuggester suggester;
 
-    public MusicRepoContinuation(TextClassifierSuggester suggester, Continuation3 completion) {
+    public MusicRepoContinuation(TextClassifierSuggester suggester, Continuation completion) {
         super(completion);
         this.suggester = suggester;
     }

@@ -16,13 +16,16 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries eight coroutine bodies, chosen by variant. first and second hold the captured
  * arguments, and receiver holds the value passed to create; variant 1 captures its receiver in the
  * constructor instead.
  */
-public final class MusicTask extends ContinuationImpl implements ComposeLambda {
+public final class MusicTask extends SuspendLambda2 implements Function2 {
     public final byte variant;
     public Object receiver;
     public final Object first;

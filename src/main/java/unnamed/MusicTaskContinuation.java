@@ -11,12 +11,15 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class shared by eleven tasks. caseId picks the task and fixes the runtime
  * type of receiver, so the two must always be set together.
  */
-public final class MusicTaskContinuation extends SuspendLambda implements ComposeLambda {
+public final class MusicTaskContinuation extends SuspendLambda2 implements Function2 {
 
     // Selects which suspend block this instance runs and what type the receiver has.
     public final byte caseId;

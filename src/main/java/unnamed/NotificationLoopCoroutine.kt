@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import com.cyvilix.music.MusicApp
 import com.cyvilix.music.download.DownloadService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -43,7 +44,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
     }
 
     override fun g(scope: Any?, continuation: Any?): Any? {
-        val unit = d04.a
+        val unit = Unit
         val coroutineScope = scope as i70
         val completion = continuation as b60
         return (p(completion, coroutineScope) as NotificationLoopCoroutine).s(unit)
@@ -62,9 +63,9 @@ class NotificationLoopCoroutine : hn3, ay0 {
     }
 
     override fun s(result: Any?): Any? {
-        val unit = d04.a
+        val unit = Unit
         val owner = argument
-        val suspended = j70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val service = owner as DownloadService

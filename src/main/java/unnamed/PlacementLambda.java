@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PlacementLambda implements ComposeContent {
 
     public final AlignedNode node;
@@ -19,7 +22,7 @@ public final class PlacementLambda implements ComposeContent {
     @Override
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
-        ComposeLambda alignment = this.node.alignment;
+        Function2 alignment = this.node.alignment;
         PlaceableBox placeable = this.placeable;
         int width = placeable.width;
         // The free width is negative when the placeable is wider than the container. The alignment
@@ -33,6 +36,6 @@ public final class PlacementLambda implements ComposeContent {
         // depends on layout direction.
         long offset = ((IntOffsetValue) alignment.invoke(new IntSizeValue(freeSpace), this.scope.getLayoutDirection())).packed;
         PlacementScope.place(placementScope, placeable, offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

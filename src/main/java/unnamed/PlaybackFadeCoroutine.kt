@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PlaybackFadeCoroutine(
     val controller: hd3,
     val volume: Float,
@@ -20,7 +22,7 @@ class PlaybackFadeCoroutine(
         next.sample = p1 as b6
         next.player = p2 as ws1
         next.track = p3 as id3
-        return next.s(d04.a)
+        return next.s(Unit)
     }
 
     override fun s(result: Any?): Any? {
@@ -42,11 +44,11 @@ class PlaybackFadeCoroutine(
                 sample = null
                 player = null
                 started = true
-                if (it1.f(start, target, volume, dispatcher, block, this) == j70.COROUTINE_SUSPENDED) {
-                    return j70.COROUTINE_SUSPENDED
+                if (it1.f(start, target, volume, dispatcher, block, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }
-        return d04.a
+        return Unit
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Body of a constraints-aware box that draws the player sheet. Everything scales with expansion,
@@ -93,7 +95,7 @@ public final class PlayerScreenContent implements SuspendFunction3 {
             composer.updateRememberedValue(dragValue);
          }
 
-         Continuation4 onDelta = (Continuation4)dragValue;
+         Function1 onDelta = (Function1)dragValue;
          DragStartHandler defaultStart = Draggable.DEFAULT;
          StateEntry onDeltaState = StateHelpers.rememberUpdated(onDelta, composer);
          Object stateValue = composer.rememberedValue();
@@ -120,7 +122,7 @@ public final class PlayerScreenContent implements SuspendFunction3 {
 
          // Modifier order: offset, horizontal padding, full width, height, shadow (elevation 10
          // down to 0), then a clip to the same rounded shape.
-         Modifier sheetModifier = PlayerComposables.clip(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(ModifierUtils.offset(alignElement, (Continuation4)offsetValue), horizontalPadding, 0.0F, 2), 1.0F), sheetHeight),
+         Modifier sheetModifier = PlayerComposables.clip(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(ModifierUtils.offset(alignElement, (Function1)offsetValue), horizontalPadding, 0.0F, 2), 1.0F), sheetHeight),
                Lerps.lerp(10.0F, 0.0F, expansion), RoundedShapes.rounded(cornerRadius), 24), RoundedShapes.rounded(cornerRadius));
          long surfaceColor = ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).surface;
          State theme = this.themeColor;
@@ -422,7 +424,7 @@ public final class PlayerScreenContent implements SuspendFunction3 {
             composer.updateRememberedValue(coverOffsetValue);
          }
 
-         Modifier coverModifier = SizeModifiers.size(ModifierUtils.offset(modifier, (Continuation4)coverOffsetValue), coverDisplaySize);
+         Modifier coverModifier = SizeModifiers.size(ModifierUtils.offset(modifier, (Function1)coverOffsetValue), coverDisplaySize);
          // ScaleLambda reads coverScale inside the graphics layer, so it is rebuilt when that
          // State instance changes.
          boolean scaleInvalid = composer.changedInstance(coverScale);
@@ -434,7 +436,7 @@ public final class PlayerScreenContent implements SuspendFunction3 {
 
          // The corner radius goes from 12 to 26, matching the radius passed to coverArt, so the
          // shadow and the art share one outline.
-         Modifier coverShadow = Shadows.shadow(GraphicsLayers.graphicsLayer(coverModifier, (Continuation4)scaleValue), Lerps.lerp(0.0F, 28.0F, expansion),
+         Modifier coverShadow = Shadows.shadow(GraphicsLayers.graphicsLayer(coverModifier, (Function1)scaleValue), Lerps.lerp(0.0F, 28.0F, expansion),
                RoundedShapes.rounded(Lerps.lerp(12.0F, 26.0F, expansion)), 28);
          MeasurePolicy coverPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
          int coverKeyHash = Long.hashCode(composer.compoundKeyHash);

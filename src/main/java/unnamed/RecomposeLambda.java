@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class RecomposeLambda implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final Continuation4 action;
+    public final Function1 action;
 
     public final UiState state;
 
@@ -14,7 +18,7 @@ public final class RecomposeLambda implements ComposeLambda {
 
     public final int changedFlags;
 
-    public RecomposeLambda(boolean enabled, Continuation4 action, UiState state, boolean showBorder, ModifierSpec modifier, int changedFlags) {
+    public RecomposeLambda(boolean enabled, Function1 action, UiState state, boolean showBorder, ModifierSpec modifier, int changedFlags) {
         this.enabled = enabled;
         this.action = action;
         this.state = state;

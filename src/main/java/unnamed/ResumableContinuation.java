@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int label;
     public final TimeSkipper owner;
 
-    public ResumableContinuation(TimeSkipper owner, BaseContinuation completion) {
+    public ResumableContinuation(TimeSkipper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenLambda implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements Function2 {
 
     public final int count;
 

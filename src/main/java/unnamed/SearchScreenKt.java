@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SearchScreenKt {
     /**
@@ -81,7 +82,7 @@ public abstract class SearchScreenKt {
                 inputEffect = new InputEffect(navHostController, viewModel, null, (byte) 6);
                 composer.updateRememberedValue(inputEffect);
             }
-            Lists.launchEffect((ComposeLambda) inputEffect, composer, key);
+            Lists.launchEffect((Function2) inputEffect, composer, key);
             // Query-changed is the 32 bit set above, and the 0x70 mask isolates the query bits.
             boolean searchInvalid = (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
             Object searchEffect = composer.rememberedValue();
@@ -89,7 +90,7 @@ public abstract class SearchScreenKt {
                 searchEffect = new SearchSubmitEffect(query, viewModel, intent, onSearch, null, (byte) 2);
                 composer.updateRememberedValue(searchEffect);
             }
-            Lists.launchEffect((ComposeLambda) searchEffect, composer, query);
+            Lists.launchEffect((Function2) searchEffect, composer, query);
             // Only the top is padded, by the status-bar inset.
             Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy homeRowMeasure = ColumnLayout.measurePolicy(LayoutKit.TOP, ComposeNodes.COLUMN_ALIGNMENT, composer, 0);

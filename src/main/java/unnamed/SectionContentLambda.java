@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SectionContentLambda implements ComposableLambda4 {
    public final Insets2 pagerState;
    public final ItemState itemState;
@@ -31,7 +34,7 @@ public final class SectionContentLambda implements ComposableLambda4 {
          composer.updateRememberedValue(selectValue);
       }
 
-      Continuation4 onSelect = (Continuation4)selectValue;
+      Function1 onSelect = (Function1)selectValue;
       boolean stateChangedAgain = composer.changed(state);
       Object stateValue = composer.rememberedValue();
       if (stateChangedAgain || stateValue == empty) {
@@ -39,7 +42,7 @@ public final class SectionContentLambda implements ComposableLambda4 {
          composer.updateRememberedValue(stateValue);
       }
 
-      Continuation4 onStateChange = (Continuation4)stateValue;
+      Function1 onStateChange = (Function1)stateValue;
       SectionViews.section(this.pagerState, onSelect, onStateChange, composer, 0);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two suspend steps share this class, chosen by kind; started marks that the single suspension
  * point has been passed.
@@ -45,8 +47,8 @@ class SeekPositionCoroutine : hn3, ay0 {
 
     override fun g(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
-            0 -> (p(p2 as b60, p1 as d73) as SeekPositionCoroutine).s(d04.a)
-            else -> (p(p2 as b60, p1 as i70) as SeekPositionCoroutine).s(d04.a)
+            0 -> (p(p2 as b60, p1 as d73) as SeekPositionCoroutine).s(Unit)
+            else -> (p(p2 as b60, p1 as i70) as SeekPositionCoroutine).s(Unit)
         }
 
     override fun p(completion: b60, value: Any?): b60 =
@@ -75,11 +77,11 @@ class SeekPositionCoroutine : hn3, ay0 {
                     val block = im(node, owner, handler, receiver)
                     val secondBlock = qk(node, owner, item, 3.toByte())
                     started = true
-                    if (owner.a(block, secondBlock, this) == j70.COROUTINE_SUSPENDED) {
-                        return j70.COROUTINE_SUSPENDED
+                    if (owner.a(block, secondBlock, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                return d04.a
+                return Unit
             }
             else -> {
                 val mapping = fourth as mf2
@@ -102,8 +104,8 @@ class SeekPositionCoroutine : hn3, ay0 {
                     } else {
                         null
                     }
-                    if (found == j70.COROUTINE_SUSPENDED) {
-                        return j70.COROUTINE_SUSPENDED
+                    if (found == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val selected = found as ot3?
@@ -119,7 +121,7 @@ class SeekPositionCoroutine : hn3, ay0 {
                         textState.v = ot3(mapped)
                     }
                 }
-                return d04.a
+                return Unit
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the floating toolbar state for one view. The three tasks differ only in their byte kind.
@@ -10,7 +13,7 @@ public final class SelectionActionMode implements TextToolbarSession {
     public ActionMode actionMode;
     public Runnable dismissTask;
     public final View view;
-    public final Continuation4 callback;
+    public final Function1 callback;
     public final SelectionTask endTask;
     public final StateObserver lazyHelper;
     public final ResourceReleaser owner;
@@ -18,7 +21,7 @@ public final class SelectionActionMode implements TextToolbarSession {
     public final ScopeMutex scope = new ScopeMutex();
     public ToolbarStatus handle;
 
-    public SelectionActionMode(View view, Continuation4 callback, ResourceReleaser owner) {
+    public SelectionActionMode(View view, Function1 callback, ResourceReleaser owner) {
         this.view = view;
         this.callback = callback;
         this.owner = owner;
@@ -36,6 +39,6 @@ public final class SelectionActionMode implements TextToolbarSession {
         Object result = JsonUtils.runScoped(new MutateBlock(MutationPriority.Default, scope, job, null, (byte) 1), continuation);
         // The suspend marker must pass through unchanged so the caller suspends. Any other result
         // collapses to Unit.
-        return result == CoroutineSignal.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

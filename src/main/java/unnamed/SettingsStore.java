@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The three fields change meaning with the constructor: lifecycle dispatch, weak maps, per-thread
@@ -228,7 +229,7 @@ public final class SettingsStore implements CueTimeline {
         return ((long[]) this.cache).length;
     }
 
-    public void saveSettings(Continuation4 update) {
+    public void saveSettings(Function1 update) {
         EventSink eventSink = (EventSink) this.holder;
         SourceConfig config = (SourceConfig) update.invoke(eventSink.getValue());
         String themeName = config.theme.name();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SlideAnimationCoroutine : hn3, ay0 {
     var started = false
     val kind: Byte
@@ -25,7 +27,7 @@ class SlideAnimationCoroutine : hn3, ay0 {
     }
 
     override fun g(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as SlideAnimationCoroutine).s(d04.a)
+        (p(p2 as b60, p1 as i70) as SlideAnimationCoroutine).s(Unit)
 
     /**
      * Kinds other than 0 and 1 are rebuilt as kind 2.
@@ -40,7 +42,7 @@ class SlideAnimationCoroutine : hn3, ay0 {
     override fun s(result: Any?): Any? {
         if (started) {
             zk1.z(result)
-            return d04.a
+            return Unit
         }
         zk1.z(result)
         when (kind.toInt()) {
@@ -50,8 +52,8 @@ class SlideAnimationCoroutine : hn3, ay0 {
                 // 0.8 with offset 120 and speed 400 gives 0.5.
                 val next = or1.o((target.d() as Number).toFloat() - offset / speed, 0.0f, 1.0f)
                 started = true
-                if (target.e(this, next) == j70.COROUTINE_SUSPENDED) {
-                    return j70.COROUTINE_SUSPENDED
+                if (target.e(this, next) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -64,8 +66,8 @@ class SlideAnimationCoroutine : hn3, ay0 {
                 // The velocity has the opposite sign to offset, scaled down by speed.
                 val velocity = -offset / speed
                 started = true
-                if (wc.a(target, end, spec, velocity, null, this, 8) == j70.COROUTINE_SUSPENDED) {
-                    return j70.COROUTINE_SUSPENDED
+                if (wc.a(target, end, spec, velocity, null, this, 8) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             else -> {
@@ -73,11 +75,11 @@ class SlideAnimationCoroutine : hn3, ay0 {
                 // Both floats packed into one long, offset in the high 32 bits
                 val packed = (offset.toRawBits().toLong() shl 32) or (speed.toRawBits().toLong() and 0xffffffffL)
                 started = true
-                if (l63.b(target.a0, packed, this) == j70.COROUTINE_SUSPENDED) {
-                    return j70.COROUTINE_SUSPENDED
+                if (l63.b(target.a0, packed, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }
-        return d04.a
+        return Unit
     }
 }

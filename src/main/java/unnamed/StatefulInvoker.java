@@ -10,12 +10,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by kind; the five fields hold that action's values, and their
  * meaning depends on kind.
  */
-public final class StatefulInvoker implements Continuation4 {
+public final class StatefulInvoker implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class StatefulInvoker implements Continuation4 {
         this.fifth = fifth;
     }
 
-    public StatefulInvoker(List first, PermissionHost second, PermissionHost third, StateEntry fifth, Continuation4 fourth) {
+    public StatefulInvoker(List first, PermissionHost second, PermissionHost third, StateEntry fifth, Function1 fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -109,7 +111,7 @@ public final class StatefulInvoker implements Continuation4 {
                 if (pending.containsKey(key)) {
                     Object obj = pending.get(key);
                     pending.remove(key);
-                    ((Continuation4) stateEntry.getValue()).invoke(obj);
+                    ((Function1) stateEntry.getValue()).invoke(obj);
                 }
                 PendingUpdate update = (PendingUpdate) null;
                 // From SDK 34 the typed lookup is used; older versions check the type by hand so a
@@ -127,7 +129,7 @@ public final class StatefulInvoker implements Continuation4 {
                     bundle.remove(key);
                     int code = update.code;
                     Object restored = session.parse(update.data, code);
-                    ((Continuation4) stateEntry.getValue()).invoke(restored);
+                    ((Function1) stateEntry.getValue()).invoke(restored);
                 }
                 handle.launcher = new Binding2(store, key, session);
                 return new StatefulInvokerResult(handle, (byte) 0);
@@ -136,7 +138,7 @@ public final class StatefulInvoker implements Continuation4 {
                 SongSource source = (SongSource) second;
                 Listener listener = (Listener) fourth;
                 Renderer renderer = (Renderer) third;
-                Continuation4 continuation = (Continuation4) fifth;
+                Function1 continuation = (Function1) fifth;
                 Metadata metadata = (Metadata) this.first;
                 Target target = (Target) input;
                 Info info = source.info;
@@ -165,7 +167,7 @@ public final class StatefulInvoker implements Continuation4 {
             }
             case 3: {
                 final List list = (List) first;
-                Continuation4 continuation = (Continuation4) fourth;
+                Function1 continuation = (Function1) fourth;
                 PermissionHost host = (PermissionHost) second;
                 PermissionHost host2 = (PermissionHost) third;
                 StateEntry state = (StateEntry) fifth;

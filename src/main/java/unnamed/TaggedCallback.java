@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 public final class TaggedCallback implements ValueCollector {
     /**
@@ -19,7 +20,7 @@ public final class TaggedCallback implements ValueCollector {
     @Override
     public final Object emit(Object value, ResumeHandle handle) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws one segmented button per theme mode. Kind 1 and any other kind draw two different
@@ -20,7 +21,7 @@ public final class ThemeSectionContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableState themeState = this.themeState;
         HostContext onSelect = this.onSelect;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ToggleStateCoroutine(
     val enabled: Boolean,
     val state: ii1,
@@ -14,7 +16,7 @@ class ToggleStateCoroutine(
     var kind: Byte = 0
 
     override fun g(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as ToggleStateCoroutine).s(d04.a)
+        (p(p2 as b60, p1 as i70) as ToggleStateCoroutine).s(Unit)
 
     override fun p(completion: b60, value: Any?): b60 =
         ToggleStateCoroutine(enabled, state, context, owner, completion)
@@ -37,15 +39,15 @@ class ToggleStateCoroutine(
                 } else if (enabled) {
                     val start = 0.0f
                     kind = 1
-                    if (progress.e(this, start) == j70.COROUTINE_SUSPENDED) {
-                        return j70.COROUTINE_SUSPENDED
+                    if (progress.e(this, start) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val end = 1.0f
                 val block = fi1(owner, state, 0.toByte())
                 kind = 2
-                if (wc.a(progress, end, context, null, block, this, 4) == j70.COROUTINE_SUSPENDED) {
-                    return j70.COROUTINE_SUSPENDED
+                if (wc.a(progress, end, context, null, block, this, 4) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } else {
                 zk1.z(result)
@@ -55,6 +57,6 @@ class ToggleStateCoroutine(
             throw e
         }
         running.setValue(false)
-        return d04.a
+        return Unit
     }
 }

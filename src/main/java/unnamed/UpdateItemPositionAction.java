@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateItemPositionAction implements SingleArgFunction {
     public final int position;
     public final long playlistId;

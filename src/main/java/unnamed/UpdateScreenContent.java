@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Content of the update card, drawn by g against the composer it is given. stateHolder selects the
@@ -434,6 +435,6 @@ public final class UpdateScreenContent implements ay0 {
         } else {
             composer.Q();
         }
-        return d04.a;
+        return Unit.INSTANCE;
     }
 }

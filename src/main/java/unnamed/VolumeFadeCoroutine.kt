@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs as a suspend step: the first call to s sets up and may suspend, and a later call only
@@ -17,7 +18,7 @@ class VolumeFadeCoroutine(
     var started = false
 
     override fun g(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as VolumeFadeCoroutine).s(d04.a)
+        (p(p2 as b60, p1 as i70) as VolumeFadeCoroutine).s(Unit)
 
     override fun p(completion: b60, value: Any?): b60 =
         VolumeFadeCoroutine(scale, config, scope, completion)
@@ -44,8 +45,8 @@ class VolumeFadeCoroutine(
                 holder = remaining
                 supplier = state
                 started = true
-                if (it1.i(state, decay, false, block, this) == j70.COROUTINE_SUSPENDED) {
-                    return j70.COROUTINE_SUSPENDED
+                if (it1.i(state, decay, false, block, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: CancellationException) {
                 // On cancellation the current value of the running state is kept

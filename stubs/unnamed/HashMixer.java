@@ -1,0 +1,17 @@
+// Stand-in for the R8-outlined data-class hashCode steps on Float and Int fields (grab-bag HashMixer).
+package unnamed;
+
+public final class HashMixer {
+    private HashMixer() {
+    }
+
+    /** (acc + value.hashCode()) * multiplier. */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + value.hashCode()) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the R8 grab-bag ResultHelper; here its kotlin-stdlib member, handing on to the real function (the Compose members belong to the Compose stand-ins).
+package unnamed;
+
+public final class ResultHelper {
+    private ResultHelper() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void check(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
