@@ -5,8 +5,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class SuspendLambda2(completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion) {
+abstract class SuspendLambda2(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+
+    /** A lambda of one parameter (arity 2 with the continuation), as the Kotlin subclasses build it. */
+    constructor(completion: Continuation<Any?>?) : this(2, completion)
 
     /** BaseContinuationImpl.create(value, completion), arguments in the order the subclasses use. */
     abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>

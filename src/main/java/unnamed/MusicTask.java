@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * arguments, and receiver holds the value passed to create; variant 1 captures its receiver in the
  * constructor instead.
  */
-public final class MusicTask extends SuspendLambda2 implements Function2 {
+public final class MusicTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object receiver;
     public final Object first;
