@@ -12,3 +12,6 @@ typealias SequenceSink = kotlin.sequences.SequenceScope<Any?>
 
 /** kotlin.Pair, as the source files build query parameters (ok2("limit", 20)). */
 typealias ok2<A, B> = Pair<A, B>
+
+/** kotlin.Pair of a query-parameter name and value, as CcMixterSource.kt builds them (KeyValue("sort", "rank")). */
+typealias KeyValue = Pair<String, Any?>

@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda shared by several call sites; {@code branch} selects which body runs
  * and the two captured values are interpreted per branch.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
     public final byte branch;
     public final Object captureA;
     public final Object captureB;

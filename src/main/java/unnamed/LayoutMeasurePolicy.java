@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 public final class LayoutMeasurePolicy implements LayoutPolicy {
 
@@ -163,10 +164,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
         int lineBottom = this.maxLines == 1 ? PixelMath.ceilToInt(paragraph.lineBottom(0)) : 0;
         float minHeight = this.density.toDp(lineBottom);
         state.singleLineMinHeight.setValue(new DpValue(minHeight));
-        KeyValue[] alignmentLines = new KeyValue[2];
+        Pair[] alignmentLines = new Pair[2];
         // Baselines are rounded to the nearest whole pixel.
-        alignmentLines[0] = new KeyValue(Baselines.first, Math.round(layout.firstBaseline));
-        alignmentLines[1] = new KeyValue(Baselines.last, Math.round(layout.lastBaseline));
+        alignmentLines[0] = new Pair(Baselines.first, Math.round(layout.firstBaseline));
+        alignmentLines[1] = new Pair(Baselines.last, Math.round(layout.lastBaseline));
         return context.layout(width, height, MapUtil.mapOf(alignmentLines), new PlaceBlock((byte) 5));
     }
 

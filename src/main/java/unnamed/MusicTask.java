@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * One class carries eight coroutine bodies, chosen by variant. first and second hold the captured

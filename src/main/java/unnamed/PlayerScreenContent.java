@@ -6,12 +6,13 @@ import android.os.Build;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a constraints-aware box that draws the player sheet. Everything scales with expansion,
  * the current value of progress: at 0 the sheet is a 68 dp bar and at 1 it fills the full height.
  */
-public final class PlayerScreenContent implements SuspendFunction3 {
+public final class PlayerScreenContent implements Function3 {
    public final Animatable progress;
    public final float spacing;
    public final Density density;
@@ -137,7 +138,7 @@ public final class PlayerScreenContent implements SuspendFunction3 {
 
          // The drag-stop lambda is keyed on the same scope, progress and range as the delta
          // lambda.
-         Modifier dragModifier = Draggable.draggable(backgroundModifier, dragState, false, false, (SuspendFunction3)stopValue, 188);
+         Modifier dragModifier = Draggable.draggable(backgroundModifier, dragState, false, false, (Function3)stopValue, 188);
          Alignment boxAlignment = UiDefaults.topStart;
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Header of the playlist screen, run by the composer with the composer as second argument and
@@ -56,7 +57,7 @@ public final class PlaylistScreen implements Function3 {
             }
             // At most four covers are kept. How many there are decides which cover layout is
             // drawn.
-            List topSongs = Collections.take(arr, 4);
+            List topSongs = CollectionsKt.take(arr, 4);
             Modifier boxModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Header background: gradient from the primary colour to transparent
             Color[] colorArr = new Color[2];

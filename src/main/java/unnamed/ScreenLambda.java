@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenLambda implements Function2 {
 
@@ -15,14 +16,14 @@ public final class ScreenLambda implements Function2 {
     public final long startX;
     public final long endX;
     public final float radius;
-    public final SuspendFunction3 brush;
+    public final Function3 brush;
     public final Color startColor;
 
     public final float strokeWidth;
 
     public final Color endColor;
 
-    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Color startColor, Color endColor, SuspendFunction3 brush, UiState uiState, Dimension dimension) {
+    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Color startColor, Color endColor, Function3 brush, UiState uiState, Dimension dimension) {
         this.count = count;
         this.uiState = uiState;
         this.dimension = dimension;

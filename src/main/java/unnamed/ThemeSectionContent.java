@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws one segmented button per theme mode. Kind 1 and any other kind draw two different
  * settings sections, each with its own SectionBody kind.
  */
-public final class ThemeSectionContent implements SuspendFunction3 {
+public final class ThemeSectionContent implements Function3 {
     public final byte kind;
     public final HostContext onSelect;
     public final ObservableState themeState;

@@ -43,13 +43,13 @@ import unnamed.DataSourceProvider;
 import unnamed.DefaultClock;
 import unnamed.DispatcherHolder;
 import unnamed.Element;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileUtils;
 import unnamed.HostContext;
 import unnamed.HttpDataSourceFactory;
 import unnamed.HttpOptions;
-import unnamed.IntIteratorBase;
-import unnamed.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import unnamed.Job;
 import unnamed.JobHandle;
 import unnamed.JsonUtils;
@@ -63,7 +63,6 @@ import unnamed.PlaybackErrorListener;
 import unnamed.PlaybackSink;
 import unnamed.PlayerBuilder;
 import unnamed.Progress;
-import unnamed.RangeIterator;
 import unnamed.RenderersFactoryAdapter;
 import unnamed.RestoreCoroutine;
 import unnamed.SavedItem;
@@ -77,6 +76,7 @@ import unnamed.SessionCore;
 import unnamed.SessionRegistry;
 import unnamed.SessionWrapper;
 import unnamed.ThunkInitializer;
+import kotlin.text.Charsets;
 
 /**
  * Owns the player and media session. The queue, index, position, shuffle and repeat are saved to a
@@ -132,8 +132,8 @@ public final class PlaybackService extends MediaSessionService {
             // Capacity comes from the item count, falling back to 10.
             ArrayList<SavedItem> items = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
             Iterator iter = range.iterator();
-            while (((RangeIterator) iter).hasNext) {
-                JSONObject obj = arr.getJSONObject(((IntIteratorBase) iter).nextInt());
+            while (iter.hasNext()) {
+                JSONObject obj = arr.getJSONObject(((IntIterator) iter).nextInt());
 
                 SavedItem item = MediaItemCodec.fromMap(KotlinUtils.toMap(obj));
                 items.add(item);

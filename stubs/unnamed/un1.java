@@ -1,0 +1,17 @@
+// Stand-in for the R8 grab-bag un1; here its kotlin-stdlib member iterator { } (SequencesKt), handing on to the real function. The packing and Compose members belong to the Compose stand-ins.
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+
+public final class un1 {
+    private un1() {
+    }
+
+    /** iterator(block): an Iterator whose values a suspend SequenceScope lambda yields. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> Iterator<T> q(Function2 block) {
+        return SequencesKt.iterator(block);
+    }
+}
