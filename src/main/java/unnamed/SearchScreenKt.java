@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public abstract class SearchScreenKt {
     /**

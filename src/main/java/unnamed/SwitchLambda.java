@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvilix.music.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Bundles many small layout and composable bodies into one TriFunction; the id given at
@@ -23,7 +24,7 @@ public final class SwitchLambda implements TriFunction {
         byte b = this.id;
         EmptyAlignmentMap noLines = EmptyAlignmentMap.INSTANCE;
         ModifierRoot root = ModifierRoot.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 each have their own branch; any other byte, negative ones included, runs the
         // default branch.
         switch (b) {
