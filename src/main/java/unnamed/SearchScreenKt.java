@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SearchScreenKt {
     /**
@@ -132,13 +133,13 @@ public abstract class SearchScreenKt {
                 hideInput = new HideInputAction(navHostController, viewModel, (byte) 13);
                 composer.updateRememberedValue(hideInput);
             }
-            ImeActions imeActions = new ImeActions((SingleArgFunction) hideInput, 47);
+            ImeActions imeActions = new ImeActions((Function1) hideInput, 47);
             Object queryHandler = composer.rememberedValue();
             if (queryHandler == emptyMarker) {
                 queryHandler = new QueryChangeHandler((byte) 17);
                 composer.updateRememberedValue(queryHandler);
             }
-            ResultHelper.searchField(str, (SingleArgFunction) queryHandler, searchFieldModifier, false, null, TextStyles.PRIMARY, TextStyles.SECONDARY,
+            ResultHelper.searchField(str, (Function1) queryHandler, searchFieldModifier, false, null, TextStyles.PRIMARY, TextStyles.SECONDARY,
                     ComposeHelpers.lambda(-416895181, new ContentLambda(intent, (byte) 27), composer), null, imeOptions,
                     imeActions, true, 0, 0, searchFieldShape, searchFieldColors, composer, 918552624);
             // The chip row scrolls horizontally, so any number of sources fits.
@@ -346,7 +347,7 @@ public abstract class SearchScreenKt {
                     listContent = new ResultsListContent(additionalGroups, arrayList, hostContext, liveOnly, density, downloadedIds, state, searchPickUiState);
                     composer.updateRememberedValue(listContent);
                 }
-                Lists.lazyColumn(token, null, listPadding, null, null, null, false, null, (SingleArgFunction) listContent, composer, 6, 506);
+                Lists.lazyColumn(token, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the floating toolbar state for one view. The three tasks differ only in their byte kind.
@@ -31,7 +32,7 @@ public final class SelectionActionMode implements TextToolbarSession {
     }
 
     @Override
-    public final Object startSelection(SelectionRequest request, ContinuationHandle continuation) {
+    public final Object startSelection(SelectionRequest request, Continuation continuation) {
         SelectionJob job = new SelectionJob(this, request, null, (byte) 1);
         ScopeMutex scope = this.scope;
         scope.getClass();

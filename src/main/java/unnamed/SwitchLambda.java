@@ -4,12 +4,13 @@ import com.cyvilix.music.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles many small layout and composable bodies into one TriFunction; the id given at
  * construction picks which body invoke runs.
  */
-public final class SwitchLambda implements TriFunction {
+public final class SwitchLambda implements Function3 {
     public final byte id;
 
     /**
