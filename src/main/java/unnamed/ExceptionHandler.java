@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ExceptionHandler extends AbstractHandler {
-   public final Continuation2 target;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-   public ExceptionHandler(Continuation2 target) {
+public final class ExceptionHandler extends AbstractHandler {
+   public final Continuation target;
+
+   public ExceptionHandler(Continuation target) {
       this.target = target;
    }
 
@@ -17,6 +20,6 @@ public final class ExceptionHandler extends AbstractHandler {
     */
    @Override
    public final void onError(Throwable error) {
-      this.target.resume(d04.a);
+      this.target.resumeWith(Unit.INSTANCE);
    }
 }

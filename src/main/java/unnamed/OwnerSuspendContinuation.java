@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends c60 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public final t10 owner;
     public Object result;
     public int label;
@@ -9,13 +12,13 @@ public final class OwnerSuspendContinuation extends c60 {
     public int spilledIndex;
     public int spilledCount;
 
-    public OwnerSuspendContinuation(t10 owner, c60 completion) {
+    public OwnerSuspendContinuation(t10 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumed call to owner.a, while the low bits of label keep
         // the step reached.

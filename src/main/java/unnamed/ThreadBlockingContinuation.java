@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadBlockingContinuation extends ResumableBase {
     public final ExecutionContext context;
     public final Thread thread;
 
-    public ThreadBlockingContinuation(Element element, Thread thread, ExecutionContext executionContext) {
+    public ThreadBlockingContinuation(CoroutineContext element, Thread thread, ExecutionContext executionContext) {
         super(element, true);
         this.thread = thread;
         this.context = executionContext;

@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx.coroutines flow operator's per-collection state (R8-renamed): the last value seen.
+package unnamed;
+
+public final class Accumulator {
+    public Object value;
+}

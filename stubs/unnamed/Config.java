@@ -1,0 +1,10 @@
+// Stand-in for an unidentified library config value (R8-renamed), built from a ConfigBuilder.
+package unnamed;
+
+public class Config {
+    public final ConfigBuilder builder;
+
+    public Config(ConfigBuilder builder) {
+        this.builder = builder;
+    }
+}

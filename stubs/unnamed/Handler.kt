@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx.coroutines flow transform body (R8-renamed): handles each value for the downstream collector.
+package unnamed
+
+fun interface Handler {
+    suspend fun handle(value: Any?, downstream: ht0)
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx.coroutines flow operator body (R8-renamed): collects its upstream into a collector.
+package unnamed
+
+fun interface SuspendAction {
+    suspend fun collectInto(p: ht0)
+}

@@ -1,0 +1,8 @@
+// Stand-in for the unidentified owner (R8-renamed) of the two suspend actions ToggleHandler picks between.
+package unnamed
+
+interface ToggleOwner {
+    suspend fun primaryAction()
+
+    suspend fun secondaryAction()
+}
