@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.coroutines' builders (BuildersKt.launch/withContext, as R8 named them), handing on to the real library.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+object CoroutineBuilders {
+    /** launch$default(scope, context, block, mask): a null or defaulted context is the scope's own. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
+        val body = suspendBlock(block)
+        return scope.launch(contextOf(context, mask), CoroutineStart.DEFAULT) { body() }
+    }
+
+    /** withContext(context, block). */
+    @JvmStatic
+    suspend fun runOn(context: CoroutineContext, block: Any): Any? = withContext(context, suspendBlock(block))
+
+    /** withContext with the continuation passed explicitly, as decompiled state machines call it. */
+    @JvmStatic
+    @JvmName("runOnWithContinuation")
+    fun runOn(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { withContext(context, suspendBlock(block)) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** runBlocking(context, block). */
+    @JvmStatic
+    fun runBlocking(context: CoroutineContext?, block: Any): Any? =
+        runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, suspendBlock(block))
+}

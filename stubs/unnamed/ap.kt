@@ -1,0 +1,24 @@
+// Stand-in for the R8 grab-bag ap: its kotlinx.coroutines members (A = launch$default, O = withContext), handing on to the real library. Other members of ap (Compose) belong elsewhere.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object ap {
+    /** launch$default(scope, context, block, mask). */
+    @JvmStatic
+    fun A(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
+
+    /** withContext(context, block). */
+    @JvmStatic
+    suspend fun O(context: CoroutineContext, block: Any): Any? = CoroutineBuilders.runOn(context, block)
+
+    /** withContext with an explicit continuation, as decompiled state machines call it. */
+    @JvmStatic
+    @JvmName("OWithContinuation")
+    fun O(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
+        CoroutineBuilders.runOn(context, block, continuation)
+}
