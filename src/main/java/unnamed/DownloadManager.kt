@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.HttpCall as mx2
+import unnamed.RequestBuilder as ux
+
 import android.content.Intent
 import android.os.Environment
 import com.cyvilix.music.download.DownloadService

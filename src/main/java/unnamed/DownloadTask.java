@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;

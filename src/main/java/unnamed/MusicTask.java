@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -134,7 +136,7 @@ public final class MusicTask extends ContinuationImpl implements ComposeLambda {
                     if (bilibiliSource.getBaseUrl().length() == 0) {
                         throw new PlayerException((String) Objects.requireNonNull(bilibiliSource.getSetupHint()), null);
                     }
-                    ProcessorImpl processorImpl = new ProcessorImpl((byte) 8);
+                    RequestBuilder processorImpl = new RequestBuilder((byte) 8);
                     // second is appended as-is, so it must supply its own separator when the base
                     // URL lacks a trailing one.
                     processorImpl.url(bilibiliSource.getBaseUrl().concat((String) this.second));

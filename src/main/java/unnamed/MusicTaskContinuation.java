@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -154,7 +156,7 @@ public final class MusicTaskContinuation extends SuspendLambda implements Compos
                     // Case 9 makes a blocking request and returns the body bytes, or an empty
                     // array when the response has no body.
                     String url = (String) this.receiver;
-                    ProcessorImpl processor = new ProcessorImpl((byte) 8);
+                    RequestBuilder processor = new RequestBuilder((byte) 8);
                     processor.setUrl(url);
                     processor.addHeader("User-Agent", "TingGe-Android/1.0 (personal music player; legal sources only)");
                     processor.addHeader("Cache-Control", "no-cache");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class VideoSearchState {
-    public static LaunchedJob searchJob;
+    public static Job searchJob;
 
     public static final ResultList results = new ResultList();
     /**
@@ -19,10 +23,10 @@ public abstract class VideoSearchState {
     public static final StateValue input = StateFactory.create("");
     public static final StateValue query = StateFactory.create("");
     public static final StateValue platform = StateFactory.create("all");
-    public static final AppScope scope;
+    public static final CoroutineScope scope;
 
     static {
-        ParentJob parentJob = CoreUtil.supervisorJob();
+        CompletableJob parentJob = CoreUtil.supervisorJob();
         scope = JsonUtil.createScope(Session.combine(parentJob, DispatcherHolder.dispatcher));
         BILIBILI_PATTERN = new RegexWrapper("(BV[0-9A-Za-z]{10}|(?i:av\\d+)|bilibili\\.com/|b23\\.tv/)");
     }
@@ -78,7 +82,7 @@ public abstract class VideoSearchState {
         query.setValue(string);
         // Every new search resets the platform filter to "all".
         platform.setValue("all");
-        Cancellable job = searchJob;
+        Job job = searchJob;
         if (job != null) {
             // The previous job is cancelled before the results are cleared.
             job.cancel(null);

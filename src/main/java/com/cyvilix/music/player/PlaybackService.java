@@ -38,11 +38,11 @@ import unnamed.Charsets;
 import unnamed.CloseUtils;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DataSourceProvider;
 import unnamed.DefaultClock;
 import unnamed.DispatcherHolder;
-import unnamed.Element;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.Failure;
 import unnamed.FileUtils;
 import unnamed.HostContext;
@@ -50,8 +50,8 @@ import unnamed.HttpDataSourceFactory;
 import unnamed.HttpOptions;
 import unnamed.IntIteratorBase;
 import unnamed.IntRange;
-import unnamed.Job;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.JsonUtils;
 import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
@@ -97,10 +97,10 @@ public final class PlaybackService extends MediaSessionService {
     public PlaybackService() {
         // A supervisor job on the main dispatcher: one failing child coroutine does not cancel the
         // others. The scope is cancelled in onDestroy.
-        JobHandle job = KotlinUtils.supervisorJob();
+        CompletableJob job = KotlinUtils.supervisorJob();
         CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        Element context = MainDispatcher.main;
-        Element mergedContext = Session.createScope(job, context);
+        CoroutineContext context = MainDispatcher.main;
+        CoroutineContext mergedContext = Session.createScope(job, context);
         this.serviceScope = new ServiceScope(mergedContext);
 
         ThunkInitializer thunk = new ThunkInitializer(PlaybackService.this, (byte) 8);

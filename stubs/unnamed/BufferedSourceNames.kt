@@ -1,0 +1,7 @@
+// Stand-in for okio's BufferedSource.inputStream() under its R8 name Y, handing on to real okio.
+package unnamed
+
+import java.io.InputStream
+import okio.BufferedSource
+
+fun BufferedSource.Y(): InputStream = inputStream()

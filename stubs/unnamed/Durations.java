@@ -1,0 +1,17 @@
+// Stand-in for the time-span helper the code builds OkHttp timeouts with (kotlin.time Duration as R8 left it); here a java.time.Duration.
+package unnamed;
+
+import java.time.Duration;
+
+public final class Durations {
+    private Durations() {
+    }
+
+    public static Duration seconds(long seconds) {
+        return Duration.ofSeconds(seconds);
+    }
+
+    public static Duration millis(long millis) {
+        return Duration.ofMillis(millis);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an R8 grab-bag: its kotlinx.coroutines members (stateFlowOf = MutableStateFlow, combine/createScope = context plus). Other members (Compose, Media3) belong elsewhere.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Session {
+    private Session() {
+    }
+
+    /** MutableStateFlow(value). */
+    public static <T> EventSink<T> stateFlowOf(T value) {
+        return new EventSink<>(value);
+    }
+
+    /** first + second. */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** first + second, the context of a new scope. */
+    public static CoroutineContext createScope(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}
