@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class EventSink<T> implements MutableStateFlow<T>, qj3 {
+public class EventSink<T> implements MutableStateFlow<T>, qj3, MutableStateCell {
     public final MutableStateFlow<T> flow;
 
     public EventSink(T initial) {
@@ -31,6 +31,12 @@ public class EventSink<T> implements MutableStateFlow<T>, qj3 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public void h(Object value) {
+        flow.setValue((T) value);
+    }
+
+    @Override
     public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
@@ -49,6 +55,7 @@ public class EventSink<T> implements MutableStateFlow<T>, qj3 {
         return updateState(expect, update);
     }
 
+    @Override
     public boolean compareAndPut(Object expect, Object update) {
         return updateState(expect, update);
     }

@@ -6,4 +6,7 @@ public interface qj3 {
 
     /** Sets the value to {@code update} when {@code expect} is null, else compare-and-set. */
     boolean i(Object expect, Object update);
+
+    /** setValue(value). */
+    void h(Object value);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 class CallSuspendCoroutine(
     val source: CacheCleaner,
     continuation: b60?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -365,7 +367,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 7:
                 {
-                    i70 scope = (i70) capturedFirst;
+                    CoroutineScope scope = (CoroutineScope) capturedFirst;
                     e83 state = (e83) capturedSecond;
                     aa2 target = (aa2) capturedThird;
                     // Here arg1 is a Float and arg2 is only checked to be a non-null Float.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 import android.content.ComponentName
 import android.os.Bundle
 import android.os.Handler

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 
@@ -819,7 +821,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(scopeRef);
          }
 
-         i70 coroutineScope = (i70) scopeRef;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
          gf actions = (gf) composer.j(hf.a);
          qe0 density = (qe0) composer.j(z20.h);
          ConcurrentHashMap paletteCache = o70.a;

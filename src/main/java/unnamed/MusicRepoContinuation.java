@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class MusicRepoContinuation extends Continuation3 {
 
     public Object originalData;

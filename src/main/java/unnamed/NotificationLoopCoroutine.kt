@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 import android.app.NotificationManager
 import com.cyvilix.music.MusicApp
 import com.cyvilix.music.download.DownloadService

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 class ScopedFlowCollector(
     private val first: Any?,
     private val second: Any?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 /**
  * Two suspend steps share this class, chosen by kind; started marks that the single suspension
  * point has been passed.

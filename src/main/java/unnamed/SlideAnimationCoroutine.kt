@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 class SlideAnimationCoroutine : hn3, ay0 {
     var started = false
     val kind: Byte

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+
 class ToggleStateCoroutine(
     val enabled: Boolean,
     val state: ii1,
