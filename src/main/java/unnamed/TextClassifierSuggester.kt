@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as Element
+
 import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
