@@ -1,40 +1,166 @@
-// Stand-in for Guava's AbstractFuture as SetFuture uses it: the volatile value slot and completion listeners.
+// Stand-in for Guava's AbstractFuture (Guava is not on the class path): the volatile value slot set once, SetFuture chaining, cancellation and listeners.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
-public class ReleaseOwner {
+public class ReleaseOwner implements ReleaseTask {
+    /** null while pending, a ReleaseRunnable while chained to another future, then the final value. */
     public volatile Object value;
-    private final List<Runnable> listeners = new ArrayList<>();
+    private final List<Object[]> listeners = new ArrayList<>();
 
-    public void addListener(Runnable listener) {
+    /** A future that already failed with {@code error}. */
+    public static ReleaseOwner failed(Throwable error) {
+        ReleaseOwner future = new ReleaseOwner();
+        future.setException(error);
+        return future;
+    }
+
+    /** A future that already holds {@code result}. */
+    public static ReleaseOwner of(Object result) {
+        ReleaseOwner future = new ReleaseOwner();
+        future.set(result);
+        return future;
+    }
+
+    public boolean set(Object result) {
+        return finish(null, result == null ? StateUpdater.NULL : result);
+    }
+
+    public boolean setException(Throwable error) {
+        if (error == null) {
+            throw new NullPointerException();
+        }
+        return finish(null, new Failure(error));
+    }
+
+    /** Completes with the outcome of {@code future}, now if it is done, else when it finishes. */
+    public boolean setFuture(ReleaseTask future) {
+        if (future.isDone()) {
+            return finish(null, StateUpdater.resolve(future));
+        }
+        ReleaseRunnable chained = new ReleaseRunnable(this, future);
+        if (StateUpdater.UPDATER.compareAndSet(this, null, chained)) {
+            future.addListener(chained, Runnable::run);
+            return true;
+        }
+        Object current = this.value;
+        if (current instanceof r1) {
+            future.cancel(((r1) current).a);
+        }
+        return false;
+    }
+
+    private boolean finish(Object expect, Object result) {
+        if (StateUpdater.UPDATER.compareAndSet(this, expect, result)) {
+            complete();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        while (true) {
+            Object current = this.value;
+            if (current != null && !(current instanceof ReleaseRunnable)) {
+                return false;
+            }
+            r1 cancellation = y1.m
+                    ? new r1(new CancellationException("Future.cancel() was called."), mayInterruptIfRunning)
+                    : (mayInterruptIfRunning ? r1.c : r1.d);
+            if (StateUpdater.UPDATER.compareAndSet(this, current, cancellation)) {
+                if (current instanceof ReleaseRunnable) {
+                    ((ReleaseRunnable) current).task.cancel(mayInterruptIfRunning);
+                }
+                complete();
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return this.value instanceof r1;
+    }
+
+    @Override
+    public boolean isDone() {
+        Object current = this.value;
+        return current != null && !(current instanceof ReleaseRunnable);
+    }
+
+    @Override
+    public Object get() throws InterruptedException, ExecutionException {
+        synchronized (this) {
+            while (!isDone()) {
+                wait();
+            }
+        }
+        return getDone(this.value);
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        long deadline = System.nanoTime() + unit.toNanos(timeout);
+        synchronized (this) {
+            while (!isDone()) {
+                long left = deadline - System.nanoTime();
+                if (left <= 0L) {
+                    throw new TimeoutException();
+                }
+                TimeUnit.NANOSECONDS.timedWait(this, left);
+            }
+        }
+        return getDone(this.value);
+    }
+
+    private static Object getDone(Object stored) throws ExecutionException {
+        if (stored instanceof r1) {
+            r1 cancellation = (r1) stored;
+            CancellationException exception = new CancellationException("Task was cancelled.");
+            if (cancellation.b != null) {
+                exception.initCause(cancellation.b);
+            }
+            throw exception;
+        }
+        if (stored instanceof Failure) {
+            throw new ExecutionException(((Failure) stored).exception);
+        }
+        return stored == StateUpdater.NULL ? null : stored;
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
         boolean done;
         synchronized (listeners) {
             done = isDone();
             if (!done) {
-                listeners.add(listener);
+                listeners.add(new Object[] {listener, executor});
             }
         }
         if (done) {
-            listener.run();
+            executor.execute(listener);
         }
     }
 
-    public boolean isDone() {
-        Object current = value;
-        return current != null && !(current instanceof ReleaseRunnable);
-    }
-
-    /** Runs the listeners once a final value is in place. */
+    /** Wakes waiting getters and runs the listeners once a final value is in place. */
     protected void complete() {
-        List<Runnable> toRun;
+        synchronized (this) {
+            notifyAll();
+        }
+        List<Object[]> toRun;
         synchronized (listeners) {
             toRun = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (Runnable listener : toRun) {
-            listener.run();
+        for (Object[] entry : toRun) {
+            ((Executor) entry[1]).execute((Runnable) entry[0]);
         }
     }
 }

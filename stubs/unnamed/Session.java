@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag: its kotlinx.coroutines members (stateFlowOf = MutableStateFlow, combine/createScope = context plus). Other members (Compose, Media3) belong elsewhere.
+// Stand-in for an R8 grab-bag: its kotlinx.coroutines members (stateFlowOf = MutableStateFlow, combine/createScope = context plus) and Guava's immediateFailedFuture. Other members (Compose, Media3) belong elsewhere.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,6 +10,11 @@ public final class Session {
     /** MutableStateFlow(value). */
     public static <T> EventSink<T> stateFlowOf(T value) {
         return new EventSink<>(value);
+    }
+
+    /** Guava's Futures.immediateFailedFuture(error). */
+    public static ReleaseOwner failedFuture(Throwable error) {
+        return ReleaseOwner.failed(error);
     }
 
     /** first + second. */

@@ -1,0 +1,42 @@
+// Stand-in for kotlinx-coroutines-guava's ListenableFuture.await under its R8 name yo1 (d = await with an explicit continuation), built on real kotlinx.coroutines.
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+object yo1 {
+    /** future.await(), called from a decompiled state machine that passes its continuation. */
+    @JvmStatic
+    fun d(future: ReleaseTask, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { awaitFuture(future) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** Suspends until [future] is done; cancelling the waiter cancels the future. */
+suspend fun awaitFuture(future: ReleaseTask): Any? {
+    if (future.isDone) {
+        return try {
+            future.get()
+        } catch (e: ExecutionException) {
+            throw e.cause ?: e
+        }
+    }
+    return suspendCancellableCoroutine { cont ->
+        future.addListener({
+            try {
+                cont.resume(future.get())
+            } catch (e: ExecutionException) {
+                cont.resumeWithException(e.cause ?: e)
+            } catch (e: CancellationException) {
+                cont.cancel(e)
+            }
+        }, Runnable::run)
+        cont.invokeOnCancellation { future.cancel(false) }
+    }
+}
