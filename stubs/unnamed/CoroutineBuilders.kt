@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 object CoroutineBuilders {
@@ -34,5 +33,5 @@ object CoroutineBuilders {
     /** runBlocking(context, block). */
     @JvmStatic
     fun runBlocking(context: CoroutineContext?, block: Any): Any? =
-        runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, suspendBlock(block))
+        kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, suspendBlock(block))
 }
