@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.Job as qe1
 
 class ScopedFlowCollector(
     private val first: Any?,

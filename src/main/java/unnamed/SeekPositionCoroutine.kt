@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.Job as qe1
 
 /**
  * Two suspend steps share this class, chosen by kind; started marks that the single suspension
