@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -470,7 +472,7 @@ public final class ComposeUiUtils {
                 composer.updateRememberedValue(retryFactory);
             }
             IntStateHolder retryCount = (IntStateHolder) SaveableState.rememberSaveable(retryInputs, (Action0) retryFactory, composer);
-            ObservableFlow stationFlow = controller.session.stationFlow;
+            StateFlow stationFlow = controller.session.stationFlow;
             ValueState currentStation = StateSupport.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
             UiModifier columnModifier = UiHelpers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.verticalTop, NodeConstants.ALIGN_START, composer, 0);

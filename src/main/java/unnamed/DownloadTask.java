@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Request;
@@ -164,7 +165,7 @@ public final class DownloadTask extends ContinuationImpl implements ComposeLambd
                                         long now = System.currentTimeMillis();
                                         // прогресс публикуется не чаще раза в 250 мс
                                         if (now - lastReport > 250L) {
-                                            ProgressFlow progress = (ProgressFlow) data.progressState;
+                                            EventSink progress = (EventSink) data.progressState;
                                             long total = updateInfo.size;
                                             // The reported length counts the resumed prefix as
                                             // well, measured against updateInfo.size.

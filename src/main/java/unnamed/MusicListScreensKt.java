@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.os.Build;
 
 import com.cyvilix.music.MusicApp;
@@ -41,7 +44,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(songValue);
             }
             Song song = (Song) songValue;
-            StateStream playerFlow = hostContext.player.state;
+            StateFlow playerFlow = hostContext.player.state;
             ObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -186,7 +189,7 @@ public abstract class MusicListScreensKt {
             HostContext hostContext = ComposeUtils.hostContext();
             DownloadManager manager = hostContext.downloads;
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
-            ObservedState tasksState = ComposeUtils.collectAsState((TaskStream) manager.tasks, null, $composer, 48, 2);
+            ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
             MutableObservedState progressState = ComposeUtils.collectStateFlow((ProgressStream) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
             // A null list means the stream has not emitted yet, so nothing is drawn. The restart
@@ -740,10 +743,10 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
-            StateStream playerFlow = hostContext.player.state;
+            StateFlow playerFlow = hostContext.player.state;
             MutableObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.
-            MutableObservedState likedIds = ComposeUtils.collectAsState((IdStream) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
+            MutableObservedState likedIds = ComposeUtils.collectAsState((Flow) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
                     $composer, 48, 2);
             FillModifier fill = Sizes.fillMaxSize;
             // Rebuild when onSongClick, songs, activity, player state, liked ids or the index flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
@@ -52,7 +54,7 @@ public abstract class SearchScreenKt {
             NavHost navHostController = (NavHost) composer.consume(CompositionLocals.NAV_HOST);
             MutableStateFlow mutableStateFlow = hostContext.playback.state;
             StateEntry state = StateHelpers.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
-            PreferenceFlow pickedFlow = (PreferenceFlow) hostContext.settings.pickedFlow;
+            Flow pickedFlow = (Flow) hostContext.settings.pickedFlow;
             Set emptySet = EmptySet.INSTANCE;
             StateEntry searchPickUiState = StateHelpers.collectAsState(pickedFlow, emptySet, composer, 48, 2);
             Object rememberedPicks = composer.rememberedValue();
@@ -315,7 +317,7 @@ public abstract class SearchScreenKt {
                         }
                     }
                 }
-                Iterable downloadTasks = (List) StateHelpers.collectAsState((TaskFlow) hostContext.downloads.tasks, emptyList, composer, 48, 2).getValue();
+                Iterable downloadTasks = (List) StateHelpers.collectAsState((Flow) hostContext.downloads.tasks, emptyList, composer, 48, 2).getValue();
                 // Only tasks with status "done" count as downloaded, and their ids are passed to
                 // the list content.
                 ArrayList doneTasks = new ArrayList<>();
