@@ -1,7 +1,12 @@
-// Stand-in for the unidentified holder (R8-renamed) whose primary or secondary slot delayedAssignment() writes.
+// Stand-in for an unidentified library holder (R8-renamed) with primary/secondary slots, written by delayedAssignment() and StatefulInvoker.
 package unnamed;
 
 public class Target {
-    public Payload primary;
-    public Payload secondary;
+    public Object primary;
+    public Object secondary;
+    public Object metadata;
+    public Object renderer;
+    public Object listener;
+    public Object callback;
+    public Object result;
 }
