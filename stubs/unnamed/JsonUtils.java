@@ -1,7 +1,9 @@
-// Stand-in for an R8 grab-bag: its kotlinx.coroutines members cancel = CoroutineScope.cancel, readOnly = asStateFlow. Other members belong elsewhere.
+// Stand-in for an R8 grab-bag: its kotlinx.coroutines members cancel = CoroutineScope.cancel, runScoped = coroutineScope, readOnly = asStateFlow. Other members belong elsewhere.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,6 +17,12 @@ public final class JsonUtils {
     /** scope.cancel(cause): cancels the scope's job and its children. */
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** coroutineScope(block): runs block in a child scope and waits for its children (suspends through continuation). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** flow.asStateFlow(). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public final class LayoutMeasurePolicy implements LayoutPolicy {
@@ -7,7 +9,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     public final FieldLayoutState state;
     public final SelectionManager manager;
     public final WindowInfoSource windowInfo;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ComposeContent onTextLayout;
     public final FieldValue value;
     public final OffsetMap offsetMapping;
@@ -15,7 +17,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     public final ViewRequester bringIntoView;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(FieldLayoutState state, SelectionManager manager, WindowInfoSource windowInfo, TaskScope scope, ComposeContent onTextLayout, FieldValue value, OffsetMap offsetMapping, DensityInfo density, ViewRequester bringIntoView, int maxLines) {
+    public LayoutMeasurePolicy(FieldLayoutState state, SelectionManager manager, WindowInfoSource windowInfo, CoroutineScope scope, ComposeContent onTextLayout, FieldValue value, OffsetMap offsetMapping, DensityInfo density, ViewRequester bringIntoView, int maxLines) {
         this.state = state;
         this.manager = manager;
         this.windowInfo = windowInfo;

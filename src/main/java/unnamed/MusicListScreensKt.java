@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -387,7 +389,7 @@ public abstract class MusicListScreensKt {
                 scopeValue = Lists.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Integer pageKey = initialPage;
             // Keeps the pager in step with the requested page
             boolean syncChanged = (dirty & 0x70) == 32 | $composer.changed(pagerState);
