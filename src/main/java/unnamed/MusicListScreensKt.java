@@ -192,7 +192,7 @@ public abstract class MusicListScreensKt {
             DownloadManager manager = hostContext.downloads;
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
             ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
-            MutableObservedState progressState = ComposeUtils.collectStateFlow((ProgressStream) manager.progress, $composer);
+            MutableObservedState progressState = ComposeUtils.collectStateFlow((StateFlow) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
             // A null list means the stream has not emitted yet, so nothing is drawn. The restart
             // group must still be closed and its block registered before returning.
@@ -270,7 +270,7 @@ public abstract class MusicListScreensKt {
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
-            List songs = (List) ComposeUtils.collectAsState((ListStream) ComposeUtils.hostContext().library.favorites, null, $composer, 48, 2)
+            List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.favorites, null, $composer, 48, 2)
                     .getValue();
             // Nothing is drawn until the favorites stream emits. The restart group is still closed
             // first.
@@ -320,7 +320,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
             MusicApp app = MusicApp.instance;
-            List songs = (List) ComposeUtils.collectAsState((ListStream) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
+            List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
                     .getValue();
             // Nothing is drawn until the history stream emits. The restart group is still closed
             // first.
@@ -620,7 +620,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
-            ObservedState playlistsState = ComposeUtils.collectAsState((ListStream) hostContext.library.playlists, null, $composer, 48, 2);
+            ObservedState playlistsState = ComposeUtils.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
             Sentinel empty = RememberSentinels.EMPTY;
