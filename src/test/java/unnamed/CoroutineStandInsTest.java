@@ -151,6 +151,19 @@ public class CoroutineStandInsTest {
                 assertEquals("hi there", response.body.string());
             }
             assertEquals("test-agent", agent.get());
+
+            // With music.server set, a request for another host reaches the local server.
+            System.setProperty(HttpClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+            try {
+                HttpClient redirected = new HttpClient(new HttpClientBuilder());
+                RequestBuilder elsewhere = new RequestBuilder((byte) 8).url("https://api.example.invalid/hello");
+                try (Response response = new HttpCall(redirected, elsewhere.m()).d()) {
+                    assertEquals(200, response.m);
+                    assertEquals("hi there", response.p.string());
+                }
+            } finally {
+                System.clearProperty(HttpClient.SERVER_PROPERTY);
+            }
         } finally {
             server.stop(0);
         }
