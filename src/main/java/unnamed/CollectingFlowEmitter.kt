@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as gu0
+
 class CollectingFlowEmitter(private val upstream: gu0, private val mode: Byte) : gt0 {
     override suspend fun a(
         collector: ht0,
