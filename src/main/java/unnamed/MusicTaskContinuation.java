@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import okhttp3.Request;
@@ -344,8 +345,8 @@ public final class MusicTaskContinuation extends SuspendLambda implements Compos
                     // holder itself is always unregistered last.
                     if (holder != null) {
                         Lifecycle lifecycle = holder.lifecycle;
-                        JobHolder job = holder.job;
-                        job.clear(null);
+                        Job job = holder.job;
+                        job.cancel(null);
                         LifecycleObserver observer = holder.observer;
                         if (observer != null && lifecycle != null) {
                             lifecycle.removeObserver(observer);
