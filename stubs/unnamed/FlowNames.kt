@@ -6,3 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** flow.collect(collector). */
 suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
+
+/** kotlinx.coroutines' Flow under its R8 name gu0 (collected through the extension a above). */
+typealias gu0 = Flow<Any?>

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as gu0
-
 class CollectingFlowEmitter(private val upstream: gu0, private val mode: Byte) : gt0 {
     override suspend fun a(
         collector: ht0,
