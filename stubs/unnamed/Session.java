@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class Session {
-    private Session() {
+    public Session() {
     }
 
     /** MutableStateFlow(value). */
