@@ -11,11 +11,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CoroutineBuilders {
-    /** launch$default(scope, context, block, mask): a null or defaulted context is the scope's own. */
+    /**
+     * launch$default(scope, context, block, mask): a null or defaulted context (mask bit 1) is the
+     * scope's own. R8 dropped the start argument; the call sites that give it (mask bit 2 clear,
+     * e.g. kotlinx's own transformLatest) pass CoroutineStart.UNDISPATCHED, the others default.
+     */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
         val body = suspendBlock(block)
-        return scope.launch(contextOf(context, mask), CoroutineStart.DEFAULT) { body() }
+        val start = if ((mask and 2) != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+        return scope.launch(contextOf(context, mask), start) { body() }
     }
 
     /** withContext(context, block). */
