@@ -10,8 +10,4 @@ public final class Durations {
     public static Duration seconds(long seconds) {
         return Duration.ofSeconds(seconds);
     }
-
-    public static Duration millis(long millis) {
-        return Duration.ofMillis(millis);
-    }
 }

@@ -23,8 +23,4 @@ public final class HttpCall {
     public Response d() throws IOException {
         return execute();
     }
-
-    public void cancel() {
-        call.cancel();
-    }
 }

@@ -15,14 +15,6 @@ public final class HttpClient {
         this.client = redirecting(builder.toOkHttp()).build();
     }
 
-    public HttpClient(OkHttpClient client) {
-        this.client = client;
-    }
-
-    public HttpClient() {
-        this(redirecting(new OkHttpClient.Builder()).build());
-    }
-
     /**
      * When {@link #SERVER_PROPERTY} is set, rewrites each request's scheme, host and port to that
      * server, keeping the path and query; the original host and scheme travel in the

@@ -7,8 +7,6 @@ import okhttp3.OkHttpClient;
 public final class HttpClientBuilder {
     public Duration connectTimeout;
     public Duration readTimeout;
-    public Duration writeTimeout;
-    public Duration callTimeout;
 
     /** The real builder with the timeouts that were set. */
     public OkHttpClient.Builder toOkHttp() {
@@ -19,16 +17,6 @@ public final class HttpClientBuilder {
         if (readTimeout != null) {
             builder.readTimeout(readTimeout);
         }
-        if (writeTimeout != null) {
-            builder.writeTimeout(writeTimeout);
-        }
-        if (callTimeout != null) {
-            builder.callTimeout(callTimeout);
-        }
         return builder;
-    }
-
-    public HttpClient build() {
-        return new HttpClient(this);
     }
 }

@@ -21,13 +21,6 @@ public class ReleaseOwner implements ReleaseTask {
         return future;
     }
 
-    /** A future that already holds {@code result}. */
-    public static ReleaseOwner of(Object result) {
-        ReleaseOwner future = new ReleaseOwner();
-        future.set(result);
-        return future;
-    }
-
     public boolean set(Object result) {
         return finish(null, result == null ? StateUpdater.NULL : result);
     }

@@ -27,10 +27,6 @@ public final class Response implements Closeable {
         return isSuccessful();
     }
 
-    public String header(String name) {
-        return response.header(name);
-    }
-
     @Override
     public void close() {
         response.close();

@@ -12,8 +12,4 @@ public final class StartBlock {
         this.completion = completion;
         this.mapper = mapper;
     }
-
-    public Object map(Object value) {
-        return mapper.invoke(value);
-    }
 }

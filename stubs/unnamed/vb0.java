@@ -7,8 +7,6 @@ import kotlinx.coroutines.Dispatchers;
 public final class vb0 {
     /** Dispatchers.IO. */
     public static final CoroutineDispatcher l = Dispatchers.getIO();
-    /** Dispatchers.Default. */
-    public static final CoroutineDispatcher a = Dispatchers.getDefault();
 
     private vb0() {
     }
