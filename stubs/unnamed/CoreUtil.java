@@ -1,7 +1,9 @@
-// Stand-in for the R8 grab-bag CoreUtil; here its kotlin-stdlib member (RangesKt.coerceIn), handing on to the real function. supervisorJob belongs to the coroutines stand-ins.
+// Stand-in for the R8 grab-bag CoreUtil: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoreUtil {
     private CoreUtil() {
@@ -10,5 +12,11 @@ public final class CoreUtil {
     /** value.coerceIn(min, max) on Int. */
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+
+    /** SupervisorJob() with no parent. */
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

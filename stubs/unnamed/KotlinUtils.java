@@ -1,8 +1,10 @@
-// Stand-in for the R8 grab-bag KotlinUtils; here its kotlin-stdlib members (ranges), handing on to the real functions. supervisorJob, findViewTreeLifecycleOwner and toMap belong to other stand-ins / the app.
+// Stand-in for the R8 grab-bag KotlinUtils: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class KotlinUtils {
     private KotlinUtils() {
@@ -16,5 +18,11 @@ public final class KotlinUtils {
     /** value.coerceIn(min, max). */
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+
+    /** SupervisorJob() with no parent. */
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.Request;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -163,7 +168,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                                         long now = System.currentTimeMillis();
                                         // прогресс публикуется не чаще раза в 250 мс
                                         if (now - lastReport > 250L) {
-                                            ProgressFlow progress = (ProgressFlow) data.progressState;
+                                            EventSink progress = (EventSink) data.progressState;
                                             long total = updateInfo.size;
                                             // The reported length counts the resumed prefix as
                                             // well, measured against updateInfo.size.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.os.Build;
 
 import com.cyvilix.music.MusicApp;
@@ -42,7 +47,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(songValue);
             }
             Song song = (Song) songValue;
-            StateStream playerFlow = hostContext.player.state;
+            StateFlow playerFlow = hostContext.player.state;
             ObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -187,8 +192,8 @@ public abstract class MusicListScreensKt {
             HostContext hostContext = ComposeUtils.hostContext();
             DownloadManager manager = hostContext.downloads;
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
-            ObservedState tasksState = ComposeUtils.collectAsState((TaskStream) manager.tasks, null, $composer, 48, 2);
-            MutableObservedState progressState = ComposeUtils.collectStateFlow((ProgressStream) manager.progress, $composer);
+            ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
+            MutableObservedState progressState = ComposeUtils.collectStateFlow((StateFlow) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
             // A null list means the stream has not emitted yet, so nothing is drawn. The restart
             // group must still be closed and its block registered before returning.
@@ -266,7 +271,7 @@ public abstract class MusicListScreensKt {
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
-            List songs = (List) ComposeUtils.collectAsState((ListStream) ComposeUtils.hostContext().library.favorites, null, $composer, 48, 2)
+            List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.favorites, null, $composer, 48, 2)
                     .getValue();
             // Nothing is drawn until the favorites stream emits. The restart group is still closed
             // first.
@@ -316,7 +321,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
             MusicApp app = MusicApp.instance;
-            List songs = (List) ComposeUtils.collectAsState((ListStream) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
+            List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
                     .getValue();
             // Nothing is drawn until the history stream emits. The restart group is still closed
             // first.
@@ -385,7 +390,7 @@ public abstract class MusicListScreensKt {
                 scopeValue = Lists.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Integer pageKey = initialPage;
             // Keeps the pager in step with the requested page
             boolean syncChanged = (dirty & 0x70) == 32 | $composer.changed(pagerState);
@@ -616,7 +621,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
-            ObservedState playlistsState = ComposeUtils.collectAsState((ListStream) hostContext.library.playlists, null, $composer, 48, 2);
+            ObservedState playlistsState = ComposeUtils.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
             Sentinel empty = RememberSentinels.EMPTY;
@@ -741,10 +746,10 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
-            StateStream playerFlow = hostContext.player.state;
+            StateFlow playerFlow = hostContext.player.state;
             MutableObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.
-            MutableObservedState likedIds = ComposeUtils.collectAsState((IdStream) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
+            MutableObservedState likedIds = ComposeUtils.collectAsState((Flow) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
                     $composer, 48, 2);
             FillModifier fill = Sizes.fillMaxSize;
             // Rebuild when onSongClick, songs, activity, player state, liked ids or the index flag

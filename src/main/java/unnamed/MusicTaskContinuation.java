@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import okhttp3.Request;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -157,7 +163,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     // Case 9 makes a blocking request and returns the body bytes, or an empty
                     // array when the response has no body.
                     String url = (String) this.receiver;
-                    ProcessorImpl processor = new ProcessorImpl((byte) 8);
+                    RequestBuilder processor = new RequestBuilder((byte) 8);
                     processor.setUrl(url);
                     processor.addHeader("User-Agent", "TingGe-Android/1.0 (personal music player; legal sources only)");
                     processor.addHeader("Cache-Control", "no-cache");
@@ -342,8 +348,8 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     // holder itself is always unregistered last.
                     if (holder != null) {
                         Lifecycle lifecycle = holder.lifecycle;
-                        JobHolder job = holder.job;
-                        job.clear(null);
+                        Job job = holder.job;
+                        job.cancel(null);
                         LifecycleObserver observer = holder.observer;
                         if (observer != null && lifecycle != null) {
                             lifecycle.removeObserver(observer);

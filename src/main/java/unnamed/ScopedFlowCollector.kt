@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.Job as qe1
+
 class ScopedFlowCollector(
     private val first: Any?,
     private val second: Any?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as i70
 
 class SlideAnimationCoroutine : hn3, ay0 {
     var started = false
