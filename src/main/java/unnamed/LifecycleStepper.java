@@ -1,30 +1,36 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves one observer step by step toward observerState.targetState, dispatching one lifecycle
  * event per step. Direction 0 moves down; any other value moves up.
  */
-public final class LifecycleStepper implements Continuation4 {
+public final class LifecycleStepper implements Function1 {
 
     public final byte direction;
-    public final ObserverState observerState;
-    public final LifecycleObserver observer;
+    public final LifecycleTracker observerState;
+    public final LifecycleOwner observer;
 
-    public LifecycleStepper(ObserverState observerState, LifecycleObserver observer, byte direction) {
+    public LifecycleStepper(LifecycleTracker observerState, LifecycleOwner observer, byte direction) {
         this.direction = direction;
         this.observerState = observerState;
         this.observer = observer;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte direction = this.direction;
         Unit unit = Unit.INSTANCE;
-        LifecycleObserver observer = this.observer;
-        ObserverState observerState = this.observerState;
+        LifecycleOwner observer = this.observer;
+        LifecycleTracker observerState = this.observerState;
         Map.Entry entry = (Map.Entry) obj;
 
         switch (direction) {
@@ -36,8 +42,8 @@ public final class LifecycleStepper implements Continuation4 {
                 // Each pass re-reads the target state, the handling flag and the registry, so a
                 // change made while an event was being dispatched is seen before the next step.
                 while (true) {
-                    LifecycleState currentState = value.state;
-                    LifecycleState newState = observerState.targetState;
+                    Lifecycle.State currentState = value.state;
+                    Lifecycle.State newState = observerState.targetState;
                     ArrayList events = observerState.events;
 
                     if (!(currentState.compareTo(newState) > 0)) {
@@ -61,25 +67,25 @@ public final class LifecycleStepper implements Continuation4 {
                         return unit;
                     }
 
-                    EventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleState state = value.state;
+                    Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
+                    Lifecycle.State state = value.state;
                     companion.getClass();
 
                     state.getClass();
 
                     int ordinal = state.ordinal();
-                    LifecycleEvent event;
+                    Lifecycle.Event event;
                     // Downward events by state ordinal: 2 destroys, 3 stops and 4 pauses. Any
                     // other ordinal has no downward event.
                     switch (ordinal) {
                         case 2:
-                            event = LifecycleEvent.ON_DESTROY;
+                            event = Lifecycle.Event.ON_DESTROY;
                             break;
                         case 3:
-                            event = LifecycleEvent.ON_STOP;
+                            event = Lifecycle.Event.ON_STOP;
                             break;
                         case 4:
-                            event = LifecycleEvent.ON_PAUSE;
+                            event = Lifecycle.Event.ON_PAUSE;
                             break;
                         default:
                             event = null;
@@ -90,7 +96,7 @@ public final class LifecycleStepper implements Continuation4 {
                         break;
                     }
 
-                    LifecycleState newState$lifecycle_runtime_release = event.getTargetState();
+                    Lifecycle.State newState$lifecycle_runtime_release = event.getTargetState();
                     // The state being entered is pushed on events for the length of the dispatch
                     // and popped afterwards.
                     events.add(newState$lifecycle_runtime_release);
@@ -113,8 +119,8 @@ public final class LifecycleStepper implements Continuation4 {
         ObserverKey key = (ObserverKey) entry.getKey();
         ObserverWithState value = (ObserverWithState) entry.getValue();
         while (true) {
-            LifecycleState currentState = value.state;
-            LifecycleState newState = observerState.targetState;
+            Lifecycle.State currentState = value.state;
+            Lifecycle.State newState = observerState.targetState;
             ArrayList events = observerState.events;
 
             if (!(currentState.compareTo(newState) < 0)) {
@@ -139,24 +145,24 @@ public final class LifecycleStepper implements Continuation4 {
             // does.
             events.add(value.state);
 
-            EventCompanion companion = LifecycleEvent.Companion;
-            LifecycleState state = value.state;
+            Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
+            Lifecycle.State state = value.state;
             companion.getClass();
 
             state.getClass();
 
             int ordinal = state.ordinal();
-            LifecycleEvent event;
+            Lifecycle.Event event;
             // Upward events by state ordinal: 1 creates, 2 starts and 3 resumes.
             switch (ordinal) {
                 case 1:
-                    event = LifecycleEvent.ON_CREATE;
+                    event = Lifecycle.Event.ON_CREATE;
                     break;
                 case 2:
-                    event = LifecycleEvent.ON_START;
+                    event = Lifecycle.Event.ON_START;
                     break;
                 case 3:
-                    event = LifecycleEvent.ON_RESUME;
+                    event = Lifecycle.Event.ON_RESUME;
                     break;
                 default:
                     event = null;

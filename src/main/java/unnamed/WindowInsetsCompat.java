@@ -32,7 +32,7 @@ public class WindowInsetsCompat {
     public void reset() {
     }
 
-    public void setDisplayCutout(CutoutSource displayCutout) {
+    public void setDisplayCutout(CutoutInfo displayCutout) {
     }
 
     public void setInsetsForTypes(InsetValues[] insetsForTypes) {
