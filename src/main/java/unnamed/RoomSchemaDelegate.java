@@ -23,7 +23,7 @@ public abstract class RoomSchemaDelegate {
     * Every statement uses IF NOT EXISTS, so running this on a database that already has the tables
     * leaves them unchanged.
     */
-   public void createAllTables(p33 database) {
+   public void createAllTables(SupportSQLiteDatabase database) {
       // Any column change here must also be made in onValidateSchema, or validation reports a
       // mismatch for this table.
       String sql = "CREATE TABLE IF NOT EXISTS `favorites` (`key` TEXT NOT NULL, `json` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))";
@@ -51,7 +51,7 @@ public abstract class RoomSchemaDelegate {
     * Drops only the five data tables and leaves room_master_table in place. The playlist index is
     * dropped with its table.
     */
-   public void dropAllTables(p33 database) {
+   public void dropAllTables(SupportSQLiteDatabase database) {
       String sql = "DROP TABLE IF EXISTS `favorites`";
       SqlExecutor.execSql(database, sql);
       sql = "DROP TABLE IF EXISTS `playlists`";
@@ -64,20 +64,20 @@ public abstract class RoomSchemaDelegate {
       SqlExecutor.execSql(database, sql);
    }
 
-   public void onCreate(p33 database) {
+   public void onCreate(SupportSQLiteDatabase database) {
    }
 
    /**
     * Throws IllegalStateException whenever called, as does onPostMigrate.
     */
-   public void onOpen(p33 database) {
+   public void onOpen(SupportSQLiteDatabase database) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
-   public void onPreMigrate(p33 database) {
+   public void onPreMigrate(SupportSQLiteDatabase database) {
    }
 
-   public void onPostMigrate(p33 database) {
+   public void onPostMigrate(SupportSQLiteDatabase database) {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
@@ -85,7 +85,7 @@ public abstract class RoomSchemaDelegate {
     * Checks each table against its expected shape in creation order. It returns at the first
     * mismatch, with the expected and found descriptions in the message.
     */
-   public ts0 onValidateSchema(p33 database) {
+   public ts0 onValidateSchema(SupportSQLiteDatabase database) {
       Map<String, wo3> columns = new LinkedHashMap<>();
       // The first argument is the column's position in the primary key, or 0 if the column is not
       // part of it. Type and true for NOT NULL follow the CREATE statement.

@@ -1,0 +1,11 @@
+// Stand-in for androidx.sqlite's execSQL(connection, sql) extension: runs one statement that returns no rows.
+package unnamed;
+
+public final class SqlExecutor {
+    private SqlExecutor() {
+    }
+
+    public static void execSql(SupportSQLiteDatabase database, String sql) {
+        database.execSQL(sql);
+    }
+}
