@@ -11,7 +11,7 @@ import com.cyvilix.music.MainActivity;
 import com.cyvilix.music.R;
 
 import unnamed.CoroutineBuilders;
-import unnamed.ForegroundCompat;
+import unnamed.ForegroundServiceCompat;
 import unnamed.LifecycleServiceBase;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationLoopCoroutine;
@@ -51,9 +51,9 @@ public final class DownloadService extends LifecycleServiceBase {
 
         boolean indeterminate = total <= 0;
 
-        notificationBuilder.max = max;
+        notificationBuilder.progressMax = max;
         notificationBuilder.progress = progress;
-        notificationBuilder.indeterminate = indeterminate;
+        notificationBuilder.progressIndeterminate = indeterminate;
 
         Notification build = notificationBuilder.build();
         return build;
@@ -80,10 +80,10 @@ public final class DownloadService extends LifecycleServiceBase {
         // Type 1 is FOREGROUND_SERVICE_TYPE_DATA_SYNC. Below API 29 no type is passed.
         int baseType = sdk >= 29 ? 1 : 0;
         if (sdk >= 34) {
-            ForegroundCompat.startWithType(DownloadService.this, 2001, initialNotification,
+            ForegroundServiceCompat.startForegroundApi34(DownloadService.this, 2001, initialNotification,
                     baseType);
         } else if (sdk >= 29) {
-            ForegroundCompat.startWithFlags(DownloadService.this, 2001, initialNotification,
+            ForegroundServiceCompat.startForegroundApi29(DownloadService.this, 2001, initialNotification,
                     baseType);
         } else {
             // All branches use notification id 2001, so later updates replace this notification.
