@@ -4,6 +4,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class LifecycleServiceBase extends Service implements LifecycleOwner {
 
     public final SourceConfig lifecycleRegistry = new SourceConfig(this);
@@ -17,13 +20,13 @@ public abstract class LifecycleServiceBase extends Service implements LifecycleO
     public IBinder onBind(Intent intent) {
         // onBind and onStart both report ON_START, so binding alone also moves the lifecycle to
         // started.
-        lifecycleRegistry.attach(LifecycleEvent.ON_START);
+        lifecycleRegistry.attach(Lifecycle.Event.ON_START);
         return null;
     }
 
     @Override
     public void onCreate() {
-        lifecycleRegistry.attach(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.attach(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -32,14 +35,14 @@ public abstract class LifecycleServiceBase extends Service implements LifecycleO
         SourceConfig registry = lifecycleRegistry;
         // ON_STOP must precede ON_DESTROY, and both run before super.onDestroy while the service
         // is still alive.
-        registry.attach(LifecycleEvent.ON_STOP);
-        registry.attach(LifecycleEvent.ON_DESTROY);
+        registry.attach(Lifecycle.Event.ON_STOP);
+        registry.attach(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        lifecycleRegistry.attach(LifecycleEvent.ON_START);
+        lifecycleRegistry.attach(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 }

@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.cyvilix.music.MusicApp;
 
 import java.util.ArrayList;
@@ -161,7 +163,7 @@ public final class SettingsStore implements CueTimeline {
         return times[index];
     }
 
-    public void attach(LifecycleEvent event) {
+    public void attach(Lifecycle.Event event) {
         // The pending dispatch runs at once before the new one is queued at the front. Without
         // this the new event would overtake the older one.
         LifecycleDispatch pending = (LifecycleDispatch) this.cache;

@@ -1,0 +1,51 @@
+// Stand-in for androidx.activity's built-in contracts merged by R8 (kind 0 OpenDocument, 1 CreateDocument("application/json"), 3 RequestPermission); the grab-bag's static members live with their own families.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+public class ComposeHelpers extends Session {
+    public final byte kind;
+
+    public ComposeHelpers(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        switch (kind) {
+            case 0:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+            case 1:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
+            case 3:
+                return new Intent(BaseActivity.ACTION_REQUEST_PERMISSIONS).putExtra(BaseActivity.EXTRA_PERMISSIONS, new String[]{(String) input});
+            default:
+                throw new IllegalStateException("No activity-result contract of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object parse(Intent data, int resultCode) {
+        switch (kind) {
+            case 3: {
+                if (data == null || resultCode != Activity.RESULT_OK) {
+                    return Boolean.FALSE;
+                }
+                int[] grantResults = data.getIntArrayExtra(BaseActivity.EXTRA_PERMISSION_GRANT_RESULTS);
+                if (grantResults != null) {
+                    for (int result : grantResults) {
+                        if (result == PackageManager.PERMISSION_GRANTED) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            default:
+                return data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
+        }
+    }
+}
