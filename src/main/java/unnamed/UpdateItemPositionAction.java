@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UpdateItemPositionAction implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateItemPositionAction implements Function1 {
     public final int position;
     public final long playlistId;
     public final String key;

@@ -196,4 +196,17 @@ public class RoomRuntimeTest {
         assertEquals(Long.valueOf(0L), values.get(0));
         assertEquals(Long.valueOf(1L), values.get(values.size() - 1));
     }
+
+    @Test
+    public void daoUpdateLambdaRunsThroughPerformSuspending() throws Exception {
+        db.getDatabase().execSQL("INSERT INTO playlists (name, createdAt, updatedAt) VALUES ('mix', 1, 1)");
+        db.getDatabase().execSQL("INSERT INTO playlist_items (playlistId, `key`, position, json, addedAt) VALUES (1, 'a', 0, '{}', 1)");
+        Object result = BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> CoroutinesRoom.performSuspending(db, false, true, new UpdateItemPositionAction(7, 1L, "a"), continuation));
+        assertEquals(Unit.INSTANCE, result);
+        try (Cursor cursor = db.query("SELECT position FROM playlist_items WHERE playlistId = ? AND `key` = ?", 1L, "a")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(7, cursor.getInt(0));
+        }
+    }
 }
