@@ -16,6 +16,7 @@ public class BaseActivity extends Activity implements StoreOwner, SavedStateRegi
     private final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private ViewModelStore viewModelStore;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(BaseActivity.super::onBackPressed);
 
     public final Store activityResultRegistry = new Store() {
         @Override
@@ -58,6 +59,15 @@ public class BaseActivity extends Activity implements StoreOwner, SavedStateRegi
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateRegistry;
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     public Store getActivityResultRegistry() {

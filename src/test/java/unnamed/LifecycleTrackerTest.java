@@ -54,4 +54,25 @@ public class LifecycleTrackerTest {
         controller.pause().stop().destroy();
         assertEquals(Lifecycle.State.DESTROYED, activity.getLifecycle().getCurrentState());
     }
+
+    @Test
+    public void backGoesToTheLatestEnabledCallbackWhileStarted() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        int[] handled = new int[1];
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                handled[0]++;
+            }
+        };
+        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.onBackPressed();
+        assertEquals(1, handled[0]);
+        assertEquals(false, activity.isFinishing());
+        callback.setEnabled(false);
+        activity.onBackPressed();
+        assertEquals(1, handled[0]);
+        assertEquals(true, activity.isFinishing());
+    }
 }
