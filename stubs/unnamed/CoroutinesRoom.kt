@@ -9,7 +9,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object CoroutinesRoom {
     private val dispatchers = WeakHashMap<RoomDatabase, CoroutineDispatcher>()
@@ -33,6 +35,13 @@ object CoroutinesRoom {
         return withContext(dispatcherOf(db)) {
             runBlock(db.database, inTransaction, block)
         }
+    }
+
+    /** The same call as compiled Kotlin makes it, continuation first (COROUTINE_SUSPENDED or the result). */
+    @JvmStatic
+    fun performSuspending(continuation: Continuation<Any?>, block: Function1<SupportSQLiteDatabase, *>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? {
+        val call: suspend () -> Any? = { performSuspending(db, isReadOnly, inTransaction, block) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private fun <R> runBlock(connection: SupportSQLiteDatabase, inTransaction: Boolean, block: Function1<SupportSQLiteDatabase, R>): R {

@@ -208,5 +208,12 @@ public class RoomRuntimeTest {
             assertTrue(cursor.moveToFirst());
             assertEquals(7, cursor.getInt(0));
         }
+        // The continuation-first form that compiled state machines call.
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> CoroutinesRoom.performSuspending((kotlin.coroutines.Continuation) continuation, new UpdateItemPositionAction(3, 1L, "a"), db, false, true));
+        try (Cursor cursor = db.query("SELECT position FROM playlist_items WHERE playlistId = ? AND `key` = ?", 1L, "a")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(3, cursor.getInt(0));
+        }
     }
 }
