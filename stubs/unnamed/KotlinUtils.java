@@ -5,6 +5,10 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
+import android.view.View;
+import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
+import com.cyvilix.music.R;
 
 public final class KotlinUtils {
     private KotlinUtils() {
@@ -24,5 +28,20 @@ public final class KotlinUtils {
     /** SupervisorJob() with no parent. */
     public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+
+    /** The nearest LifecycleOwner set as a view-tree tag on this view or an ancestor. */
+    public static LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
+            if (tag instanceof LifecycleOwner) {
+                return (LifecycleOwner) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
     }
 }

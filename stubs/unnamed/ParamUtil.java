@@ -1,9 +1,12 @@
-// Stand-in for the R8 grab-bag ParamUtil; here its kotlin-stdlib members (MapsKt mapOf/plus), handing on to the real functions. findViewTreeViewModelStoreOwner belongs to the lifecycle stand-ins.
+// Stand-in for the R8 grab-bag ParamUtil: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import android.view.View;
+import android.view.ViewParent;
+import com.cyvilix.music.R;
 
 public final class ParamUtil {
     private ParamUtil() {
@@ -17,5 +20,20 @@ public final class ParamUtil {
     /** map + other: a new map, other's entries winning. */
     public static <K, V> Map<K, V> merge(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
         return MapsKt.plus(map, other);
+    }
+
+
+    /** The nearest ViewModelStoreOwner set as a view-tree tag on this view or an ancestor. */
+    public static StoreOwner findViewTreeViewModelStoreOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_view_model_store_owner);
+            if (tag instanceof StoreOwner) {
+                return (StoreOwner) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
     }
 }

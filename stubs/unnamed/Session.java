@@ -1,9 +1,15 @@
-// Stand-in for an R8 grab-bag: its kotlinx.coroutines members (stateFlowOf = MutableStateFlow, combine/createScope = context plus) and Guava's immediateFailedFuture. Other members (Compose, Media3) belong elsewhere.
+// Stand-in for the R8 grab-bag Session: androidx.activity ActivityResultContract (makes the launch Intent, parses the result) merged with static helpers of several libraries, each handing on to the real function.
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import kotlin.coroutines.CoroutineContext;
 
-public final class Session {
+public abstract class Session {
+    public abstract Intent createIntent(Context context, Object input);
+
+    public abstract Object parse(Intent data, int resultCode);
+
     public Session() {
     }
 
