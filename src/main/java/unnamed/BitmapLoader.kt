@@ -4,6 +4,7 @@ import android.graphics.ImageDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import java.io.Closeable
 
 class BitmapLoader {
     private val kind: Byte

@@ -7,10 +7,10 @@ package unnamed;
 public final class ExecuteResult {
     public final DataSource dataSource;
     public final String diskCacheKey;
-    public final ImageResource image;
+    public final Image image;
     public final boolean isSampled;
 
-    public ExecuteResult(ImageResource imageResource, boolean isSampled, DataSource dataSource, String diskCacheKey) {
+    public ExecuteResult(Image imageResource, boolean isSampled, DataSource dataSource, String diskCacheKey) {
         this.image = imageResource;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

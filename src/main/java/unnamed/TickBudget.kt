@@ -42,10 +42,10 @@ internal class TickBudget : ActiveAspect, AspectDelegate {
     }
 
     override fun measure(
-        measureScope: gu1,
-        measurable: MeasureSource,
+        measureScope: MeasureScope,
+        measurable: Measurable,
         constraints: Long
-    ): fu1 {
+    ): MeasureResult {
         // Storing the constraints first wakes any run call waiting for a usable bound.
         reset(constraints)
         val safeResult = measurable.measure(constraints)

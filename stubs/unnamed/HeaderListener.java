@@ -1,0 +1,26 @@
+// Stand-in for the ImageDecoderDecoder header callback: software allocation, target size from the decoder's options, and whether it sampled.
+package unnamed;
+
+import android.graphics.ImageDecoder;
+import android.util.Size;
+
+public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListener {
+    public final BitmapLoader loader;
+    public final HeaderInfoHolder isSampled;
+
+    public HeaderListener(BitmapLoader loader, HeaderInfoHolder isSampled) {
+        this.loader = loader;
+        this.isSampled = isSampled;
+    }
+
+    @Override
+    public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
+        Size size = info.getSize();
+        int sample = loader.getSink().sampleSize(size.getWidth(), size.getHeight());
+        if (sample > 1) {
+            decoder.setTargetSampleSize(sample);
+            isSampled.value = true;
+        }
+    }
+}

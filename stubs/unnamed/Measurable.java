@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's Measurable: a child that measures itself under packed Constraints.
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui's Placeable.PlacementScope: places measured children at packed IntOffsets.
+package unnamed;
+
+public class PlacementScope {
+    public static final PlacementScope DEFAULT = new PlacementScope();
+
+    /** place(placeable, offset) as R8 left it static. */
+    public static void place(PlacementScope scope, Placeable placeable, long offset) {
+        placeable.placeAt(offset, 0.0F, null);
+    }
+}
