@@ -6,10 +6,17 @@ import java.io.Closeable;
 public final class ByteSource implements Closeable {
     public final byte[] bytes;
     public final DataSource dataSource;
+    /** The DiskCache key the bytes are kept under, or null. */
+    public final String diskCacheKey;
 
     public ByteSource(byte[] bytes, DataSource dataSource) {
+        this(bytes, dataSource, null);
+    }
+
+    public ByteSource(byte[] bytes, DataSource dataSource, String diskCacheKey) {
         this.bytes = bytes;
         this.dataSource = dataSource;
+        this.diskCacheKey = diskCacheKey;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Coil's coil3.ImageLoader (Kotlin for its suspend execute): fetches a request's bytes for real (http(s) over OkHttp, file, content/android.resource URI via ContentResolver), decodes them with BitmapLoader (BitmapFactory, semaphore-limited), keeps them in the memory cache and reports success or error. No painting.
+// Stand-in for Coil's coil3.ImageLoader (Kotlin for its suspend execute): fetches a request's bytes for real (http(s) over OkHttp, kept in an optional DiskCache, file, content/android.resource URI via ContentResolver), decodes them with BitmapLoader (BitmapFactory, semaphore-limited), keeps them in the memory cache and reports success or error. No painting.
 package unnamed
 
 import android.content.ContentResolver
@@ -25,7 +25,9 @@ class ImageLoader(
     @JvmField val memoryCache: LruMemoryCache,
     @JvmField val extras: CacheRegistry,
     callFactory: Lazy<Call.Factory>?,
+    diskCache: Lazy<DiskCache>? = null,
 ) {
+    private val diskCacheLazy: Lazy<DiskCache?> = diskCache ?: lazyOf(null)
     private val callFactoryLazy: Lazy<Call.Factory> = callFactory ?: lazyOf(SHARED_CLIENT)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -68,7 +70,7 @@ class ImageLoader(
         try {
             val options = ResultSink(request.maxWidth, request.maxHeight, Bitmap.Config.ARGB_8888)
             val decoded = BitmapLoader(source, options, DECODE_LOCK, source).decode()
-            return ExecuteResult(decoded.image, decoded.isSampled, source.dataSource, null)
+            return ExecuteResult(decoded.image, decoded.isSampled, source.dataSource, source.diskCacheKey)
         } finally {
             source.close()
         }
@@ -88,13 +90,18 @@ class ImageLoader(
     private fun fetchUri(context: Context, uri: Uri): ByteSource {
         return when (uri.scheme) {
             "http", "https" -> {
+                val url = uri.toString()
+                val disk = diskCacheLazy.value
+                disk?.get(url)?.let { return ByteSource(it, DataSource.DISK, url) }
                 val call = callFactoryLazy.value.newCall(Request.Builder().url(uri.toString()).build())
                 call.execute().use { response ->
                     if (!response.isSuccessful) {
                         throw IOException("HTTP ${response.code}: ${response.message}")
                     }
                     val body = response.body ?: throw IOException("HTTP ${response.code}: empty body")
-                    ByteSource(body.bytes(), DataSource.NETWORK)
+                    val bytes = body.bytes()
+                    disk?.put(url, bytes)
+                    ByteSource(bytes, DataSource.NETWORK, if (disk != null) url else null)
                 }
             }
             "file", null -> ByteSource(File(uri.path ?: "").readBytes(), DataSource.DISK)

@@ -1,4 +1,4 @@
-// Stand-in for Coil's coil3.ImageLoader.Builder: extras (registry), and the lazily built components (the OkHttp call factory for network images).
+// Stand-in for Coil's coil3.ImageLoader.Builder: extras (registry), the lazily built components (the OkHttp call factory for network images) and disk cache.
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +15,8 @@ public final class ImageLoaderBuilder {
      * null means ImageLoader.SHARED_CLIENT.
      */
     public Lazy<? extends Call.Factory> lazyComponents;
+    /** Where network images are kept between runs; null keeps them in memory only. */
+    public Lazy<DiskCache> diskCache;
 
     public ImageLoaderBuilder(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -23,6 +25,6 @@ public final class ImageLoaderBuilder {
     public ImageLoader build() {
         Object cache = registry.get(ImageCacheKeys.key);
         LruMemoryCache memoryCache = cache instanceof LruMemoryCache ? (LruMemoryCache) cache : new LruMemoryCache(DEFAULT_MEMORY_CACHE_ENTRIES);
-        return new ImageLoader(context, memoryCache, registry, lazyComponents);
+        return new ImageLoader(context, memoryCache, registry, lazyComponents, diskCache);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import okio.RealBufferedSink;
 
 /**
  * One suspend lambda class shared by eleven tasks. caseId picks the task and fixes the runtime
@@ -324,7 +325,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                             } catch (IOException e) {
                                 cache.trimFailed = true;
                                 ErrorBuffer buffer = new ErrorBuffer();
-                                cache.error = new ErrorWrapper(buffer);
+                                cache.error = new RealBufferedSink(buffer);
                             }
                             return Unit.INSTANCE;
                         }
