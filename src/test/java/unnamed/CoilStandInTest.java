@@ -176,4 +176,24 @@ public class CoilStandInTest {
         assertEquals(new PreciseFrame(300), size.width);
         assertSame(NoFrame.INSTANCE, size.height);
     }
+
+    @Test
+    public void asyncPainterPublishesLoadingThenSuccess() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ImageLoader loader = newLoader(context, 10);
+        ImageModel model = new ImageModel(url("/cover.png"), ImageDefaults.DEFAULT, loader);
+        assertEquals(model, new ImageModel(url("/cover.png"), null, loader));
+        AsyncPainter painter = new AsyncPainter(model);
+        assertEquals(AsyncPainter.UNSPECIFIED_SIZE, painter.intrinsicSize());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            painter.launch(scope);
+            assertEquals(AsyncPainterState.LOADING, painter.stateHolder.state.getValue().kind);
+            return kotlin.Unit.INSTANCE;
+        });
+        AsyncPainterState state = painter.stateHolder.state.getValue();
+        assertTrue(state.toString(), state.isSuccess());
+        assertNotNull(state.getPainter());
+        assertEquals(40.0F, Float.intBitsToFloat((int) (painter.intrinsicSize() >> 32)), 0.0F);
+        assertEquals(30.0F, Float.intBitsToFloat((int) painter.intrinsicSize()), 0.0F);
+    }
 }
