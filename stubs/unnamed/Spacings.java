@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and kotlin.text helpers under an R8 grab-bag name, handing on to kotlin-stdlib.
+// Stand-in for the R8 grab-bag Spacings: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,4 +23,5 @@ public final class Spacings {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
 }
