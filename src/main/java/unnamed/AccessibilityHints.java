@@ -6,11 +6,11 @@ import android.view.accessibility.AccessibilityEvent;
 public abstract class AccessibilityHints {
 
     public static void applyEmphasisHint(Notification.Action.Builder builder) {
-        builder.setEmphasisHint(0);
+        builder.setSemanticAction(0);
     }
 
     public static void applyStyleHint(Notification.Action.Builder builder) {
-        builder.setStyleHint(0);
+        builder.setAuthenticationRequired(false);
     }
 
     public static final void updateTextChangeTypes(SemanticsEntry entry, AccessibilityEvent accessibilityEvent) {
@@ -32,6 +32,6 @@ public abstract class AccessibilityHints {
         }
         // The OR keeps the existing change-type bits and adds 1 only when a selection range is
         // set.
-        accessibilityEvent.setTextChangeTypes(accessibilityEvent.getTextChangeTypes() | (selection != null ? 1 : 0));
+        accessibilityEvent.setContentChangeTypes(accessibilityEvent.getContentChangeTypes() | (selection != null ? 1 : 0));
     }
 }

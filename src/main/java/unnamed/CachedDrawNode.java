@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedDrawNode extends ModifierNode implements ObserverNode, DrawNode, DrawCacheParams {
    public final DrawCache cache;
-   public Continuation4 drawBlock;
+   public Function1 drawBlock;
    public boolean drawn;
 
-   public CachedDrawNode(DrawCache cache, Continuation4 drawBlock) {
+   public CachedDrawNode(DrawCache cache, Function1 drawBlock) {
       super();
       this.cache = cache;
       this.drawBlock = drawBlock;
@@ -62,7 +64,7 @@ public final class CachedDrawNode extends ModifierNode implements ObserverNode, 
 
       Holder result = drawCache.drawResult;
       result.getClass();
-      ((Continuation4)result.value).invoke(scope);
+      ((Function1)result.value).invoke(scope);
    }
 
    /**

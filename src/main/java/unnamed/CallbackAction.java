@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
@@ -8,7 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
  * One function object with two behaviours, chosen by METHOD_ID: 0 forwards an accessibility event,
  * and any other value re-observes a scope.
  */
-public final class CallbackAction implements SingleArgFunction {
+public final class CallbackAction implements Function1 {
     public final byte METHOD_ID;
     public final AccessibilityBridge SENDIT;
 

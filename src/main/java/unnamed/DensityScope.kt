@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -10,12 +11,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * from the node and forwards the result to continuation.
  */
 class DensityScope(
-    val layoutNode: InputNode,
-    val continuation: ContinuationImpl
+    val layoutNode: PointerInputNode,
+    val continuation: CancellableWaiter
 ) : Density, Continuation<Any?> {
-    var pending: ContinuationImpl? = null
-    val delegate: InputNode = layoutNode
-    var layoutDirection: LayoutDirection = LayoutDirection.Main
+    var pending: CancellableWaiter? = null
+    val delegate: PointerInputNode = layoutNode
+    var layoutDirection: PointerEventPass = PointerEventPass.Main
 
     override fun dpToPx(value: Float): Float {
         return delegate.density() * value
@@ -131,9 +132,9 @@ class DensityScope(
         }
     }
 
-    suspend fun awaitLayoutDirection(layoutDirection: LayoutDirection): Any? =
+    suspend fun awaitLayoutDirection(layoutDirection: PointerEventPass): Any? =
         suspendCoroutineUninterceptedOrReturn { caller ->
-            val waiter = ContinuationImpl(1, TreeLayout.intercepted(caller))
+            val waiter = CancellableWaiter(1, TreeLayout.intercepted(caller))
 
             // This records the direction and the waiter in pending. The caller stays suspended
             // until something resumes that waiter.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Mode 0 places every item. Any other mode fetches the item at the index passed in.
  */
-public final class ListAction implements Continuation4 {
+public final class ListAction implements Function1 {
     public final byte mode;
     public final ArrayList items;
 
@@ -36,7 +38,7 @@ public final class ListAction implements Continuation4 {
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // An index out of range throws IndexOutOfBoundsException. The item itself is
                 // discarded.

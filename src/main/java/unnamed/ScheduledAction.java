@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduledAction implements Continuation4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScheduledAction implements Function1 {
 
     public final Scope callback;
 

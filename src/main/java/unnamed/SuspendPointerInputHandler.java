@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendPointerInputHandler implements PointerInputEventHandler, FunctionHolder {
 
-    public final ComposeLambda action;
+    public final Function2 action;
 
-    public SuspendPointerInputHandler(ComposeLambda action) {
+    public SuspendPointerInputHandler(Function2 action) {
         this.action = action;
     }
 
     @Override
-    public final FunctionType getFunction() {
+    public final Function getFunction() {
         return this.action;
     }
 
@@ -22,7 +25,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     @Override
     public final boolean equals(Object other) {
         if (other instanceof PointerInputEventHandler && other instanceof FunctionHolder) {
-            FunctionType function = ((FunctionHolder)other).getFunction();
+            Function function = ((FunctionHolder)other).getFunction();
             return Spacings.equal(this.action, function);
         }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each static instance fixes one mode. Modes 12 and above fall into the last two cases.
  */
-public final class ValueConverter extends ArityLambda implements Continuation4 {
+public final class ValueConverter extends Lambda implements Function1 {
     public static final ValueConverter identity = new ValueConverter(1, (byte) 0);
     public static final ValueConverter booleanValue = new ValueConverter(1, (byte) 1);
     public static final ValueConverter toLongRect = new ValueConverter(1, (byte) 2);
@@ -26,7 +30,7 @@ public final class ValueConverter extends ArityLambda implements Continuation4 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

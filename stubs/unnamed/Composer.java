@@ -1,0 +1,3 @@
+// placeholder
+package unnamed;
+public class Composer { public int groupDepth; }

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged helper class (kind byte); kind 1 queues frame requests on a FrameScheduler.
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public final class ProcessorImpl {
+    public final byte kind;
+
+    public ProcessorImpl(byte kind) {
+        this.kind = kind;
+    }
+
+    public DisposableHandle schedule(FrameRequest request, FrameScheduler scheduler) {
+        scheduler.postFrame(request);
+        return () -> scheduler.cancelFrame(request);
+    }
+}

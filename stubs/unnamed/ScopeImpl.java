@@ -1,0 +1,5 @@
+// Stand-in for the concrete drawable source type behind Scope.
+package unnamed;
+
+public class ScopeImpl implements Scope {
+}

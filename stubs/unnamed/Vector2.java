@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector2D.
+package unnamed;
+
+public final class Vector2 {
+    public float x;
+    public float y;
+
+    public Vector2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
