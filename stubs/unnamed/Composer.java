@@ -1,3 +1,384 @@
-// placeholder
+// Stand-in for androidx.compose.runtime.Composer as the compiled composables call it, under both its long names and its R8 short names (W, N, Q, r, K, e0, f/h/g/e/c/d, V, p, Y, S, k, h0, T, l, j); every call hands on to the real runtime-desktop composer it wraps.
 package unnamed;
-public class Composer { public int groupDepth; }
+
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+    /** Composer.Empty: what rememberedValue() returns for a slot not yet written. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS =
+            Collections.synchronizedMap(new WeakHashMap<>());
+
+    public final androidx.compose.runtime.Composer real;
+    /** inserting (R8 name S): true while new nodes and slots are being written. */
+    public boolean S;
+    public boolean inserting;
+    /** compoundKeyHash (R8 name T): the position key of the current group. */
+    public long T;
+    public long compoundKeyHash;
+    public long compoundKey;
+    /** Depth of open restart groups started through this wrapper. */
+    public int groupDepth;
+
+    protected Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The one wrapper of a real composer. */
+    public static Composer of(androidx.compose.runtime.Composer real) {
+        synchronized (WRAPPERS) {
+            Composer wrapper = WRAPPERS.get(real);
+            if (wrapper == null) {
+                wrapper = new Composer(real);
+                WRAPPERS.put(real, wrapper);
+            }
+            return wrapper.sync();
+        }
+    }
+
+    private Composer sync() {
+        boolean ins = real.getInserting();
+        S = ins;
+        inserting = ins;
+        long hash = real.getCompositeKeyHashCode();
+        T = hash;
+        compoundKeyHash = hash;
+        compoundKey = hash;
+        return this;
+    }
+
+    // ---- restart groups and skipping ----
+
+    public Composer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        groupDepth++;
+        return sync();
+    }
+
+    public Composer W(int key) {
+        return startRestartGroup(key);
+    }
+
+    public Composer startRestart(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** Ends the restart group; the returned updater's block (d / updateBlock) re-runs the function on recomposition. */
+    public ScopeUpdater endRestartGroup() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        groupDepth--;
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        ScopeUpdater updater = new ScopeUpdater();
+        scope.updateScope((composer, changed) -> {
+            updater.run(Composer.of(composer), changed);
+            return Unit.INSTANCE;
+        });
+        return updater;
+    }
+
+    public ScopeUpdater r() {
+        return endRestartGroup();
+    }
+
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    public boolean N(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRecompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean getSkipping() {
+        return real.getSkipping();
+    }
+
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    public void skipCurrentGroup() {
+        real.skipCurrentGroup();
+        sync();
+    }
+
+    public void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    public void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    public boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    public RecomposeScope getRecomposeScope() {
+        return real.getRecomposeScope();
+    }
+
+    // ---- replace groups and nodes ----
+
+    public void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    public void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+        sync();
+    }
+
+    /** end(false) closes a replace group, end(true) closes a node. */
+    public void p(boolean node) {
+        if (node) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public void end(boolean node) {
+        p(node);
+    }
+
+    public void endGroup(boolean node) {
+        p(node);
+    }
+
+    public void endNode(boolean node) {
+        p(node);
+    }
+
+    public void endNode() {
+        p(true);
+    }
+
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void Y() {
+        startReusableNode();
+    }
+
+    public void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    public void createNode(Function0<?> factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    public void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    public void h0() {
+        useNode();
+    }
+
+    /** Runs block(node, value) on the current node when the changes are applied. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void apply(Object value, Function2 block) {
+        real.apply(value, block);
+    }
+
+    // ---- remembered values and change checks ----
+
+    public Object rememberedValue() {
+        return real.rememberedValue();
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public void e0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(double value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    // ---- composition locals ----
+
+    public LocalMap currentCompositionLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
+    }
+
+    public LocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap localScope() {
+        return currentCompositionLocalMap();
+    }
+
+    /** Reads a composition local (this code's Local wrapper or a real CompositionLocal). */
+    @SuppressWarnings("unchecked")
+    public Object consume(Object local) {
+        return real.consume((CompositionLocal<Object>) Local.toReal(local));
+    }
+
+    public Object j(Object local) {
+        return consume(local);
+    }
+
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public void startProviders(ProvidedValue<?>[] values) {
+        real.startProviders(values);
+        sync();
+    }
+
+    public void endProviders() {
+        real.endProviders();
+        sync();
+    }
+
+    // ---- effects ----
+
+    public void recordSideEffect(Function0<Unit> effect) {
+        real.recordSideEffect(effect);
+    }
+
+    public CoroutineContext getApplyCoroutineContext() {
+        return real.getApplyCoroutineContext();
+    }
+
+    public CompositionContext buildContext() {
+        return real.buildContext();
+    }
+}

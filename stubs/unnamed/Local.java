@@ -1,0 +1,45 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names, handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+public class Local {
+    public final ProvidableCompositionLocal<Object> real;
+
+    public Local(ProvidableCompositionLocal<Object> real) {
+        this.real = real;
+    }
+
+    /** compositionLocalOf(defaultFactory): readers recompose when the provided value changes. */
+    public static Local of(Function0<Object> defaultFactory) {
+        return new Local(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static Local staticOf(Function0<Object> defaultFactory) {
+        return new Local(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
+    /** A local that must be provided before it is read. */
+    public static Local required(String name) {
+        return staticOf(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
+    }
+
+    public ProvidedValue<Object> provides(Object value) {
+        return real.provides(value);
+    }
+
+    public static CompositionLocal<?> toReal(Object local) {
+        if (local instanceof Local) {
+            return ((Local) local).real;
+        }
+        return (CompositionLocal<?>) local;
+    }
+}
