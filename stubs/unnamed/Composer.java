@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    /** Composer.Empty: what rememberedValue() returns for a slot not yet written. */
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Composer.Empty as this code sees it: what rememberedValue() returns for a slot not yet written. */
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+    private static final Object REAL_EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS =
             Collections.synchronizedMap(new WeakHashMap<>());
@@ -235,7 +236,8 @@ public class Composer {
     // ---- remembered values and change checks ----
 
     public Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == REAL_EMPTY ? EMPTY : value;
     }
 
     public Object K() {
@@ -243,7 +245,7 @@ public class Composer {
     }
 
     public void updateRememberedValue(Object value) {
-        real.updateRememberedValue(value);
+        real.updateRememberedValue(value == EMPTY ? REAL_EMPTY : value);
     }
 
     public void e0(Object value) {

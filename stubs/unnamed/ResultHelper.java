@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultHelper {
     private static SnapshotStateObserver observer;
@@ -31,5 +32,11 @@ public final class ResultHelper {
             }
             return Unit.INSTANCE;
         }, block);
+    }
+
+    /** Updater.set(value, setter): hands on to Updater.set. */
+    @SuppressWarnings("rawtypes")
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
     }
 }

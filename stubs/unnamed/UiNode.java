@@ -10,23 +10,52 @@ import kotlin.jvm.functions.Function2;
 
 public class UiNode {
     /** ComposeUiNode.Constructor. */
-    public static final Function0<UiNode> CONSTRUCTOR = UiNode::new;
-    public static final Function2<UiNode, Object, Unit> SET_MODIFIER = (node, value) -> {
-        node.setModifier((Modifier) value);
-        return Unit.INSTANCE;
-    };
-    public static final Function2<UiNode, Object, Unit> SET_MEASURE_POLICY = (node, value) -> {
-        node.measurePolicy = value;
-        return Unit.INSTANCE;
-    };
-    public static final Function2<UiNode, Object, Unit> SET_LOCALS = (node, value) -> {
-        node.locals = value;
-        return Unit.INSTANCE;
-    };
-    public static final Function2<UiNode, Object, Unit> SET_KEY_HASH = (node, value) -> {
-        node.compositeKeyHash = ((Number) value).longValue();
-        return Unit.INSTANCE;
-    };
+    public static final Constructor CONSTRUCTOR = new Constructor();
+    /** ComposeUiNode.SetModifier. */
+    public static final Setter SET_MODIFIER = new Setter(0);
+    /** ComposeUiNode.SetMeasurePolicy. */
+    public static final Setter SET_MEASURE_POLICY = new Setter(1);
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Setter SET_LOCALS = new Setter(2);
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Setter SET_KEY_HASH = new Setter(3);
+
+    /** The node constructor; it is also every name the code gives the Function0 type of a node factory. */
+    public static final class Constructor implements Function0<UiNode>, NodeConstructor, x20, SimpleLambda {
+        @Override
+        public UiNode invoke() {
+            return new UiNode();
+        }
+    }
+
+    /** A node property setter, Function2(node, value); it is also every name the code gives that function type. */
+    public static final class Setter implements Function2<Object, Object, Unit>, NodeSetter, b10 {
+        public final int property;
+
+        Setter(int property) {
+            this.property = property;
+        }
+
+        @Override
+        public Unit invoke(Object target, Object value) {
+            UiNode node = (UiNode) target;
+            switch (property) {
+                case 0:
+                    node.setModifier((Modifier) value);
+                    break;
+                case 1:
+                    node.measurePolicy = value;
+                    break;
+                case 2:
+                    node.locals = value;
+                    break;
+                default:
+                    node.compositeKeyHash = ((Number) value).longValue();
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
 
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;

@@ -25,7 +25,7 @@ public final class CardContentLambda implements ComposeLambda {
       // The body runs unless the composer reports it can skip.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object noopValue = composer.rememberedValue();
-         Companion empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = ComposerDefaults.EMPTY;
          // The no-op action is stored once and reused.
          if (noopValue == empty) {
             noopValue = EmptyActions.NOOP;

@@ -98,7 +98,7 @@ public final class ComposeLambda2 implements ay0 {
     }
 
     /**
-     * Runs the body chosen by lambdaId and always returns d04.a. Most cases take a uy0 in arg1 and
+     * Runs the body chosen by lambdaId and always returns d04.a. Most cases take a Composer in arg1 and
      * an Integer in arg2; cases 7 and 8 take two Floats instead.
      */
     @Override
@@ -106,7 +106,7 @@ public final class ComposeLambda2 implements ay0 {
         byte lambdaId = this.lambdaId;
         x42 modifierCompanion = x42.b;
         x20 nodeConstructor = ah1.Y;
-        mc emptySlot = e20.a;
+        EmptyMarker emptySlot = e20.a;
         d04 unit = d04.a;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements ay0 {
                     kx0 onClick = (kx0) capturedFirst;
                     mf0 state = (mf0) capturedSecond;
                     u00 content = (u00) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is cast and null-checked above but not passed on. Only the el1.C result
                     // goes to the callee.
@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements ay0 {
                     a52 modifier = (a52) capturedFirst;
                     w82 mutableState = (w82) capturedSecond;
                     u00 content = (u00) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.K();
@@ -175,7 +175,7 @@ public final class ComposeLambda2 implements ay0 {
                     kx0 onAction = (kx0) capturedFirst;
                     String title = (String) capturedSecond;
                     String message = (String) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         a52 rowModifier = h90.X(modifierCompanion, 14.0F);
@@ -297,7 +297,7 @@ public final class ComposeLambda2 implements ay0 {
                     ej2 state = (ej2) capturedFirst;
                     mc value = (mc) capturedSecond;
                     u00 content = (u00) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     z20.a(state, value, content, composer, el1.C(1));
                     return unit;
@@ -307,7 +307,7 @@ public final class ComposeLambda2 implements ay0 {
                     a52 modifier = (a52) capturedFirst;
                     js3 style = (js3) capturedSecond;
                     u00 content = (u00) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     vz1.d(modifier, style, content, composer, el1.C(385));
                     return unit;
@@ -317,7 +317,7 @@ public final class ComposeLambda2 implements ay0 {
                     mj2 item = (mj2) capturedFirst;
                     mx0 onFirst = (mx0) capturedSecond;
                     mx0 onSecond = (mx0) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     z31.a(item, onFirst, onSecond, composer, el1.C(1));
                     return unit;
@@ -327,7 +327,7 @@ public final class ComposeLambda2 implements ay0 {
                     ih0 item = (ih0) capturedFirst;
                     jf viewModel = (jf) capturedSecond;
                     gf otherViewModel = (gf) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The extra button, and its z6 action, appear only when item.d matches
@@ -401,7 +401,7 @@ public final class ComposeLambda2 implements ay0 {
                     mj2 item = (mj2) capturedSecond;
                     String text = (String) capturedThird;
                     kx0 onClick = (kx0) capturedFirst;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     m73.a(item, text, onClick, composer, el1.C(385));
                     return unit;
@@ -411,7 +411,7 @@ public final class ComposeLambda2 implements ay0 {
                     ay0 header = (ay0) capturedFirst;
                     u00 content = (u00) capturedThird;
                     kj2 options = (kj2) capturedSecond;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     hp1.e(header, content, options, composer, el1.C(1));
                     return unit;
@@ -421,7 +421,7 @@ public final class ComposeLambda2 implements ay0 {
                     jf viewModel = (jf) capturedFirst;
                     nj3 updateState = (nj3) capturedSecond;
                     nj3 settingsState = (nj3) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         gn verticalAlignment = c5.u;
@@ -513,7 +513,7 @@ public final class ComposeLambda2 implements ay0 {
                     mj2 item = (mj2) capturedSecond;
                     kx0 onFirst = (kx0) capturedFirst;
                     kx0 onSecond = (kx0) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ki.l(item, onFirst, onSecond, composer, el1.C(1));
                     return unit;
@@ -523,7 +523,7 @@ public final class ComposeLambda2 implements ay0 {
                     w82 clientIdState = (w82) capturedFirst;
                     jf viewModel = (jf) capturedSecond;
                     gf otherViewModel = (gf) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         wt3 hintStyle = ((nz3) composer.j(pz3.a)).l;
@@ -590,7 +590,7 @@ public final class ComposeLambda2 implements ay0 {
                     mx0 onConfirm = (mx0) capturedSecond;
                     kx0 onDismiss = (kx0) capturedFirst;
                     nj3 textState = (w82) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         boolean invalid = composer.f(onConfirm) | composer.f(onDismiss);
@@ -614,7 +614,7 @@ public final class ComposeLambda2 implements ay0 {
                     nj3 timerState = (nj3) capturedSecond;
                     jf viewModel = (jf) capturedThird;
                     kx0 onDone = (kx0) capturedFirst;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
@@ -728,7 +728,7 @@ public final class ComposeLambda2 implements ay0 {
                     xf3 source = (xf3) capturedFirst;
                     a52 modifier = (a52) capturedSecond;
                     by0 content = (by0) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     un1.e(source, modifier, content, composer, el1.C(7));
                     return unit;
@@ -738,7 +738,7 @@ public final class ComposeLambda2 implements ay0 {
                     q84 controller = (q84) capturedFirst;
                     c20 wrapper = (c20) capturedSecond;
                     u00 content = (u00) capturedThird;
-                    uy0 composer = (uy0) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Both effects are passed controller.j from this pass, so ki.f receives

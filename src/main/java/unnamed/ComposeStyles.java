@@ -6,7 +6,7 @@ public abstract class ComposeStyles {
      */
     public static final float SCALE_FACTOR = 25.0f * 2.0f / 2.4142137f;
 
-    public static final void BlurredBackground(UiState modifier, UiComposer composer, int changedFlags, int defaults) {
+    public static final void BlurredBackground(UiState modifier, Composer composer, int changedFlags, int defaults) {
         int flags;
         composer.startGroup(694251107);
         int useDefault = defaults & 1;
@@ -37,7 +37,7 @@ public abstract class ComposeStyles {
         }
     }
 
-    public static final void DrawBorderedItem(ItemContent content, UiState modifier, long offset, UiComposer composer, int changedFlags) {
+    public static final void DrawBorderedItem(ItemContent content, UiState modifier, long offset, Composer composer, int changedFlags) {
         composer.startGroup(1776202187);
         // 0x80 is always set. (flags & 0x93) == 0x92 requires content 2 and modifier 16, both
         // unchanged, with bit 0 clear.

@@ -434,7 +434,7 @@ public final class ComposeUiUtils {
      * otherwise, which shows a back button instead. Each data branch shows a spinner until its
      * first result, then an error box with retry or the list.
      */
-    public static final void RadioStationContent(PaddingSpec contentPadding, UiComposer composer, int changedFlags) {
+    public static final void RadioStationContent(PaddingSpec contentPadding, Composer composer, int changedFlags) {
         float bottomPadding = contentPadding.bottom;
         composer.startRestart(-69445760);
         // contentPadding adds 4 when changed and 2 when unchanged. The check below is false only
@@ -448,7 +448,7 @@ public final class ComposeUiUtils {
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
             Object[] tabInputs = new Object[0];
             Object tabFactory = composer.rememberedValue();
-            Sentinel empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
             // EMPTY marks an unfilled slot. The factory is stored once, so rememberSaveable gets
             // the same instance on every pass.
             if (tabFactory == empty) {
@@ -722,7 +722,7 @@ public final class ComposeUiUtils {
         }
     }
 
-    public static final void ComposableSlot(SlotOwner owner, Object provider, int index, Object item, UiComposer composer, int changedFlags) {
+    public static final void ComposableSlot(SlotOwner owner, Object provider, int index, Object item, Composer composer, int changedFlags) {
         composer.startRestart(1439843069);
         int dirty = (composer.changed(owner) ? 4 : 2) | changedFlags | (composer.changed(provider) ? 32 : 16)
                 | (composer.changedInt(index) ? 256 : 128) | (composer.changed(item) ? 2048 : 1024);

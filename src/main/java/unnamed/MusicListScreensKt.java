@@ -35,7 +35,7 @@ public abstract class MusicListScreensKt {
             AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
             boolean songChanged = $composer.changed(task.songData);
             Object songValue = $composer.rememberedValue();
-            Sentinel empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = RememberSentinels.EMPTY;
             if (songChanged || songValue == empty) {
                 songValue = Conversions.toSong(task.songData);
                 $composer.updateRememberedValue(songValue);
@@ -371,7 +371,7 @@ public abstract class MusicListScreensKt {
             // Remembered without keys, so the page-count lambda is created once while this stays
             // in composition.
             Object pageCount = $composer.rememberedValue();
-            Sentinel empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = RememberSentinels.EMPTY;
             if (pageCount == empty) {
                 pageCount = new SimpleLambda((byte) 29);
                 $composer.updateRememberedValue(pageCount);
@@ -484,7 +484,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             Object grantedValue = $composer.rememberedValue();
-            Sentinel empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = RememberSentinels.EMPTY;
             // Permission is read once, when the state is first created. A result of 0 is
             // PackageManager.PERMISSION_GRANTED. After that the state changes only through the
             // launcher result.
@@ -618,7 +618,7 @@ public abstract class MusicListScreensKt {
             ObservedState playlistsState = ComposeUtils.collectAsState((ListStream) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
-            Sentinel empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = RememberSentinels.EMPTY;
             if (showValue == empty) {
                 showValue = StateDialogs.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(showValue);

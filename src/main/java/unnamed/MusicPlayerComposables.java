@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class MusicPlayerComposables {
    public static final ConcurrentHashMap colorCache = new ConcurrentHashMap<>();
 
-   public static final void drawIconLabel(h81 icon, String label, boolean active, long tint, kx0 onClick, uy0 composer, int changed, int defaults) {
+   public static final void drawIconLabel(h81 icon, String label, boolean active, long tint, kx0 onClick, Composer composer, int changed, int defaults) {
       composer.W(1335625590);
       // Slots: icon 0xe, label 0x70, active 0x380, tint 0x1c00, onClick 0xe000. A check that
       // passes sets the upper value of the slot (4, 32, 256, 2048, 16384), and one that fails sets
@@ -94,7 +94,7 @@ public abstract class MusicPlayerComposables {
 
       // The restart object gets the original `changed` and `defaults`, not `dirtyAll`, so a rerun
       // rebuilds the flags from scratch.
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new wq2(icon, label, active, tint, onClick, changed, defaults);
       }
@@ -104,7 +104,7 @@ public abstract class MusicPlayerComposables {
     * Draws a title and, when `subtitle` is not null, a subtitle 8 below it; a null subtitle draws
     * the title alone.
     */
-   public static final void drawTitleSubtitle(String title, String subtitle, uy0 composer, int changed) {
+   public static final void drawTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
       composer.W(-423696812);
       int dirty;
       if ((changed & 6) == 0) {
@@ -158,7 +158,7 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new br2((byte) 0, changed, title, subtitle);
       }
@@ -168,7 +168,7 @@ public abstract class MusicPlayerComposables {
     * Draws the title and artist line, favorite button, progress bar, transport row and action row.
     * The sleep timer state and the progress tracker are read here, not passed in.
     */
-   public static final void drawPlayerPanel(PlayerState player, TrackInfo track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, uy0 composer, int changed) {
+   public static final void drawPlayerPanel(PlayerState player, TrackInfo track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, Composer composer, int changed) {
       b10 setModifier = c5.H;
       b10 setCompositeKey = c5.K;
       b10 setLocalMap = c5.I;
@@ -264,7 +264,7 @@ public abstract class MusicPlayerComposables {
          // skips the second check on `track`.
          boolean favoriteInvalid = actionsChanged | (trackBits == 32 || composer.h(track));
          Object favoriteClick = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          // A new favorite listener is made only when `actions` or `track` changed or nothing was
          // held yet; otherwise the held one is reused.
          if (favoriteInvalid || favoriteClick == empty) {
@@ -487,7 +487,7 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new sq2(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
       }
@@ -497,7 +497,7 @@ public abstract class MusicPlayerComposables {
     * Shows a searching message while lyrics are null, a message when there are none, plain text
     * when no timed lines exist, or a timed list that follows playback.
     */
-   public static final void drawLyricsList(TrackInfo track, long accent, mx0 onLineClick, uy0 composer, int changed) {
+   public static final void drawLyricsList(TrackInfo track, long accent, mx0 onLineClick, Composer composer, int changed) {
       composer.W(-1403459164);
       int dirty = changed | (composer.h(track) ? 4 : 2);
       // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
@@ -510,7 +510,7 @@ public abstract class MusicPlayerComposables {
          String key = track.uniqueId();
          boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
          Object loader = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          if (loaderInvalid || loader == empty) {
             loader = new r9(track, host, null, (byte) 10);
             composer.e0(loader);
@@ -634,7 +634,7 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new j8(track, accent, onLineClick, changed, (byte) 1);
       }
@@ -644,7 +644,7 @@ public abstract class MusicPlayerComposables {
     * The duration comes from player.durationMs when positive, otherwise from track.durationSec *
     * 1000, and is 0 when both are missing.
     */
-   public static final void drawPlaybackHeader(PlayerState player, TrackInfo track, boolean favorite, long accent, a52 modifier, uy0 composer, int changed) {
+   public static final void drawPlaybackHeader(PlayerState player, TrackInfo track, boolean favorite, long accent, a52 modifier, Composer composer, int changed) {
       composer.W(-1071788540);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
             | (composer.e(accent) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
@@ -653,7 +653,7 @@ public abstract class MusicPlayerComposables {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = uq1.q().progressTracker;
          Object positionFlow = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          Long knownDuration = null;
          if (positionFlow == empty) {
             controller.getClass();
@@ -688,13 +688,13 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new ib(player, track, favorite, accent, modifier, changed);
       }
    }
 
-   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, kx0 onClick, uy0 composer, int changed) {
+   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, kx0 onClick, Composer composer, int changed) {
       player.getClass();
       boolean playing = player.isPlaying;
       onClick.getClass();
@@ -782,13 +782,13 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new ar2(player, size, background, tint, onClick, changed);
       }
    }
 
-   public static final void drawCoverArt(PlayerState player, wc sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, uy0 composer, int changed) {
+   public static final void drawCoverArt(PlayerState player, wc sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, Composer composer, int changed) {
       player.getClass();
       sheetProgress.getClass();
       onCollapse.getClass();
@@ -796,7 +796,7 @@ public abstract class MusicPlayerComposables {
       composer.W(-1464086493);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(sheetProgress) ? 32 : 16) | (composer.c(topPadding) ? 256 : 128)
             | (composer.h(onCollapse) ? 2048 : 1024) | (composer.h(onLongPress) ? 16384 : 8192);
-      iy2 scope;
+      ScopeUpdater scope;
       nq2 restart;
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
          TrackInfo track = player.track;
@@ -813,7 +813,7 @@ public abstract class MusicPlayerComposables {
          }
 
          Object scopeRef = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          if (scopeRef == empty) {
             scopeRef = ki.y(composer);
             composer.e0(scopeRef);
@@ -914,7 +914,7 @@ public abstract class MusicPlayerComposables {
       scope.d = restart;
    }
 
-   public static final void drawTimeProgress(PlayerState player, TrackInfo track, long accent, uy0 composer, int changed) {
+   public static final void drawTimeProgress(PlayerState player, TrackInfo track, long accent, Composer composer, int changed) {
       b10 setModifier = c5.H;
       b10 setCompositeKey = c5.K;
       b10 setLocalMap = c5.I;
@@ -928,13 +928,13 @@ public abstract class MusicPlayerComposables {
          dirty |= composer.e(accent) ? 256 : 128;
       }
 
-      iy2 scope;
+      ScopeUpdater scope;
       yq2 restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = uq1.q().progressTracker;
          Object positionFlow = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          if (positionFlow == empty) {
             controller.getClass();
             o9 positionTicker = new o9(controller, null, (byte) 5);

@@ -87,7 +87,7 @@ public final class PlayerScreenContent implements SuspendFunction3 {
          CoroutineScope scope = this.callback;
          boolean dragInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
          Object dragValue = composer.rememberedValue();
-         Companion empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = ComposerDefaults.EMPTY;
          if (dragInvalid || dragValue == empty) {
             dragValue = new DragDeltaLambda(scope, progressValue, dragRange, (byte)3);
             composer.updateRememberedValue(dragValue);

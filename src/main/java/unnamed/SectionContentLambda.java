@@ -25,7 +25,7 @@ public final class SectionContentLambda implements ComposableLambda4 {
       ItemState state = this.itemState;
       boolean stateChanged = composer.changed(state);
       Object selectValue = composer.rememberedValue();
-      Companion empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       if (stateChanged || selectValue == empty) {
          selectValue = new ItemLambda(state, this.headerContent, (byte)21);
          composer.updateRememberedValue(selectValue);

@@ -62,7 +62,7 @@ public final class SwitchLambda implements TriFunction {
                 final PlacedChild placed3 = measurable3.measure(constraints3.value);
                 return layoutScope3.layoutWithLines(placed3.width, placed3.height, noLines, new RulesLambda((byte) 21), new PlaceChildLambda(placed3, (byte) 2));
             case 3:
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The second argument is false only when bit 16 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true. Every composable branch below
@@ -137,7 +137,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 4:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ComposeUtil.sectionCard("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
@@ -146,7 +146,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 5:
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ComposeUtil.sectionCard("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
@@ -157,7 +157,7 @@ public final class SwitchLambda implements TriFunction {
             case 6:
                 // Case 6 is the only composable branch that reads obj, here as the divider scope.
                 DividerScope dividerScope = (DividerScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 // This runs only when bits 2 and 4 carry no change state for the scope. The
                 // composer is then asked directly: 4 means changed and 2 means unchanged.
@@ -177,7 +177,7 @@ public final class SwitchLambda implements TriFunction {
                 // Id 7 does nothing and returns the unit result.
                 return unit;
             case 8:
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextStyleSpec bodyStyle = ((TypeScale) composer6.readLocal(TypeScaleLocals.LOCAL)).bodyStyle;
@@ -188,7 +188,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 9:
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer7.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
                     VectorIcon downloadIcon = IconCache.fileDownload;
@@ -235,7 +235,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 10:
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
                     IconViews.icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
@@ -246,7 +246,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 11:
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer9.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
                     UiKit.emptyState(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
@@ -255,7 +255,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 12:
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer10.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
                     Texts.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
@@ -264,7 +264,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 13:
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer11.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Texts.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
@@ -273,7 +273,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 14:
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer12.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
                     Texts.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
@@ -282,7 +282,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 15:
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
                     IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
@@ -293,7 +293,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 16:
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
                     IconViews.icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
@@ -304,7 +304,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 17:
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer15.shouldRun(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Texts.text("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
@@ -313,7 +313,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 18:
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
                     IconViews.icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
@@ -324,7 +324,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 19:
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer17.shouldRun(intValue16 & 1, (intValue16 & 17) != 16)) {
                     Texts.text("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
@@ -333,7 +333,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 20:
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer18.shouldRun(intValue17 & 1, (intValue17 & 17) != 16)) {
                     UiKit.emptyState(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
@@ -342,7 +342,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 21:
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer19.shouldRun(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Texts.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
@@ -351,7 +351,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 22:
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer20.shouldRun(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Texts.text("检查更新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
@@ -360,7 +360,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 23:
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer21.shouldRun(intValue20 & 1, (intValue20 & 17) != 16)) {
                     Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
@@ -369,7 +369,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 24:
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer22.shouldRun(intValue21 & 1, (intValue21 & 17) != 16)) {
                     Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
@@ -378,7 +378,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 25:
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer23.shouldRun(intValue22 & 1, (intValue22 & 17) != 16)) {
                     Texts.text("打开注册页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
@@ -387,7 +387,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 26:
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer24.shouldRun(intValue23 & 1, (intValue23 & 17) != 16)) {
                     Texts.text("选择文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
@@ -396,7 +396,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 27:
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer25.shouldRun(intValue24 & 1, (intValue24 & 17) != 16)) {
                     Texts.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
@@ -405,7 +405,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 28:
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
                     IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
@@ -417,7 +417,7 @@ public final class SwitchLambda implements TriFunction {
                 return unit;
             // Ids above 28 or below 0 all land here and show the icon with a text label.
             default:
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
                     IconViews.icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);

@@ -27,7 +27,7 @@ public final class ThemeSectionContent implements SuspendFunction3 {
             case 0:
                 {
                     ButtonRowScope rowScope = (ButtonRowScope) obj;
-                    ComposeRecorder composer = (ComposeRecorder) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     // When both state bits for rowScope are 0, the composer is asked, and 4
@@ -76,7 +76,7 @@ public final class ThemeSectionContent implements SuspendFunction3 {
             case 1:
                 {
                     SectionScope sectionScope = (SectionScope) obj;
-                    ComposeRecorder composer = (ComposeRecorder) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     sectionScope.getClass();
                     // Mask 17 versus 16 checks only the force bit and the bit of the one parameter
@@ -91,7 +91,7 @@ public final class ThemeSectionContent implements SuspendFunction3 {
             default:
                 {
                     SectionScope sectionScope = (SectionScope) obj;
-                    ComposeRecorder composer = (ComposeRecorder) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     sectionScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

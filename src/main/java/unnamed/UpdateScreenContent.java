@@ -28,7 +28,7 @@ public final class UpdateScreenContent implements ay0 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        uy0 composer = (uy0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2, e.g. changed
         // = 6. When N returns false, the whole body is skipped and Q is called instead.
@@ -244,7 +244,7 @@ public final class UpdateScreenContent implements ay0 {
             // shows the update buttons.
             UpdateState state = (UpdateState) stateHolder.getValue();
             boolean downloading = state instanceof DownloadingState;
-            mc empty = e20.a;
+            EmptyMarker empty = e20.a;
             if (downloading) {
                 composer.V(-1417295201);
                 // This cached-value pattern is used throughout. K reads the slot, e20.a marks it

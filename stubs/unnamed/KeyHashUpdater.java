@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's inlined SetCompositeKeyHash update step under this code's holder name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    /** The inlined SetCompositeKeyHash step: hands on to Updater.setCompositeKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void update(int hash, Composer composer, Function2 setter, Composer applyComposer) {
+        Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose runtime's Updater.set under this code's holder name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Updater.set(value, setter): hands on to Updater.set. */
+    @SuppressWarnings("rawtypes")
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+}

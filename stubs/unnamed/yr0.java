@@ -1,0 +1,15 @@
+// Stand-in for an R8 grab-bag of library helpers (R8 name yr0); p is the inlined SetCompositeKeyHash update step.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class yr0 {
+    private yr0() {
+    }
+
+    /** The inlined SetCompositeKeyHash step: hands on to Updater.setCompositeKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void p(int hash, Composer composer, Function2 setter, Composer applyComposer) {
+        Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
+    }
+}
