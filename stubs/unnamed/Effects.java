@@ -17,21 +17,21 @@ public final class Effects {
 
     /** LaunchedEffect(key) { block }: runs block in the composition's effect context (main thread), restarting when key changes. */
     public static void launchedEffect(Object key, Function2 block, Composer composer, int changed) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, changed & 0xE);
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changed) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, changed & 0x7E);
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
     }
 
     public static void disposableEffect(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
             Composer composer, int changed) {
-        EffectsKt.DisposableEffect(key, effect, composer.real, changed & 0xE);
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
 
     /** SideEffect { effect }: runs after every successful composition. */
     public static void sideEffect(Function0<Unit> effect, Composer composer, int changed) {
-        EffectsKt.SideEffect(effect, composer.real, changed & 0xE);
+        EffectsKt.SideEffect(effect, composer.real, 0);
     }
 
     /** rememberCoroutineScope(): a scope in the composition's effect context, cancelled when it leaves. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names, handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (R8 alias ol0), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public class Local {
+public class Local implements ol0 {
     public final ProvidableCompositionLocal<Object> real;
 
     public Local(ProvidableCompositionLocal<Object> real) {
@@ -34,6 +34,12 @@ public class Local {
 
     public ProvidedValue<Object> provides(Object value) {
         return real.provides(value);
+    }
+
+    /** R8 name of provides. */
+    @Override
+    public ProvidedValue<Object> a(Object value) {
+        return provides(value);
     }
 
     public static CompositionLocal<?> toReal(Object local) {

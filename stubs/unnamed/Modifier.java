@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.Modifier (Compose UI is not served): an ordered chain of elements; EMPTY is Modifier.Companion.
+// Stand-in for androidx.compose.ui.Modifier (Compose UI is not served): an ordered chain of elements; EMPTY is Modifier.Companion. It extends the alias names other files give the Modifier type (a52, ModifierChain, UiState), so their lines need no edit.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier {
-    Modifier EMPTY = new Empty();
+public interface Modifier extends a52, ModifierChain, UiState {
+    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
 
     /** Appends this modifier's elements, outermost first. */
     void collectElements(List<Modifier> out);
@@ -24,17 +24,6 @@ public interface Modifier {
         List<Modifier> out = new ArrayList<>();
         collectElements(out);
         return out;
-    }
-
-    final class Empty implements Modifier {
-        @Override
-        public void collectElements(List<Modifier> out) {
-        }
-
-        @Override
-        public String toString() {
-            return "Modifier";
-        }
     }
 
     final class Combined implements Modifier {

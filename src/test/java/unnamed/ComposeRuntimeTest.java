@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import androidx.compose.runtime.MutableState;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public class ComposeRuntimeTest {
     @Test
     public void composesRemembersRecomposesAndRunsEffects() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState<Integer> count = ComposeState.mutableStateOf(0);
+        MutableStateEntry count = ComposeState.mutableStateOf(0);
         ComposeView view = new ComposeView(activity);
         view.setContent(new ComposableLambda(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
             Composer composer = (Composer) c;
@@ -71,9 +70,9 @@ public class ComposeRuntimeTest {
                 composer.e0(remembered);
             }
             ((List<String>) remembered).add("run");
-            int value = count.getValue();
+            int value = (Integer) count.getValue();
             label("Count " + value, (kotlin.jvm.functions.Function0<Unit>) () -> {
-                count.setValue(count.getValue() + 1);
+                count.setValue((Integer) count.getValue() + 1);
                 return Unit.INSTANCE;
             }, composer, 0);
             label("Runs " + ((List<String>) remembered).size(), null, composer, 0);

@@ -1,0 +1,6 @@
+// Alias name for androidx.compose.runtime.State, implemented by MutableStateEntry so the declaring lines need no edit.
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

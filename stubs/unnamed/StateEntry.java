@@ -1,0 +1,16 @@
+// Alias name for androidx.compose.runtime.State (implemented by MutableStateEntry so the declaring lines need no edit), also holding the state factories the code calls on it.
+package unnamed;
+
+public interface StateEntry {
+    Object getValue();
+
+    /** mutableStateOf(value) with structural equality. */
+    static MutableStateEntry mutableStateOf(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState(value): a remembered state whose value is updated on every composition. */
+    static MutableStateEntry rememberUpdated(Object value, Composer composer) {
+        return ComposeState.rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8 grab-bag of library helpers (R8 name hp1); y is produceState(initial, key1) { producer }.
+package unnamed;
+
+public final class hp1 {
+    private hp1() {
+    }
+
+    /** produceState(initial, key1) { producer }. */
+    public static MutableStateEntry y(Object initial, Object key1, Object producer, Composer composer, int changed) {
+        return ComposeState.produceState(initial, key1, producer, composer, changed);
+    }
+}

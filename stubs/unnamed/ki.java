@@ -1,0 +1,33 @@
+// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ki {
+    private ki() {
+    }
+
+    /** LaunchedEffect(key) { block } (R8 outlined argument order). */
+    @SuppressWarnings("rawtypes")
+    public static void f(Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(key, block, composer, 0);
+    }
+
+    /** SideEffect { effect }. */
+    public static void m(Function0<Unit> effect, Composer composer) {
+        Effects.sideEffect(effect, composer, 0);
+    }
+
+    /** rememberCoroutineScope(). */
+    public static CoroutineScope y(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    /** materializeModifier(composer, modifier): expands composed modifiers; none need expanding here. */
+    public static Modifier N(Composer composer, Object modifier) {
+        return (Modifier) modifier;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8 grab-bag of library helpers (R8 name uq1); j/k are collectAsState.
+package unnamed;
+
+public final class uq1 {
+    private uq1() {
+    }
+
+    /** Flow.collectAsState(initial) ($default form). */
+    public static MutableStateEntry j(Object flow, Object initial, Composer composer, int changed, int defaults) {
+        return ComposeState.collectAsState(flow, initial, composer, changed, defaults);
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static MutableStateEntry k(Object stateFlow, Composer composer) {
+        return ComposeState.collectAsState(stateFlow, composer);
+    }
+}
