@@ -119,7 +119,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                         Logger logger = new Logger((byte) 5);
                         LayoutPolicy policy = Slider.create(new SliderState(10.0F, true, logger), Labels.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Brush brush = composer.currentLocals();
+                        LocalMap brush = composer.currentLocals();
                         UiState padded = Lists.materialize(composer, padding);
                         Theme.INSTANCE.getClass();
                         composer.startNode();

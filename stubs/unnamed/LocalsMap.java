@@ -1,0 +1,5 @@
+// Alias name for androidx.compose.runtime.CompositionLocalMap, implemented by LocalMap so the declaring lines need no edit.
+package unnamed;
+
+public interface LocalsMap {
+}
