@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's pointer-input timeout coroutine (withTimeout in AwaitPointerEventScope): after the delay it fails the pending waiter.
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ public final class TimeoutTask extends SuspendLambda implements Function2<Corout
         }
         CancellableWaiter waiter = scope.getPending();
         if (waiter != null) {
-            waiter.resumeWith(ResultKt.createFailure(new TimeoutReachedException(timeout)));
+            waiter.resumeWith(ResultKt.createFailure(new PointerEventTimeoutCancellationException(timeout)));
         }
         return Unit.INSTANCE;
     }

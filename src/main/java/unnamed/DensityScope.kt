@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -107,7 +108,7 @@ class DensityScope(
         if (timeout <= 0L) {
             val waiter = pending
             if (waiter != null) {
-                waiter.resumeWith(Result.failure(TimeoutReachedException(timeout)))
+                waiter.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeout)))
             }
         }
 
@@ -127,7 +128,7 @@ class DensityScope(
     suspend fun runWithTimeoutOrNull(timeout: Long, block: suspend DensityScope.() -> Any?): Any? {
         return try {
             runWithJob(timeout, block)
-        } catch (e: TimeoutReachedException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }
