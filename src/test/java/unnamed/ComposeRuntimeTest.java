@@ -100,4 +100,65 @@ public class ComposeRuntimeTest {
         assertEquals(1, log.stream().filter("label Fixed"::equals).count());
         assertEquals(3, view.root.children.size());
     }
+
+    static final Local LocalLabel = Local.of(() -> "none");
+
+    /** The R8 short-name form (W/N/Q/r, K/e0, Y/k/h0/p, zk1.y with the c5 setters, j, v3.P, ap.j, e20.a). */
+    static void shortForm(kotlinx.coroutines.flow.MutableStateFlow<String> flow, Composer composer, int changed) {
+        composer.W(77);
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.K();
+            if (remembered == e20.a) {
+                remembered = cr1.u("first");
+                composer.e0(remembered);
+            }
+            MutableStateEntry local = (MutableStateEntry) remembered;
+            MutableStateEntry fromFlow = uq1.k(flow, composer);
+            composer.Y();
+            if (composer.S) {
+                composer.k(ah1.Y);
+            } else {
+                composer.h0();
+            }
+            zk1.y(c5.H, composer, UiSemantics.Element.text(local.getValue() + "/" + fromFlow.getValue()));
+            yr0.p(Long.hashCode(composer.T), composer, c5.K, composer);
+            ComposableLambda inner = v3.P(99, (Function2<Object, Object, Object>) (c, ch) -> {
+                Composer cc = (Composer) c;
+                label("local " + cc.j(LocalLabel), null, cc, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            ap.j(LocalLabel.a("provided"), inner, composer, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        ScopeUpdater scope = composer.r();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, ch) -> {
+                shortForm(flow, (Composer) c, 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void shortNamesLocalsAndFlows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        kotlinx.coroutines.flow.MutableStateFlow<String> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("a");
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new ComposableLambda(2, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            shortForm(flow, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        String tree = view.printTree();
+        assertTrue(tree, tree.contains("\"first/a\""));
+        assertTrue(tree, tree.contains("\"local provided\""));
+        flow.setValue("b");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tree = view.printTree();
+        assertTrue(tree, tree.contains("\"first/b\""));
+        assertEquals(1, view.findByText("local provided").size());
+    }
 }
