@@ -2,7 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import java.util.Collections;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, u00 {
-    private static final Map<androidx.compose.runtime.internal.ComposableLambda, ComposableLambda> WRAPPERS =
-            Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<androidx.compose.runtime.internal.ComposableLambda, WeakReference<ComposableLambda>> WRAPPERS =
+            new WeakHashMap<>();
 
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
@@ -25,13 +25,16 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
 
     private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
         this.real = real;
-        WRAPPERS.put(real, this);
+        synchronized (WRAPPERS) {
+            WRAPPERS.put(real, new WeakReference<>(this));
+        }
     }
 
     /** The one wrapper of a real composable lambda (so remembered lambdas stay equal). */
     public static ComposableLambda of(androidx.compose.runtime.internal.ComposableLambda real) {
         synchronized (WRAPPERS) {
-            ComposableLambda wrapper = WRAPPERS.get(real);
+            WeakReference<ComposableLambda> ref = WRAPPERS.get(real);
+            ComposableLambda wrapper = ref == null ? null : ref.get();
             return wrapper != null ? wrapper : new ComposableLambda(real);
         }
     }
@@ -40,6 +43,17 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public static ComposableLambda remember(int key, boolean tracked, Object block, Composer composer) {
         BlockAdapter adapter = new BlockAdapter(block);
         return of(ComposableLambdaKt.rememberComposableLambda(key, tracked, adapter, composer.real, 0));
+    }
+
+    /** Equal when they wrap the same runtime lambda. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposableLambda && ((ComposableLambda) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
     }
 
     static Object real(Object composer) {

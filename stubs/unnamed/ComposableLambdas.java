@@ -14,4 +14,9 @@ public final class ComposableLambdas {
     public static ComposableLambda instance(int key, boolean tracked, Object block) {
         return new ComposableLambda(key, tracked, block);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, true, block, composer);
+    }
 }

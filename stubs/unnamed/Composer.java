@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import java.util.Collections;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -19,8 +19,7 @@ public class Composer {
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     private static final Object REAL_EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
-    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS =
-            Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     /** inserting (R8 name S): true while new nodes and slots are being written. */
@@ -41,10 +40,11 @@ public class Composer {
     /** The one wrapper of a real composer. */
     public static Composer of(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            Composer wrapper = WRAPPERS.get(real);
+            WeakReference<Composer> ref = WRAPPERS.get(real);
+            Composer wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new Composer(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             }
             return wrapper.sync();
         }

@@ -38,4 +38,40 @@ public final class Effects {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
     }
+
+    /** DisposableEffect(key) { effect } where effect returns the code's own result object: its dispose() runs on leave. */
+    @SuppressWarnings("rawtypes")
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, scope -> {
+            Object result = effect.invoke(scope);
+            if (result instanceof DisposableEffectResult) {
+                return (DisposableEffectResult) result;
+            }
+            return () -> {
+                if (result instanceof Function0) {
+                    ((Function0) result).invoke();
+                } else if (result != null) {
+                    try {
+                        result.getClass().getMethod("dispose").invoke(result);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Effect result has no dispose(): " + result, e);
+                    }
+                }
+            };
+        }, composer.real, 0);
+    }
+
+    /** remember(*inputs) { init }: recomputed when any input changes. */
+    public static Object rememberKeyed(Object[] inputs, Function0<?> init, Composer composer) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }
