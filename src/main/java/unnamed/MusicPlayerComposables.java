@@ -369,11 +369,11 @@ public abstract class MusicPlayerComposables {
             sh3 fill = new sh3(sx.b);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new dm2(11.65F, 3.46F));
-            nodes.add(new im2(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
-            nodes.add(new im2(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
-            nodes.add(new im2(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
-            nodes.add(new im2(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
-            nodes.add(new im2(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
+            nodes.add(new RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
+            nodes.add(new RelativeCurveTo(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
+            nodes.add(new RelativeCurveTo(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
+            nodes.add(new RelativeCurveTo(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
+            nodes.add(new RelativeCurveTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
             nodes.add(new am2(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
             nodes.add(zl2.c);
             g81.a(builder, nodes, fill);

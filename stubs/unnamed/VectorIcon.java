@@ -1,0 +1,5 @@
+// Alias name for androidx.compose.ui.graphics.vector.ImageVector, implemented by ImageVector so the declaring lines need no edit.
+package unnamed;
+
+public interface VectorIcon {
+}
