@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.Density (Compose UI is not served): dp/sp/px conversions from density and fontScale.
+// Stand-in for androidx.compose.ui.unit.Density (Compose UI is not served): dp/sp/px conversions from density and fontScale. It extends the code's alias names for it (qe0, DensityInfo).
 package unnamed;
 
-public interface Density {
+public interface Density extends qe0, DensityInfo {
     long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
 
     float density();
@@ -10,6 +10,16 @@ public interface Density {
 
     default float dpToPx(float dp) {
         return dp * density();
+    }
+
+    @Override
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    @Override
+    default float toDp(float px) {
+        return pxToDp(px);
     }
 
     default int roundDpToPx(float dp) {

@@ -1,0 +1,9 @@
+// Stand-in for an R8 holder (R8 name z20) of Compose UI's platform locals: h LocalDensity.
+package unnamed;
+
+public final class z20 {
+    public static final Local h = ComposeViewDefaults.LocalDensity;
+
+    private z20() {
+    }
+}
