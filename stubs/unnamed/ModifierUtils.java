@@ -1,4 +1,4 @@
-// Stand-in for Compose UI modifier helpers under this code's holder name (materialize = materializeModifier).
+// Stand-in for Compose UI modifier helpers under this code's holder name (materialize = materializeModifier, alpha, offset { }).
 package unnamed;
 
 public final class ModifierUtils {
@@ -8,5 +8,15 @@ public final class ModifierUtils {
     /** materializeModifier(composer, modifier): expands composed modifiers; none need expanding here. */
     public static Modifier materialize(Composer composer, Object modifier) {
         return (Modifier) modifier;
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static Modifier alpha(Object modifier, float alpha) {
+        return RecordedModifier.chain(modifier, "alpha", alpha);
+    }
+
+    /** Modifier.offset { offset }. */
+    public static Modifier offset(Object modifier, Object offset) {
+        return RecordedModifier.chain(modifier, "offset", offset);
     }
 }

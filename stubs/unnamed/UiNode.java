@@ -249,7 +249,7 @@ public class UiNode {
     }
 
     public String describe() {
-        StringBuilder sb = new StringBuilder(kind != null ? kind : "Node");
+        StringBuilder sb = new StringBuilder(kind != null ? kind : semantics.kind != null ? semantics.kind : "Node");
         semantics.describeTo(sb);
         return sb.toString();
     }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class UiSemantics {
+    /** What kind of element the node is (e.g. "Text", "Button"), when its emitter says so. */
+    public String kind;
     public String text;
     public String contentDescription;
     public Boolean enabled;
@@ -23,6 +25,7 @@ public final class UiSemantics {
     }
 
     void clear() {
+        kind = null;
         text = null;
         contentDescription = null;
         enabled = null;
@@ -74,6 +77,7 @@ public final class UiSemantics {
 
     /** A Modifier element that sets semantics on its node (text, clickable, toggleable ... all use it). */
     public static final class Element implements Modifier, Source {
+        public String kind;
         public String text;
         public String contentDescription;
         public Boolean enabled;
@@ -93,6 +97,9 @@ public final class UiSemantics {
 
         @Override
         public void applyTo(UiSemantics s) {
+            if (kind != null) {
+                s.kind = kind;
+            }
             if (text != null) {
                 s.text = s.text == null ? text : s.text + " " + text;
             }
@@ -126,6 +133,13 @@ public final class UiSemantics {
             if (onTextInput != null) {
                 s.onTextInput = onTextInput;
             }
+        }
+
+        /** A node of the given kind (e.g. "Button"). */
+        public static Element kind(String kind) {
+            Element e = new Element();
+            e.kind = kind;
+            return e;
         }
 
         public static Element text(String text) {
