@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, u00 {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, u00 {
     private static final Map<androidx.compose.runtime.internal.ComposableLambda, WeakReference<ComposableLambda>> WRAPPERS =
             new WeakHashMap<>();
 
@@ -23,7 +23,7 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new BlockAdapter(block)));
     }
 
-    private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
         this.real = real;
         synchronized (WRAPPERS) {
             WRAPPERS.put(real, new WeakReference<>(this));

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (R8 alias ol0), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (aliases ol0, LocalKey), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public class Local implements ol0 {
+public class Local implements ol0, LocalKey {
     public final ProvidableCompositionLocal<Object> real;
 
     public Local(ProvidableCompositionLocal<Object> real) {

@@ -1,21 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor (a one-color Brush) under its R8 name sh3.
+// Stand-in for SolidColor under its R8 name sh3: a subclass with the same constructor.
 package unnamed;
 
-public final class sh3 {
-    /** Packed color. */
-    public final long value;
-
+public final class sh3 extends SolidColor {
     public sh3(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof sh3 && ((sh3) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
+        super(value);
     }
 }

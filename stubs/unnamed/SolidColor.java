@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a one-color Brush; not served). The code's other names for it (sh3, SolidBrush) are subclasses.
+package unnamed;
+
+public class SolidColor {
+    /** Packed color. */
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SolidColor && ((SolidColor) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(" + Long.toHexString(value) + ")";
+    }
+}

@@ -1,0 +1,5 @@
+// Alias name for androidx.compose.ui.Modifier; Modifier extends it so the declaring lines need no edit.
+package unnamed;
+
+public interface UiModifier {
+}
