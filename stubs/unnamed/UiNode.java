@@ -57,6 +57,25 @@ public class UiNode {
         }
     }
 
+    /**
+     * Emits one node the way Layout/ReusableComposeNode does: start a reusable node, create or reuse it,
+     * set its modifier (through Updater.set), run content (its children; may be null), end the node.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void emit(Composer composer, Modifier modifier, Function2 content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(SET_MODIFIER, composer, modifier);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
     public Modifier modifier = Modifier.EMPTY;

@@ -77,6 +77,13 @@ public class ComposeRuntimeTest {
             }, composer, 0);
             label("Runs " + ((List<String>) remembered).size(), null, composer, 0);
             label("Fixed", null, composer, 0);
+            UiNode.emit(composer, UiSemantics.Element.kind("Row"), (Function2<Object, Object, Object>) (c2, ch2) -> {
+                UiNode.emit((Composer) c2, UiSemantics.Element.toggleable(value % 2 == 1, true, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    log.add("toggle " + on);
+                    return Unit.INSTANCE;
+                }).then(UiSemantics.Element.description("switch")), null);
+                return Unit.INSTANCE;
+            });
             Effects.launchedEffect(value, (Function2<Object, Object, Object>) (scope, cont) -> {
                 log.add("effect " + value + " main=" + (Looper.myLooper() == Looper.getMainLooper()));
                 return Unit.INSTANCE;
@@ -98,7 +105,12 @@ public class ComposeRuntimeTest {
         assertTrue(log.toString(), log.contains("effect 1 main=true"));
         // The unchanged label was skipped on recomposition.
         assertEquals(1, log.stream().filter("label Fixed"::equals).count());
-        assertEquals(3, view.root.children.size());
+        assertEquals(4, view.root.children.size());
+        UiNode toggle = view.findByText("switch").get(0);
+        assertTrue(view.printTree(), toggle.semantics.checked);
+        toggle.toggle();
+        assertTrue(log.toString(), log.contains("toggle false"));
+        assertTrue(view.printTree(), view.printTree().contains("  Node [switch] checked toggleable"));
     }
 
     static final Local LocalLabel = Local.of(() -> "none");
