@@ -72,7 +72,7 @@ public final class PlaylistScreen implements Function3 {
             LocalMap boxMap = composer.localMap();
             Modifier modifier2 = Lists.materialize(composer, backgroundModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = NodeFactories.Constructor;
+            NodeConstructor nodeFactory = NodeFactories.Constructor;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
