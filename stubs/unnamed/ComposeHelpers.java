@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's built-in contracts merged by R8 (kind 0 OpenDocument, 1 CreateDocument("application/json"), 3 RequestPermission); the grab-bag's static members live with their own families.
+// Stand-in for the R8 grab-bag ComposeHelpers: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import android.app.Activity;
@@ -47,5 +47,21 @@ public class ComposeHelpers extends Session {
             default:
                 return data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
         }
+    }
+
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, true, block, composer);
+    }
+
+    /** produceState(initial, key1, key2) { producer }. */
+    public static MutableStateEntry produceState(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
+        return ComposeState.produceState(initial, key1, key2, producer, composer, changed);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, true, block, composer);
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose ui-graphics' DrawScope under the name the vector-node code uses (R8 name Event); members are added by the Compose stand-ins.
+// Stand-in for the DrawScope draw calls with R8 default masks (drawRect$default and the like); nothing is drawn here.
 package unnamed;
 
-public interface Event {
+public interface Event extends DrawScope {
+    static void schedule(DrawScope scope, Scope brushOrImage, long topLeft, long size, float alpha, Callback style, int mask) {
+    }
+
+    static void drawRectDefaults(Event scope, long color, long topLeft, long size, float alpha, int mask) {
+    }
 }

@@ -1,8 +1,11 @@
-// Stand-in for the R8 grab-bag Lists; here its kotlin-stdlib members (CollectionsKt listOf/throwIndexOverflow), handing on to the real functions. The Compose members belong to the Compose stand-ins.
+// Stand-in for the R8 grab-bag Lists: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class Lists {
     private Lists() {
@@ -28,5 +31,34 @@ public final class Lists {
     /** CollectionsKt.throwIndexOverflow(): an index passed Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+
+    /** materializeModifier(composer, modifier): expands composed modifiers; none need expanding here. */
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return (Modifier) modifier;
+    }
+
+    /** rememberCoroutineScope(). */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key) { block } (R8 outlined argument order). */
+    @SuppressWarnings("rawtypes")
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block } (R8 outlined argument order). */
+    @SuppressWarnings("rawtypes")
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    @SuppressWarnings("rawtypes")
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
     }
 }

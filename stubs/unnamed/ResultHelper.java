@@ -4,6 +4,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import com.cyvilix.music.R;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultHelper {
     private ResultHelper() {
@@ -27,5 +31,34 @@ public final class ResultHelper {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+    private static SnapshotStateObserver observer;
+
+    static synchronized SnapshotStateObserver observer() {
+        if (observer == null) {
+            observer = new SnapshotStateObserver(task -> {
+                MainThread.run(task);
+                return Unit.INSTANCE;
+            });
+            observer.start();
+        }
+        return observer;
+    }
+
+    /** Runs block, recording its state reads; a later change to one calls node.onObservedReadsChanged(). */
+    public static void observeReads(ModifierNode node, Function0<Unit> block) {
+        observer().observeReads(node, changed -> {
+            ModifierNode target = (ModifierNode) changed;
+            if (target.attached && target instanceof ObserverNode) {
+                ((ObserverNode) target).onObservedReadsChanged();
+            }
+            return Unit.INSTANCE;
+        }, block);
+    }
+
+    /** Updater.set(value, setter): hands on to Updater.set. */
+    @SuppressWarnings("rawtypes")
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
     }
 }

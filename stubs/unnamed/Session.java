@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag Session: androidx.activity ActivityResultContract (makes the launch Intent, parses the result) merged with static helpers of several libraries, each handing on to the real function.
+// Stand-in for the R8 grab-bag Session: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import android.content.Context;
@@ -31,5 +31,16 @@ public abstract class Session {
     /** first + second, the context of a new scope. */
     public static CoroutineContext createScope(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, true, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, true, block, composer);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the R8 grab-bag Strings: outlined string-building, hashing and throw helpers of kotlin-stdlib-compiled code.
+// Stand-in for the R8 grab-bag Strings: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class Strings {
     private Strings() {
@@ -35,5 +37,18 @@ public final class Strings {
     /** Outlined construction of the IllegalStateException that error(message)/check() throws. */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+
+    /** The inlined SetCompositeKeyHash step: hands on to Updater.setCompositeKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applyComposer) {
+        Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** The inlined SetCompositeKeyHash step: hands on to Updater.setCompositeKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applyComposer) {
+        Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ap: its kotlinx.coroutines members (A = launch$default, O = withContext), handing on to the real library. Other members of ap (Compose) belong elsewhere.
+// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider), each handing on to the real function.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -21,4 +21,9 @@ object ap {
     @JvmName("OWithContinuation")
     fun O(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
         CoroutineBuilders.runOn(context, block, continuation)
+
+    /** CompositionLocalProvider(value) { content }. */
+    @JvmStatic
+    fun j(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        Local.provide(value, content, composer, changed)
 }

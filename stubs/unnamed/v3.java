@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag v3: its kotlinx.coroutines member e = MutableStateFlow(value) (other members belong to Compose).
+// Stand-in for the R8 grab-bag v3: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 public final class v3 {
@@ -8,5 +8,11 @@ public final class v3 {
     /** MutableStateFlow(value). */
     public static <T> EventSink<T> e(T value) {
         return new EventSink<>(value);
+    }
+
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda P(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, true, block, composer);
     }
 }

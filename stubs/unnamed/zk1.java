@@ -1,5 +1,7 @@
-// Stand-in for the R8 grab-bag zk1 (many libraries' static helpers); here its kotlin-stdlib member, handing on to the real function. Other members belong to the Compose and app stand-ins.
+// Stand-in for the R8 grab-bag zk1: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class zk1 {
     private zk1() {
@@ -8,5 +10,17 @@ public final class zk1 {
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed raw result. */
     public static void z(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+
+    /** Updater.set(value, setter): hands on to Updater.set. */
+    @SuppressWarnings("rawtypes")
+    public static void y(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
+    public static void x(Composer composer) {
+        Updater.afterKeyHash(composer);
     }
 }

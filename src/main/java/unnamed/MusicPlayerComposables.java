@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class MusicPlayerComposables {
    public static final ConcurrentHashMap colorCache = new ConcurrentHashMap<>();
 
-   public static final void drawIconLabel(h81 icon, String label, boolean active, long tint, kx0 onClick, uy0 composer, int changed, int defaults) {
+   public static final void drawIconLabel(h81 icon, String label, boolean active, long tint, kx0 onClick, Composer composer, int changed, int defaults) {
       composer.W(1335625590);
       // Slots: icon 0xe, label 0x70, active 0x380, tint 0x1c00, onClick 0xe000. A check that
       // passes sets the upper value of the slot (4, 32, 256, 2048, 16384), and one that fails sets
@@ -96,7 +96,7 @@ public abstract class MusicPlayerComposables {
 
       // The restart object gets the original `changed` and `defaults`, not `dirtyAll`, so a rerun
       // rebuilds the flags from scratch.
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new wq2(icon, label, active, tint, onClick, changed, defaults);
       }
@@ -106,7 +106,7 @@ public abstract class MusicPlayerComposables {
     * Draws a title and, when `subtitle` is not null, a subtitle 8 below it; a null subtitle draws
     * the title alone.
     */
-   public static final void drawTitleSubtitle(String title, String subtitle, uy0 composer, int changed) {
+   public static final void drawTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
       composer.W(-423696812);
       int dirty;
       if ((changed & 6) == 0) {
@@ -160,7 +160,7 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new br2((byte) 0, changed, title, subtitle);
       }
@@ -170,7 +170,7 @@ public abstract class MusicPlayerComposables {
     * Draws the title and artist line, favorite button, progress bar, transport row and action row.
     * The sleep timer state and the progress tracker are read here, not passed in.
     */
-   public static final void drawPlayerPanel(PlayerState player, TrackInfo track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, uy0 composer, int changed) {
+   public static final void drawPlayerPanel(PlayerState player, TrackInfo track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, Composer composer, int changed) {
       b10 setModifier = c5.H;
       b10 setCompositeKey = c5.K;
       b10 setLocalMap = c5.I;
@@ -266,7 +266,7 @@ public abstract class MusicPlayerComposables {
          // skips the second check on `track`.
          boolean favoriteInvalid = actionsChanged | (trackBits == 32 || composer.h(track));
          Object favoriteClick = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          // A new favorite listener is made only when `actions` or `track` changed or nothing was
          // held yet; otherwise the held one is reused.
          if (favoriteInvalid || favoriteClick == empty) {
@@ -371,11 +371,11 @@ public abstract class MusicPlayerComposables {
             sh3 fill = new sh3(sx.b);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new dm2(11.65F, 3.46F));
-            nodes.add(new im2(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
-            nodes.add(new im2(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
-            nodes.add(new im2(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
-            nodes.add(new im2(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
-            nodes.add(new im2(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
+            nodes.add(new RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
+            nodes.add(new RelativeCurveTo(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
+            nodes.add(new RelativeCurveTo(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
+            nodes.add(new RelativeCurveTo(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
+            nodes.add(new RelativeCurveTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
             nodes.add(new am2(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
             nodes.add(zl2.c);
             g81.a(builder, nodes, fill);
@@ -489,7 +489,7 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new sq2(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
       }
@@ -499,7 +499,7 @@ public abstract class MusicPlayerComposables {
     * Shows a searching message while lyrics are null, a message when there are none, plain text
     * when no timed lines exist, or a timed list that follows playback.
     */
-   public static final void drawLyricsList(TrackInfo track, long accent, mx0 onLineClick, uy0 composer, int changed) {
+   public static final void drawLyricsList(TrackInfo track, long accent, mx0 onLineClick, Composer composer, int changed) {
       composer.W(-1403459164);
       int dirty = changed | (composer.h(track) ? 4 : 2);
       // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
@@ -512,7 +512,7 @@ public abstract class MusicPlayerComposables {
          String key = track.uniqueId();
          boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
          Object loader = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          if (loaderInvalid || loader == empty) {
             loader = new r9(track, host, null, (byte) 10);
             composer.e0(loader);
@@ -636,7 +636,7 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new j8(track, accent, onLineClick, changed, (byte) 1);
       }
@@ -646,7 +646,7 @@ public abstract class MusicPlayerComposables {
     * The duration comes from player.durationMs when positive, otherwise from track.durationSec *
     * 1000, and is 0 when both are missing.
     */
-   public static final void drawPlaybackHeader(PlayerState player, TrackInfo track, boolean favorite, long accent, a52 modifier, uy0 composer, int changed) {
+   public static final void drawPlaybackHeader(PlayerState player, TrackInfo track, boolean favorite, long accent, a52 modifier, Composer composer, int changed) {
       composer.W(-1071788540);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
             | (composer.e(accent) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
@@ -655,7 +655,7 @@ public abstract class MusicPlayerComposables {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = uq1.q().progressTracker;
          Object positionFlow = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          Long knownDuration = null;
          if (positionFlow == empty) {
             controller.getClass();
@@ -690,13 +690,13 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new ib(player, track, favorite, accent, modifier, changed);
       }
    }
 
-   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, kx0 onClick, uy0 composer, int changed) {
+   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, kx0 onClick, Composer composer, int changed) {
       player.getClass();
       boolean playing = player.isPlaying;
       onClick.getClass();
@@ -784,13 +784,13 @@ public abstract class MusicPlayerComposables {
          composer.Q();
       }
 
-      iy2 scope = composer.r();
+      ScopeUpdater scope = composer.r();
       if (scope != null) {
          scope.d = new ar2(player, size, background, tint, onClick, changed);
       }
    }
 
-   public static final void drawCoverArt(PlayerState player, wc sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, uy0 composer, int changed) {
+   public static final void drawCoverArt(PlayerState player, wc sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, Composer composer, int changed) {
       player.getClass();
       sheetProgress.getClass();
       onCollapse.getClass();
@@ -798,7 +798,7 @@ public abstract class MusicPlayerComposables {
       composer.W(-1464086493);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(sheetProgress) ? 32 : 16) | (composer.c(topPadding) ? 256 : 128)
             | (composer.h(onCollapse) ? 2048 : 1024) | (composer.h(onLongPress) ? 16384 : 8192);
-      iy2 scope;
+      ScopeUpdater scope;
       nq2 restart;
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
          TrackInfo track = player.track;
@@ -815,7 +815,7 @@ public abstract class MusicPlayerComposables {
          }
 
          Object scopeRef = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          if (scopeRef == empty) {
             scopeRef = ki.y(composer);
             composer.e0(scopeRef);
@@ -916,7 +916,7 @@ public abstract class MusicPlayerComposables {
       scope.d = restart;
    }
 
-   public static final void drawTimeProgress(PlayerState player, TrackInfo track, long accent, uy0 composer, int changed) {
+   public static final void drawTimeProgress(PlayerState player, TrackInfo track, long accent, Composer composer, int changed) {
       b10 setModifier = c5.H;
       b10 setCompositeKey = c5.K;
       b10 setLocalMap = c5.I;
@@ -930,13 +930,13 @@ public abstract class MusicPlayerComposables {
          dirty |= composer.e(accent) ? 256 : 128;
       }
 
-      iy2 scope;
+      ScopeUpdater scope;
       yq2 restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = uq1.q().progressTracker;
          Object positionFlow = composer.K();
-         mc empty = e20.a;
+         EmptyMarker empty = e20.a;
          if (positionFlow == empty) {
             controller.getClass();
             o9 positionTicker = new o9(controller, null, (byte) 5);

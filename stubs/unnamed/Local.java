@@ -1,0 +1,57 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (aliases ol0, LocalKey), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+public class Local implements ol0, LocalKey {
+    public final ProvidableCompositionLocal<Object> real;
+
+    public Local(ProvidableCompositionLocal<Object> real) {
+        this.real = real;
+    }
+
+    /** compositionLocalOf(defaultFactory): readers recompose when the provided value changes. */
+    public static Local of(Function0<Object> defaultFactory) {
+        return new Local(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static Local staticOf(Function0<Object> defaultFactory) {
+        return new Local(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
+    /** A local that must be provided before it is read. */
+    public static Local required(String name) {
+        return staticOf(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
+    }
+
+    public ProvidedValue<Object> provides(Object value) {
+        return real.provides(value);
+    }
+
+    /** R8 name of provides. */
+    @Override
+    public ProvidedValue<Object> a(Object value) {
+        return provides(value);
+    }
+
+    public static CompositionLocal<?> toReal(Object local) {
+        if (local instanceof Local) {
+            return ((Local) local).real;
+        }
+        return (CompositionLocal<?>) local;
+    }
+
+    /** CompositionLocalProvider(value) { content } (R8 name ap.j). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provide(ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, 0);
+    }
+}
