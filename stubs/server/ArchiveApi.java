@@ -12,10 +12,8 @@ import java.util.function.Predicate;
 final class ArchiveApi extends StubServer.Api {
     private final Map<String, Map<String, Object>> items = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     ArchiveApi(StubServer server) {
-        for (Object o : (List<Object>) server.load("archive.json")) {
-            Map<String, Object> item = (Map<String, Object>) o;
+        for (Map<String, Object> item : Json.list(server.load("archive.json"), "items")) {
             items.put(Json.str(Json.obj(item, "metadata"), "identifier"), item);
             for (Map<String, Object> f : Json.list(item, "files")) {
                 Media m = file(item, f);

@@ -9,9 +9,8 @@ import java.util.Map;
 final class CcMixterApi extends StubServer.Api {
     private final List<Map<String, Object>> uploads;
 
-    @SuppressWarnings("unchecked")
     CcMixterApi(StubServer server) {
-        uploads = (List<Map<String, Object>>) server.load("ccmixter.json");
+        uploads = Json.list(server.load("ccmixter.json"), "uploads");
         for (Map<String, Object> u : uploads) {
             String artist = Json.str(u, "user_real_name").isEmpty() ? Json.str(u, "user_name") : Json.str(u, "user_real_name");
             for (Map<String, Object> f : Json.list(u, "files")) {

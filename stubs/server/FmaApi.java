@@ -9,9 +9,8 @@ import java.util.Map;
 final class FmaApi extends StubServer.Api {
     private final List<Map<String, Object>> tracks;
 
-    @SuppressWarnings("unchecked")
     FmaApi(StubServer server) {
-        tracks = (List<Map<String, Object>>) server.load("fma.json");
+        tracks = Json.list(server.load("fma.json"), "tracks");
         tracks.forEach(t -> server.register(Json.str(t, "playbackUrl"), audio(t)));
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for the desktop relay (the user's computer running the player's desktop edition, address from settings): /api/search, /api/resolve and /api/stream for bilibili.
 package server;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -11,14 +10,11 @@ import java.util.regex.Pattern;
 
 final class RelayApi extends StubServer.Api {
     private static final Pattern BV = Pattern.compile("BV[0-9A-Za-z]{10}");
-    private final List<Map<String, Object>> videos = new ArrayList<>();
+    private final List<Map<String, Object>> videos;
 
-    @SuppressWarnings("unchecked")
     RelayApi(StubServer server) {
-        for (Object o : (List<Object>) server.load("relay.json")) {
-            videos.add((Map<String, Object>) o);
-            server.register(Json.str(o, "cover"), Media.image(Json.str(o, "id")));
-        }
+        videos = Json.list(server.load("relay.json"), "videos");
+        videos.forEach(v -> server.register(Json.str(v, "cover"), Media.image(Json.str(v, "id"))));
     }
 
     /** The relay's address is whatever the user typed, so it answers for every host no other stand-in claims. */
