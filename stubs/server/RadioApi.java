@@ -19,17 +19,14 @@ final class RadioApi extends StubServer.Api {
         servers = Json.strings(data, "servers");
         stations = Json.list(data, "stations");
         for (Map<String, Object> st : stations) {
-            String url = Json.str(st, "url"), name = Json.str(st, "name");
-            Media live = Media.audio(name, name, "");
+            String url = Json.str(st, "url");
+            Media live = Media.audio(Json.str(st, "name"), "", "");
             server.register(Json.str(st, "url_resolved"), live);
-            if (url.endsWith(".m3u8")) {   // an HLS playlist of one packed-audio segment
-                server.register(url, new Media("application/vnd.apple.mpegurl",
-                        "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.mp3\n".getBytes(StandardCharsets.UTF_8)));
-                server.register(url.replaceFirst("[^/]+$", "seg0.mp3"), live);
-            } else {
-                server.register(url, live);
-            }
-            server.register(Json.str(st, "favicon"), Media.image(name));
+            server.register(Json.str(st, "favicon"), Media.image(url));
+            if (!url.endsWith(".m3u8")) continue;
+            // An HLS live playlist of one packed-audio segment.
+            server.register(url, new Media("application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\nseg0.mp3\n".getBytes(StandardCharsets.UTF_8)));
+            server.register(url.replaceFirst("[^/]+$", "seg0.mp3"), live);
         }
     }
 
@@ -40,25 +37,25 @@ final class RadioApi extends StubServer.Api {
     void handle(Req r) throws Exception {
         String[] seg = r.rest("/json/");
         String kind = seg.length > 0 ? seg[0] : "", by = seg.length > 1 ? seg[1] : "", arg = seg.length > 2 ? seg[2] : "";
-        boolean hideBroken = r.param("hidebroken", "false").equals("true");
+        boolean hideBroken = r.param("hidebroken", "").equals("true");
         List<Map<String, Object>> live = stations.stream().filter(s -> !hideBroken || Json.num(s, "lastcheckok") == 1).toList();
         switch (kind) {
             case "servers" -> r.json(200, servers.stream().map(s -> Json.of("ip", "127.0.0.1", "name", s)).toList());
-            case "countries", "countrycodes", "tags" -> r.json(200, page(r, counts(kind, live, by), "name"));
             case "url" -> click(r, by);
+            case "countries", "countrycodes", "tags" -> r.json(200, page(r, counts(kind, live, by), "name"));
             case "stations" -> {
                 Predicate<Map<String, Object>> p = switch (by) {
                     case "", "topclick" -> s -> true;
                     case "search" -> search(r);
-                    case "byuuid" -> s -> List.of((arg.isEmpty() ? r.param("uuids", "") : arg).split(",")).contains(Json.str(s, "stationuuid"));
+                    case "byuuid" -> s -> Json.str(s, "stationuuid").equals(arg);
                     case "bytagexact" -> s -> tags(s).contains(arg.toLowerCase(Locale.ROOT));
                     case "bycountrycodeexact" -> s -> Json.str(s, "countrycode").equalsIgnoreCase(arg);
                     default -> throw new Req.Fail(404, "Not Found");
                 };
                 List<Map<String, Object>> hits = live.stream().filter(p).toList();
-                if (by.equals("topclick")) {   // the n most clicked
+                if (by.equals("topclick")) {   // /stations/topclick/{n}: the n most clicked
                     hits = hits.stream().sorted(Comparator.comparingLong((Map<String, Object> s) -> Json.num(s, "clickcount")).reversed())
-                            .limit(arg.isEmpty() ? Long.MAX_VALUE : Long.parseLong(arg)).toList();
+                            .limit(arg.isEmpty() ? 100000 : Long.parseLong(arg)).toList();
                 }
                 r.json(200, page(r, hits, by.equals("topclick") ? null : "name"));
             }
@@ -70,7 +67,7 @@ final class RadioApi extends StubServer.Api {
 
     private static List<String> tags(Map<String, Object> s) { return List.of(Json.str(s, "tags").toLowerCase(Locale.ROOT).split("\\s*,\\s*")); }
 
-    /** name, tag and country match parts (the whole with nameExact/tagExact/countryExact=true); countrycode matches whole. */
+    /** name, tag and country match a part (the whole with nameExact/tagExact/countryExact=true); countrycode matches the whole. */
     private static Predicate<Map<String, Object>> search(Req r) {
         Predicate<Map<String, Object>> p = s -> true;
         for (String key : List.of("name", "tag", "country", "countrycode")) {
@@ -81,26 +78,25 @@ final class RadioApi extends StubServer.Api {
         return p;
     }
 
-    /** order (a field; numbers compare as numbers), reverse, offset and limit, as every list endpoint takes them. */
+    /** order (a field; counts compare as numbers), reverse, offset and limit, as every list endpoint takes them. */
     private static List<Map<String, Object>> page(Req r, List<Map<String, Object>> list, String defaultOrder) {
         String order = r.param("order", defaultOrder);
         List<Map<String, Object>> out = new ArrayList<>(list);
         if (order != null) {
-            Comparator<Map<String, Object>> c = order.matches("votes|clickcount|bitrate|stationcount")
+            Comparator<Map<String, Object>> c = order.matches("clickcount|bitrate|stationcount")
                     ? Comparator.comparingLong(s -> Json.num(s, order)) : Comparator.comparing(s -> Json.str(s, order).toLowerCase(Locale.ROOT));
-            out.sort(r.param("reverse", "false").equals("true") ? c.reversed() : c);
+            out.sort(r.param("reverse", "").equals("true") ? c.reversed() : c);
         }
-        return out.stream().skip(r.intParam("offset", 0, Integer.MAX_VALUE)).limit(Math.max(0, r.intParam("limit", 100000, 100000))).toList();
+        return out.stream().skip(r.intParam("offset", 0, Integer.MAX_VALUE)).limit(r.intParam("limit", 100000, 100000)).toList();
     }
 
-    /** Station counts per country, country code or tag, keeping names that contain the path's filter. */
+    /** Station counts per country, country code or tag, for names containing the path's filter. */
     private static List<Map<String, Object>> counts(String kind, List<Map<String, Object>> list, String filter) {
         Map<String, Map<String, Object>> byName = new TreeMap<>();
         for (Map<String, Object> s : list) {
             for (String n : kind.equals("tags") ? tags(s) : List.of(Json.str(s, kind.equals("countries") ? "country" : "countrycode"))) {
                 if (n.isEmpty() || !has(n, filter)) continue;
-                Map<String, Object> e = byName.computeIfAbsent(n, k -> kind.equals("countries")
-                        ? Json.of("name", k, "iso_3166_1", Json.str(s, "countrycode"), "stationcount", 0L) : Json.of("name", k, "stationcount", 0L));
+                Map<String, Object> e = byName.computeIfAbsent(n, k -> kind.equals("countries") ? Json.of("name", k, "iso_3166_1", s.get("countrycode")) : Json.of("name", k));
                 e.put("stationcount", Json.num(e, "stationcount") + 1);
             }
         }
@@ -108,12 +104,10 @@ final class RadioApi extends StubServer.Api {
     }
 
     /** /json/url/{uuid}: counts a click and answers with the stream URL. */
-    private void click(Req r, String uuid) throws Exception {
+    private synchronized void click(Req r, String uuid) throws Exception {
         Map<String, Object> s = stations.stream().filter(x -> Json.str(x, "stationuuid").equals(uuid)).findFirst()
                 .orElseThrow(() -> new Req.Fail(404, Json.of("ok", false, "message", "did not find station with matching uuid")));
-        synchronized (this) {
-            s.put("clickcount", Json.num(s, "clickcount") + 1);
-        }
-        r.json(200, Json.of("ok", true, "message", "retrieved station url", "stationuuid", uuid, "name", Json.str(s, "name"), "url", Json.str(s, "url_resolved")));
+        s.put("clickcount", Json.num(s, "clickcount") + 1);
+        r.json(200, Json.of("ok", true, "message", "retrieved station url", "stationuuid", uuid, "name", s.get("name"), "url", s.get("url_resolved")));
     }
 }

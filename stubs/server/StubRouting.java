@@ -31,13 +31,29 @@ public final class StubRouting implements Interceptor {
         return i == null ? builder : builder.addInterceptor(i);
     }
 
+    /** For code that uses HttpURLConnection (e.g. a media data source): opens the URL, through the stub server when the property is set. */
+    public static java.net.HttpURLConnection open(String url) throws IOException {
+        StubRouting routing = (StubRouting) interceptor();
+        HttpUrl u = HttpUrl.get(url);
+        if (routing == null) return (java.net.HttpURLConnection) u.url().openConnection();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) routing.rewrite(u).url().openConnection();
+        c.setRequestProperty(HOST_HEADER, host(u));
+        return c;
+    }
+
+    private static String host(HttpUrl url) {
+        return url.port() == HttpUrl.defaultPort(url.scheme()) ? url.host() : url.host() + ":" + url.port();
+    }
+
+    private HttpUrl rewrite(HttpUrl url) {
+        return url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
         if (url.host().equals(target.host()) && url.port() == target.port()) return chain.proceed(request);
-        String host = url.port() == HttpUrl.defaultPort(url.scheme()) ? url.host() : url.host() + ":" + url.port();
-        HttpUrl to = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-        return chain.proceed(request.newBuilder().url(to).header(HOST_HEADER, host).build());
+        return chain.proceed(request.newBuilder().url(rewrite(url)).header(HOST_HEADER, host(url)).build());
     }
 }

@@ -59,7 +59,11 @@ public final class StubServer {
                 }
             }
         });
-        http.start();
+        // Threads inherit daemon status: started from a daemon thread, the server does not keep the JVM alive.
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
     }
 
     /** Starts the server once per process and sets the music.stubServer property that StubRouting reads. */
