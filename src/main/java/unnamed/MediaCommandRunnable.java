@@ -10,11 +10,11 @@ public final class MediaCommandRunnable implements Runnable {
     public final c22 session;
     public final IBinder callerBinder;
     public final bb3 command;
-    public final d02 receiver;
+    public final SessionCore receiver;
     public final int sequence;
-    public final d61 resultCallback;
+    public final CallbackInterface resultCallback;
 
-    public MediaCommandRunnable(c22 session, IBinder callerBinder, bb3 command, d02 receiver, int sequence, d61 callback) {
+    public MediaCommandRunnable(c22 session, IBinder callerBinder, bb3 command, SessionCore receiver, int sequence, CallbackInterface callback) {
         this.session = session;
         this.callerBinder = callerBinder;
         this.command = command;
@@ -31,7 +31,7 @@ public final class MediaCommandRunnable implements Runnable {
         c22 session = this.session;
         mf connectionManager = session.f;
 
-        gz1 connInfo = connectionManager.t(callerBinder);
+        Progress connInfo = connectionManager.t(callerBinder);
         // An unknown caller, or one that L rejects, gets no reply at all.
         if (connInfo != null) {
             if (!connectionManager.L(connInfo)) {
@@ -49,7 +49,7 @@ public final class MediaCommandRunnable implements Runnable {
                 );
                 // A conversion failure answers with -3. A command that converts but can't execute
                 // answers with -6.
-                c22.P0(this.receiver, connInfo, seq, new gb3(-3));
+                c22.P0(this.receiver, connInfo, seq, new StateInfo(-3));
                 return;
             }
 
@@ -58,7 +58,7 @@ public final class MediaCommandRunnable implements Runnable {
 
             if (!converted.a()) {
                 zt.J("MediaSessionStub", "Can't execute predefined custom command: " + name);
-                c22.P0(this.receiver, connInfo, seq, new gb3(-6));
+                c22.P0(this.receiver, connInfo, seq, new StateInfo(-6));
             } else {
 
                 bb3 sessionCommand = converted.a;
@@ -74,7 +74,7 @@ public final class MediaCommandRunnable implements Runnable {
                     this.receiver.w();
 
                     boolean result = false;
-                    or2 player = this.receiver.t;
+                    PlayerWrapper player = this.receiver.t;
 
                     // For code 1 with no argument, result is set when player.y() is false. With an
                     // argument, that argument must be a Boolean and is used as is. For other codes
@@ -95,7 +95,7 @@ public final class MediaCommandRunnable implements Runnable {
                         session.J0(connInfo, seq);
                     } else if (commandCode == 31) {
                         // Code 31 requires an hy1 argument; all other codes go through c22.Q0.
-                        hy1 item = (hy1) argument;
+                        SavedItem item = (SavedItem) argument;
                         b4 first = new b4(item, (byte) 23);
                         a02 second = new a02((byte) 27);
                         x90 chained = new x90(first, second, (byte) 19);

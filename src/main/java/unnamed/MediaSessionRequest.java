@@ -95,7 +95,7 @@ public final class MediaSessionRequest implements PlaybackListenerEvent, ValueCo
     }
 
     @Override
-    public void dispatch(PlayerWrapper player, ControllerDetails controller) {
+    public void dispatch(PlayerWrapper player, Progress controller) {
         SessionImpl session = (SessionImpl) this.target;
         long position = this.position;
         // The requested index is resolved against the controller before seeking, so it may differ
@@ -104,12 +104,12 @@ public final class MediaSessionRequest implements PlaybackListenerEvent, ValueCo
     }
 
     @Override
-    public Object handleMediaItems(SessionHandler handler, ControllerDetails controller, int sequence) {
+    public Object handleMediaItems(SessionCore handler, Progress controller, int sequence) {
         IBinder binder = (IBinder) this.target;
-        ItemList items;
+        TrackList items;
         try {
             List bundles = BundleLists.getList(binder);
-            ListBuilder builder = TrackList.builder();
+            TrackListBuilder builder = TrackList.builder();
             for (int i = 0; i < bundles.size(); i++) {
                 Bundle bundle = (Bundle) bundles.get(i);
                 bundle.getClass();
@@ -117,7 +117,7 @@ public final class MediaSessionRequest implements PlaybackListenerEvent, ValueCo
             }
             items = builder.build();
         } catch (RuntimeException e) {
-            ComposeUiUtils.logWarningWithThrowable("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
+            Logs.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
             return Session.failedFuture(e);
         }
         // An index of -1 means: keep the player's current item and position.

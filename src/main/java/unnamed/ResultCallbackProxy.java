@@ -69,7 +69,7 @@ public final class ResultCallbackProxy implements ResultCallback {
                     return;
                 }
                 case 2: {
-                    Bundle itemBundle = ((ResultItem) payload).toBundle(version, false);
+                    Bundle itemBundle = ((SavedItem) payload).toBundle(version, false);
                     resultInfo.putBundle(payloadKey, itemBundle);
                     break;
                 }
@@ -77,11 +77,11 @@ public final class ResultCallbackProxy implements ResultCallback {
                     TrackList tracks = (TrackList) payload;
                     TrackListBuilder itemBuilder = TrackList.builder();
                     for (int i = 0; i < tracks.size(); i++) {
-                        ResultItem item = (ResultItem) tracks.get(i);
+                        SavedItem item = (SavedItem) tracks.get(i);
                         Bundle itemBundle = item.toBundle(this.version, false);
                         itemBuilder.add(itemBundle);
                     }
-                    ResultList itemList = itemBuilder.build();
+                    TrackList itemList = itemBuilder.build();
                     // The track list is sent as a binder under the payload key rather than inlined
                     // into the bundle.
                     ResultBinder trackBinder = new ResultBinder(itemList);

@@ -1,0 +1,123 @@
+// Stand-in for media3-session's MediaSessionService: a Service that hands its session to controllers; controllers in this process reach it directly (connect), and it adds the sessions it hands out.
+package androidx.media3.session;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Progress;
+import unnamed.ServiceBinder;
+import unnamed.ServiceHost;
+import unnamed.SessionRegistry;
+import unnamed.SessionWrapper;
+
+public abstract class MediaSessionService extends Service implements ServiceHost {
+    public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaSessionService";
+
+    /** Created services in this process, by class name. */
+    private static final Map<String, MediaSessionService> RUNNING = new HashMap<>();
+
+    private final List<SessionWrapper> sessions = new ArrayList<>();
+
+    /** The session for this controller, or null to refuse it. */
+    public abstract SessionWrapper onGetSession(Progress controllerInfo);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        synchronized (RUNNING) {
+            RUNNING.put(getClass().getName(), this);
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new ServiceBinder(this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        synchronized (RUNNING) {
+            RUNNING.remove(getClass().getName());
+        }
+        synchronized (sessions) {
+            sessions.clear();
+        }
+        super.onDestroy();
+    }
+
+    /** onGetSession, adding the session it gives to the ones this service keeps. */
+    @Override
+    public SessionWrapper sessionFor(Progress controller) {
+        SessionWrapper session = onGetSession(controller);
+        if (session != null) {
+            addSession(session);
+            SessionRegistry.DEFAULT.setActive(session);
+        }
+        return session;
+    }
+
+    public final void addSession(SessionWrapper session) {
+        synchronized (sessions) {
+            if (!sessions.contains(session)) sessions.add(session);
+        }
+    }
+
+    public final void removeSession(SessionWrapper session) {
+        synchronized (sessions) {
+            sessions.remove(session);
+        }
+    }
+
+    public final boolean isSessionAdded(SessionWrapper session) {
+        synchronized (sessions) {
+            return sessions.contains(session);
+        }
+    }
+
+    public final List<SessionWrapper> getSessions() {
+        synchronized (sessions) {
+            return new ArrayList<>(sessions);
+        }
+    }
+
+    /** The running service of this class in this process, or null. */
+    public static MediaSessionService running(String className) {
+        synchronized (RUNNING) {
+            return RUNNING.get(className);
+        }
+    }
+
+    /**
+     * What binding does for a controller in this process: the running service of the component,
+     * created (base context attached, onCreate run) when none runs yet.
+     */
+    public static MediaSessionService connect(Context context, ComponentName component) {
+        MediaSessionService service = running(component.getClassName());
+        if (service != null) return service;
+        try {
+            service = (MediaSessionService) Class.forName(component.getClassName()).getDeclaredConstructor().newInstance();
+            Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+            attach.setAccessible(true);
+            attach.invoke(service, context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot start " + component.getClassName(), e);
+        }
+        service.onCreate();
+        return service;
+    }
+}

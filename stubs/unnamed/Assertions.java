@@ -1,0 +1,19 @@
+// Stand-in for media3-common's Assertions (checkState/checkArgument/checkNotNull).
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {}
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException();
+        return reference;
+    }
+}
