@@ -34,6 +34,12 @@ public final class CacheBitmapLoader implements MediaBitmapLoader {
         this.maxSize = builder.maxSize;
     }
 
+    /** With the builder's defaults: no size limit. */
+    public CacheBitmapLoader(Context context) {
+        this.context = context;
+        this.maxSize = 0;
+    }
+
     @Override
     public CompletableFuture<Bitmap> decodeBitmap(byte[] data) {
         return CompletableFuture.supplyAsync(() -> decode(data), EXECUTOR);

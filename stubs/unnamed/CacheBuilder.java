@@ -25,6 +25,11 @@ public final class CacheBuilder implements MediaBitmapLoader {
         this.delegate = null;
     }
 
+    /** CacheBitmapLoader around delegate, with no size of its own. */
+    public CacheBuilder(MediaBitmapLoader delegate) {
+        this((byte) 11, 0, delegate);
+    }
+
     /** CacheBitmapLoader around delegate. */
     public CacheBuilder(byte kind, int size, MediaBitmapLoader delegate) {
         this.kind = kind;

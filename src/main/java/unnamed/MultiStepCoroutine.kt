@@ -253,15 +253,15 @@ class MultiStepCoroutine(
                         val options = al0(22)
                         val mainLooper = s14.v()
                         val controllerFuture = gw1(mainLooper)
-                        var bitmapLoader: hb1? = null
+                        var bitmapLoader: PlaybackSink? = null
                         // A bitmap loader is built only when token.a.d() is true. Otherwise the
                         // controller gets null.
                         if (token.a.d()) {
-                            val loaderSource = pz(context)
-                            val cachedLoader = z80(loaderSource)
-                            bitmapLoader = hb1(cachedLoader, 5)
+                            val loaderSource = CacheBitmapLoader(context)
+                            val cachedLoader = CacheBuilder(loaderSource)
+                            bitmapLoader = PlaybackSink(cachedLoader, 5)
                         }
-                        val controller = zv1(context, token, bundle, options, mainLooper, controllerFuture, bitmapLoader)
+                        val controller = MediaControllerHolder(context, token, bundle, options, mainLooper, controllerFuture, bitmapLoader)
                         // Posts wv1 with the future and controller to the main looper, then awaits
                         // the future. The cast below expects the awaited value to be a zv1.
                         s14.S(Handler(mainLooper), wv1(controllerFuture, controller, 0))
@@ -273,7 +273,7 @@ class MultiStepCoroutine(
                     }
                     // Once the controller is ready, it gets instance.g, is stored in instance.d,
                     // is passed to instance.e.U, and then instance.d() runs, in that order.
-                    val controller = controllerResult as zv1
+                    val controller = controllerResult as MediaControllerHolder
                     controller.G(instance.g)
                     instance.d = controller
                     instance.e.U(controller)

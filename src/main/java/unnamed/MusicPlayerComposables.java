@@ -1025,7 +1025,7 @@ public abstract class MusicPlayerComposables {
          // ms gives 0.25. While dragging, the drag fraction is shown instead.
          float progress = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.g()
                : or1.o((float) ((Number) positionState.getValue()).longValue() / durationMs, 0.0F, 1.0F);
-         zv1 mediaPlayer = controller.player;
+         MediaControllerHolder mediaPlayer = controller.player;
          // Without a media player the buffered amount is 0.
          long buffered = mediaPlayer != null ? mediaPlayer.x() : 0L;
          float durationFloat = durationMs;

@@ -309,7 +309,7 @@ public final class MusicTask extends ContinuationImpl implements ComposeLambda {
                     // Inserts right after the current item so it plays next. If the controller is
                     // disconnected the item is dropped with a warning, but the notice still shows.
                     int nextIndex = mediaControllerHolder2.getCurrentIndex() + 1;
-                    PlayerItem playerItem = MediaItems.toPlayerItem(mediaItem2);
+                    SavedItem playerItem = MediaItems.toPlayerItem(mediaItem2);
                     mediaControllerHolder2.checkThread();
                     ControllerImpl impl = mediaControllerHolder2.impl;
                     if (!impl.isConnected()) {

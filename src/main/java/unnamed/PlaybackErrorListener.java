@@ -26,7 +26,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         // Requesting playback clears the count of consecutive errors that onPlayerError keeps.
         service.pendingSeekIndex = 0;
 
-        Player player = service.player;
+        AudioPlayer player = service.player;
         // player is assigned after construction. A callback that arrives before that fails here
         // and goes no further.
         if (player == null) {
@@ -48,9 +48,9 @@ public final class PlaybackErrorListener implements PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(int reason, TransitionInfo info) {
+    public final void onMediaItemTransition(int reason, SavedItem info) {
         PlaybackService service = this.service;
-        Player player = service.player;
+        AudioPlayer player = service.player;
 
         if (player == null) {
             Spacings.throwUninitialized("player");
@@ -310,7 +310,7 @@ public final class PlaybackErrorListener implements PlayerListener {
 
         PlaybackService service = this.service;
 
-        Player player = service.player;
+        AudioPlayer player = service.player;
 
         if (player == null) {
             Spacings.throwUninitialized("player");
@@ -335,7 +335,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         int pendingSeekIndex = service.pendingSeekIndex + 1;
         service.pendingSeekIndex = pendingSeekIndex;
         if (pendingSeekIndex < 3) {
-            Player player1 = service.player;
+            AudioPlayer player1 = service.player;
             if (player1 == null) {
                 Spacings.throwUninitialized("player");
                 throw null;
@@ -360,7 +360,7 @@ public final class PlaybackErrorListener implements PlayerListener {
             EventSink sleepTimer = AppLog.sleepTimer;
             Long ts = (Long) sleepTimer.getValue();
             if (ts != null && ts == -1L) {
-                Player player = this.service.player;
+                AudioPlayer player = this.service.player;
                 if (player == null) {
                     Spacings.throwUninitialized("player");
                     throw null;

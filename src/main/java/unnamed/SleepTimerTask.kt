@@ -28,5 +28,5 @@ class SleepTimerTask(
         gq2.a.q("睡眠定时到了，已暂停")
     }
 
-    private fun requirePlayer(): lq0 = service.player
+    private fun requirePlayer(): AudioPlayer = service.player
 }

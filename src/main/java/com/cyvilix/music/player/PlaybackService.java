@@ -57,6 +57,7 @@ import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
 import unnamed.MainDispatcher;
 import unnamed.MediaItem;
+import unnamed.MediaBitmapLoader;
 import unnamed.MediaItemCodec;
 import unnamed.MediaSourceFactoryImpl;
 import unnamed.PlaybackErrorListener;
@@ -313,7 +314,7 @@ public final class PlaybackService extends MediaSessionService {
             defaultSize = Math.max(defaultSize, (int) size);
         }
 
-        BitmapLoader bitmapLoader = sessionBuilder.bitmapLoader;
+        MediaBitmapLoader bitmapLoader = sessionBuilder.bitmapLoader;
         if (bitmapLoader == null) {
             CacheBuilder cacheBuilder = new CacheBuilder(ctx);
             // The cache limit is twice the bitmap size minus one; 640 gives 1279.
@@ -321,7 +322,7 @@ public final class PlaybackService extends MediaSessionService {
             bitmapLoader = new CacheBitmapLoader(cacheBuilder);
             sessionBuilder.bitmapLoader = bitmapLoader;
         }
-        BitmapLoader loader = new CacheBuilder((byte) 11, defaultSize, bitmapLoader);
+        MediaBitmapLoader loader = new CacheBuilder((byte) 11, defaultSize, bitmapLoader);
         sessionBuilder.bitmapLoader = loader;
 
         // On API 29 only, bitmaps are also capped by a size computed once per process and kept in
