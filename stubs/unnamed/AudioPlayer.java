@@ -479,6 +479,33 @@ public class AudioPlayer {
         return getCurrentPosition();
     }
 
+    // ---- the Player view analytics reads (short names) ----
+
+    public Timeline currentTimeline() {
+        return timeline;
+    }
+
+    /** One period per item, so the period index is the item index. */
+    public int currentPeriodIndex() {
+        return currentIndex;
+    }
+
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    public long contentPosition() {
+        return getCurrentPosition();
+    }
+
+    public int currentAdGroupIndex() {
+        return -1;
+    }
+
+    public int currentAdIndexInAdGroup() {
+        return -1;
+    }
+
     // ---- inner workings ----
 
     private static long declaredDuration(SavedItem item) {

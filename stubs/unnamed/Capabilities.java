@@ -8,6 +8,9 @@ import java.util.Arrays;
 public final class Capabilities {
     public static final Capabilities EMPTY = new Capabilities(new int[0]);
 
+    /** The player commands a controller gets unless the session says otherwise (ConnectionResult default). */
+    public static final Capabilities defaults = all();
+
     private final int[] commands;
 
     public Capabilities(int... commands) {

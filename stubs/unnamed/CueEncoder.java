@@ -1,4 +1,4 @@
-// Stand-in for media3-extractor's CueEncoder: writes cues and their duration as one sample's bytes.
+// Stand-in for media3-extractor's CueEncoder: writes cues (their text) and their duration as one sample's bytes.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -9,11 +9,11 @@ import java.util.List;
 public final class CueEncoder {
     private CueEncoder() {}
 
-    public static byte[] encode(List<CharSequence> cues, long durationUs) {
+    public static byte[] encode(List<CueData> cues, long durationUs) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (DataOutputStream out = new DataOutputStream(bytes)) {
             out.writeInt(cues.size());
-            for (CharSequence cue : cues) out.writeUTF(cue.toString());
+            for (CueData cue : cues) out.writeUTF(cue.text == null ? "" : cue.text.toString());
             out.writeLong(durationUs);
         } catch (IOException e) {
             throw new IllegalStateException(e);

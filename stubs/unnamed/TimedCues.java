@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 
 public final class TimedCues {
-    public final List<CharSequence> cues;
+    public final List<CueData> cues;
     public final long startTimeUs;
     public final long durationUs;
 
-    public TimedCues(List<CharSequence> cues, long startTimeUs, long durationUs) {
+    public TimedCues(List<CueData> cues, long startTimeUs, long durationUs) {
         this.cues = cues;
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;

@@ -52,6 +52,26 @@ public class Timeline {
         return window;
     }
 
+    /** Each window has one period; its uid is the window index. */
+    public Object uidOfPeriod(int periodIndex) {
+        if (periodIndex < 0 || periodIndex >= items.size()) throw new IndexOutOfBoundsException(String.valueOf(periodIndex));
+        return periodIndex;
+    }
+
+    /** Fills period with period periodIndex (getPeriod). */
+    public Period period(int periodIndex, Period period, boolean setIds) {
+        period.uid = setIds ? uidOfPeriod(periodIndex) : null;
+        period.id = period.uid;
+        period.windowIndex = periodIndex;
+        period.durationUs = durationsUs[periodIndex];
+        period.positionInWindowUs = 0L;
+        return period;
+    }
+
+    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        return period(periodIndex, period, setIds);
+    }
+
     /** The period uid of a window here is its index. */
     public int indexOfPeriod(Object uid) {
         if (uid instanceof Integer) {
@@ -72,6 +92,20 @@ public class Timeline {
     @Override
     public int hashCode() {
         return items.hashCode() * 31 + java.util.Arrays.hashCode(durationsUs);
+    }
+
+    /** Timeline.Period: the one period of a window here (no ads). */
+    public static final class Period {
+        public Object id;
+        public Object uid;
+        public int windowIndex;
+        public long durationUs = TIME_UNSET;
+        public long positionInWindowUs;
+
+        /** The ad group after positionUs, -1 (C.INDEX_UNSET) as the stand-in plays no ads. */
+        public int adGroupIndexAfter(long positionUs) {
+            return -1;
+        }
     }
 
     /** Timeline.Window: one item of a timeline as getWindow fills it in. */

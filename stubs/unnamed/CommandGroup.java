@@ -1,0 +1,32 @@
+// Stand-in for media3-session's SessionCommands: the session commands a controller may send.
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class CommandGroup {
+    public static final CommandGroup base = new CommandGroup(Collections.emptySet());
+
+    public final Set<bb3> commands;
+
+    public CommandGroup(Set<bb3> commands) {
+        this.commands = Collections.unmodifiableSet(new LinkedHashSet<>(commands));
+    }
+
+    /** A group with these commands and the catalog's (Builder.addAllSessionCommands). */
+    public CommandGroup with(CommandCatalog catalog) {
+        LinkedHashSet<bb3> all = new LinkedHashSet<>(commands);
+        for (int code : catalog.codes) {
+            if (!contains(code)) all.add(new bb3(code));
+        }
+        return new CommandGroup(all);
+    }
+
+    public boolean contains(int commandCode) {
+        for (bb3 command : commands) {
+            if (command.a == commandCode) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for media3-common's text Cue: a subtitle cue's text or bitmap and its layout.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.text.Layout;
+
+public final class CueData {
+    /** Cue.DIMEN_UNSET: -Float.MAX_VALUE. */
+    public static final float DIMEN_UNSET = -Float.MAX_VALUE;
+    public static final int TYPE_UNSET = Integer.MIN_VALUE;
+
+    public final CharSequence text;
+    public final Layout.Alignment textAlignment;
+    public final Layout.Alignment multiRowAlignment;
+    public final Bitmap bitmap;
+    public final float line;
+    public final int lineType;
+    public final int lineAnchor;
+    public final float position;
+    public final int positionAnchor;
+    public final int textSizeType;
+    public final float textSize;
+    public final float size;
+    public final float bitmapHeight;
+    public final boolean windowColorSet;
+    public final int windowColor;
+    public final int verticalType;
+    public final float shearDegrees;
+    public final int zIndex;
+
+    public CueData(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
+                   float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
+                   float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
+                   int verticalType, float shearDegrees, int zIndex) {
+        this.text = text;
+        this.textAlignment = textAlignment;
+        this.multiRowAlignment = multiRowAlignment;
+        this.bitmap = bitmap;
+        this.line = line;
+        this.lineType = lineType;
+        this.lineAnchor = lineAnchor;
+        this.position = position;
+        this.positionAnchor = positionAnchor;
+        this.textSizeType = textSizeType;
+        this.textSize = textSize;
+        this.size = size;
+        this.bitmapHeight = bitmapHeight;
+        this.windowColorSet = windowColorSet;
+        this.windowColor = windowColor;
+        this.verticalType = verticalType;
+        this.shearDegrees = shearDegrees;
+        this.zIndex = zIndex;
+    }
+
+    /** A text cue with every layout field unset. */
+    public CueData(CharSequence text) {
+        this(text, null, null, null, DIMEN_UNSET, TYPE_UNSET, TYPE_UNSET, DIMEN_UNSET, TYPE_UNSET, TYPE_UNSET,
+                DIMEN_UNSET, DIMEN_UNSET, DIMEN_UNSET, false, 0xFF000000, TYPE_UNSET, 0.0F, 0);
+    }
+}
