@@ -265,6 +265,7 @@ public final class Media3StandInTest {
 
         TestService service = (TestService) MediaSessionService.running(TestService.class.getName());
         assertNotNull(service);
+        assertNotNull(service.getApplication());
         assertTrue(service.isSessionAdded(service.session));
         controller.release();
         assertFalse(controller.isConnected());

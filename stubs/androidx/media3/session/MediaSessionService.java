@@ -1,6 +1,7 @@
 // Stand-in for media3-session's MediaSessionService: a Service that hands its session to controllers; controllers in this process reach it directly (connect), and it adds the sessions it hands out.
 package androidx.media3.session;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -102,6 +103,23 @@ public abstract class MediaSessionService extends Service implements ServiceHost
         }
     }
 
+    /** Service.attach (hidden; what the system calls before onCreate), so getApplication() works; false where it cannot. */
+    private static boolean attachAsSystemDoes(Service service, Context base, ComponentName component) {
+        if (!(base instanceof Application)) return false;
+        for (Method method : Service.class.getDeclaredMethods()) {
+            if (method.getName().equals("attach") && method.getParameterCount() == 6) {
+                try {
+                    method.setAccessible(true);
+                    method.invoke(service, base, null, component.getClassName(), null, base, null);
+                    return true;
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * What binding does for a controller in this process: the running service of the component,
      * created (base context attached, onCreate run) when none runs yet.
@@ -109,11 +127,14 @@ public abstract class MediaSessionService extends Service implements ServiceHost
     public static MediaSessionService connect(Context context, ComponentName component) {
         MediaSessionService service = running(component.getClassName());
         if (service != null) return service;
+        Context base = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         try {
             service = (MediaSessionService) Class.forName(component.getClassName()).getDeclaredConstructor().newInstance();
-            Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-            attach.setAccessible(true);
-            attach.invoke(service, context.getApplicationContext() != null ? context.getApplicationContext() : context);
+            if (!attachAsSystemDoes(service, base, component)) {
+                Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+                attach.setAccessible(true);
+                attach.invoke(service, base);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot start " + component.getClassName(), e);
         }
