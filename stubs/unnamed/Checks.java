@@ -1,18 +1,19 @@
-// Stand-in for media3-common's Assertions as called under the R8 grab-bag name Checks (only the members these callers use).
+// Stand-in for the R8 grab-bag Checks: here only its media3 Assertions members, handing on to Assertions.
 package unnamed;
 
 public final class Checks {
     private Checks() {}
 
+    /** Assertions.checkArgument. */
     public static void require(boolean expression) {
-        if (!expression) throw new IllegalArgumentException();
+        Assertions.checkArgument(expression);
     }
 
     public static void checkArgument(boolean expression) {
-        if (!expression) throw new IllegalArgumentException();
+        Assertions.checkArgument(expression);
     }
 
     public static void checkState(boolean expression) {
-        if (!expression) throw new IllegalStateException();
+        Assertions.checkState(expression);
     }
 }

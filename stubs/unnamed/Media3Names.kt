@@ -1,4 +1,4 @@
-// Kotlin callers' other names for Media3 stand-ins: each type alias points a caller's name at the one class that stands in for the thing.
+// Stand-in type names for Media3: the Kotlin callers' other names for a Media3 stand-in, each pointed at the one class that stands in for the thing.
 package unnamed
 
 /** media3 Format. */
