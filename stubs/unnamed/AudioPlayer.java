@@ -446,11 +446,6 @@ public class AudioPlayer {
         return volume;
     }
 
-    /** R8 name of the volume field (Kotlin reads it as the property Z). */
-    public final float getZ() {
-        return volume;
-    }
-
     // ---- position ----
 
     public long getCurrentPosition() {

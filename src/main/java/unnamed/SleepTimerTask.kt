@@ -13,7 +13,7 @@ class SleepTimerTask(
         delay(durationMillis - System.currentTimeMillis())
         val player = requirePlayer()
         player.s1()
-        val currentVolume = player.Z
+        val currentVolume = player.volume
         // Fade the volume out in ten steps before pausing
         for (i in 0..9) {
             // This gives 0.9 of the starting volume on the first step and 0 on the tenth.

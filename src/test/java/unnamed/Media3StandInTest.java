@@ -191,7 +191,7 @@ public final class Media3StandInTest {
         player.setVolume(0.25F);
         player.refreshState();
         assertTrue(player.shuffleModeEnabled);
-        assertEquals(0.25F, player.getZ(), 0.0F);
+        assertEquals(0.25F, player.volume, 0.0F);
     }
 
     @Test
