@@ -32,7 +32,11 @@ public final class SessionWrapper {
                           List<Object> mediaButtonPreferences, List<Object> commandButtonsForMediaItems, MediaSessionCallback callback,
                           Bundle sessionExtras, Bundle tokenExtras, MediaBitmapLoader bitmapLoader) {
         synchronized (lock) {
-            if (sessions.containsKey(id)) {
+            SessionWrapper existing = sessions.get(id);
+            // A session left by an application that is gone (a finished Robolectric test) does
+            // not count.
+            if (existing != null && !existing.isReleased()
+                    && existing.core.context.getApplicationContext() == context.getApplicationContext()) {
                 throw new IllegalStateException("Session ID must be unique. ID=" + id);
             }
             sessions.put(id, this);

@@ -270,4 +270,18 @@ public final class Media3StandInTest {
         controller.release();
         assertFalse(controller.isConnected());
     }
+
+    @Test
+    public void aLaterTestGetsAFreshServiceAndSession() throws Exception {
+        ib3 token = new ib3(context, new ComponentName(context, TestService.class));
+        gw1 future = new gw1(Looper.getMainLooper());
+        MediaControllerHolder controller = new MediaControllerHolder(context, token, Bundle.EMPTY, new al0(22),
+                Looper.getMainLooper(), future, null);
+        future.setController(controller);
+        idleUntil(future::isDone);
+        assertTrue(controller.isConnected());
+        assertEquals(0, controller.getQueue().getCount());
+        TestService service = (TestService) MediaSessionService.running(TestService.class.getName());
+        assertEquals(context, service.getApplication());
+    }
 }

@@ -126,7 +126,8 @@ public abstract class MediaSessionService extends Service implements ServiceHost
      */
     public static MediaSessionService connect(Context context, ComponentName component) {
         MediaSessionService service = running(component.getClassName());
-        if (service != null) return service;
+        // A service left by an application that is gone (a finished Robolectric test) is not reused.
+        if (service != null && service.getApplicationContext() == context.getApplicationContext()) return service;
         Context base = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         try {
             service = (MediaSessionService) Class.forName(component.getClassName()).getDeclaredConstructor().newInstance();
