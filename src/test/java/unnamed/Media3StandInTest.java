@@ -284,4 +284,30 @@ public final class Media3StandInTest {
         TestService service = (TestService) MediaSessionService.running(TestService.class.getName());
         assertEquals(context, service.getApplication());
     }
+
+    @Test
+    public void theServiceShowsAMediaNotificationAndTakesMediaButtons() throws Exception {
+        ib3 token = new ib3(context, new ComponentName(context, TestService.class));
+        gw1 future = new gw1(Looper.getMainLooper());
+        MediaControllerHolder controller = new MediaControllerHolder(context, token, Bundle.EMPTY, new al0(22),
+                Looper.getMainLooper(), future, null);
+        future.setController(controller);
+        idleUntil(future::isDone);
+        controller.setMediaItems(Arrays.asList(fileItem("Song One", 5000), fileItem("Song Two", 5000)), 0, 0L);
+        controller.play();
+        idleUntil(controller::isPlaying);
+
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Song One", shadowOf(shown.get(0)).getContentTitle().toString());
+
+        TestService service = (TestService) MediaSessionService.running(TestService.class.getName());
+        android.content.Intent next = new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(android.content.Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_NEXT));
+        service.onStartCommand(next, 0, 1);
+        idleUntil(controller::isPlaying);
+        assertEquals(1, controller.getCurrentIndex());
+        assertEquals("Song Two", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
+    }
 }

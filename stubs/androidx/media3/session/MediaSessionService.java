@@ -1,4 +1,4 @@
-// Stand-in for media3-session's MediaSessionService: a Service that hands its session to controllers; controllers in this process reach it directly (connect), and it adds the sessions it hands out.
+// Stand-in for media3-session's MediaSessionService: a Service that hands its session to controllers; controllers in this process reach it directly (connect); it adds the sessions it hands out and shows their media notification.
 package androidx.media3.session;
 
 import android.app.Application;
@@ -28,6 +28,7 @@ public abstract class MediaSessionService extends Service implements ServiceHost
     private static final Map<String, MediaSessionService> RUNNING = new HashMap<>();
 
     private final List<SessionWrapper> sessions = new ArrayList<>();
+    private final MediaNotificationManager notifications = new MediaNotificationManager(this);
 
     /** The session for this controller, or null to refuse it. */
     public abstract SessionWrapper onGetSession(Progress controllerInfo);
@@ -45,8 +46,17 @@ public abstract class MediaSessionService extends Service implements ServiceHost
         return new ServiceBinder(this);
     }
 
+    /** A media button intent (from the notification's actions) goes to the active session's player. */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        SessionWrapper session;
+        synchronized (sessions) {
+            session = sessions.isEmpty() ? null : sessions.get(0);
+        }
+        if (session == null && intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
+            session = sessionFor(Progress.inProcess(getPackageName(), null));
+        }
+        MediaNotificationManager.handleMediaButton(session, intent);
         return START_STICKY;
     }
 
@@ -58,6 +68,7 @@ public abstract class MediaSessionService extends Service implements ServiceHost
         synchronized (sessions) {
             sessions.clear();
         }
+        notifications.detachAll();
         super.onDestroy();
     }
 
@@ -72,16 +83,19 @@ public abstract class MediaSessionService extends Service implements ServiceHost
         return session;
     }
 
+    /** Keeps the session and shows its media notification. */
     public final void addSession(SessionWrapper session) {
         synchronized (sessions) {
             if (!sessions.contains(session)) sessions.add(session);
         }
+        notifications.attach(session);
     }
 
     public final void removeSession(SessionWrapper session) {
         synchronized (sessions) {
             sessions.remove(session);
         }
+        notifications.detach(session);
     }
 
     public final boolean isSessionAdded(SessionWrapper session) {
