@@ -296,6 +296,7 @@ public class AudioPlayer {
         for (PlayerListener l : listeners) l.onPlayWhenReadyChanged(playWhenReady);
         for (PlayerListener l : listeners) l.onPlaybackStateChanged(reason, playWhenReady);
         updateIsPlaying();
+        updateAudioOutputWatch();
     }
 
     public boolean getPlayWhenReady() {
@@ -327,6 +328,8 @@ public class AudioPlayer {
         if (released) return;
         stop();
         released = true;
+        playWhenReady = false;
+        updateAudioOutputWatch();
         handler.removeCallbacksAndMessages(null);
         listeners.clear();
     }
@@ -586,6 +589,57 @@ public class AudioPlayer {
             for (PlayerListener l : listeners) l.onIsPlayingChanged(now);
         }
         scheduleEndCheck();
+    }
+
+    // ---- audio focus and becoming noisy (no sound is made, but the player gives way as ExoPlayer does) ----
+
+    private android.media.AudioFocusRequest focusRequest;
+    private android.content.BroadcastReceiver noisyReceiver;
+
+    /** While play is wanted: holds audio focus (handleAudioFocus) and listens for headphones unplugged (handleNoisy). */
+    private void updateAudioOutputWatch() {
+        android.content.Context context = builder.context;
+        if (context == null) return;
+        boolean want = playWhenReady && !released;
+        if (builder.handleAudioFocus && android.os.Build.VERSION.SDK_INT >= 26) {
+            android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+            if (audio != null) {
+                if (want && focusRequest == null) {
+                    focusRequest = new android.media.AudioFocusRequest.Builder(android.media.AudioManager.AUDIOFOCUS_GAIN)
+                            .setOnAudioFocusChangeListener(change -> {
+                                if (change == android.media.AudioManager.AUDIOFOCUS_LOSS) {
+                                    // Focus lost for good: pause (PLAY_WHEN_READY_CHANGE_REASON_AUDIO_FOCUS_LOSS).
+                                    setPlayWhenReady(false, 2);
+                                }
+                            }, handler)
+                            .build();
+                    audio.requestAudioFocus(focusRequest);
+                } else if (!want && focusRequest != null) {
+                    audio.abandonAudioFocusRequest(focusRequest);
+                    focusRequest = null;
+                }
+            }
+        }
+        if (builder.handleNoisy) {
+            if (want && noisyReceiver == null) {
+                noisyReceiver = new android.content.BroadcastReceiver() {
+                    @Override
+                    public void onReceive(android.content.Context c, android.content.Intent intent) {
+                        // Headphones unplugged: pause (PLAY_WHEN_READY_CHANGE_REASON_AUDIO_BECOMING_NOISY).
+                        if (playWhenReady) setPlayWhenReady(false, 3);
+                    }
+                };
+                android.content.IntentFilter filter = new android.content.IntentFilter(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY);
+                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    context.registerReceiver(noisyReceiver, filter, null, handler, android.content.Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    context.registerReceiver(noisyReceiver, filter, null, handler);
+                }
+            } else if (!want && noisyReceiver != null) {
+                context.unregisterReceiver(noisyReceiver);
+                noisyReceiver = null;
+            }
+        }
     }
 
     private void scheduleEndCheck() {

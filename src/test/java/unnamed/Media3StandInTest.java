@@ -310,4 +310,25 @@ public final class Media3StandInTest {
         assertEquals(1, controller.getCurrentIndex());
         assertEquals("Song Two", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
     }
+
+    @Test
+    public void headphonesUnpluggedPausesWhenTheBuilderSaysSo() throws Exception {
+        HttpOptions options = new HttpOptions();
+        PlayerBuilder builder = new PlayerBuilder(context);
+        builder.mediaSourceFactory = new RenderersFactoryAdapter(new MediaSourceFactoryImpl(
+                new DataSourceProvider(new HttpDataSourceFactory(context, options), new DataSourceProvider()), new DefaultClock()), (byte) 2);
+        builder.handleNoisy = true;
+        builder.handleAudioFocus = true;
+        AudioPlayer player = builder.build();
+        Recorder recorder = new Recorder();
+        player.addListener(recorder);
+        player.setMediaItems(Arrays.asList(fileItem("i", 5000)), 0, 0L);
+        player.prepare();
+        player.play();
+        idleUntil(player::isPlaying);
+        context.sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.getPlayWhenReady());
+        assertTrue(recorder.events.contains("reason:3"));
+    }
 }
