@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's R8-outlined check failures (IllegalStateException with a message and the offending value).
+// Stand-in for the R8 grab-bag Checks: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 public final class Checks {
@@ -7,5 +7,19 @@ public final class Checks {
 
     public static void fail(Object value, String message) {
         throw new IllegalStateException(message + value);
+    }
+
+
+    /** Assertions.checkArgument. */
+    public static void require(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
     }
 }

@@ -128,7 +128,7 @@ class ImageLoader(
     companion object {
         /** The OkHttp client used when the builder was given no components. */
         @JvmField
-        val SHARED_CLIENT: OkHttpClient = OkHttpClient()
+        val SHARED_CLIENT: OkHttpClient = server.StubRouting.install(OkHttpClient.Builder()).build()
 
         /** At most 4 decodes at once, as Coil's default parallelism lock. */
         @JvmField

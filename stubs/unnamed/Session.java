@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.CompletableFuture;
 
 public abstract class Session {
     public abstract Intent createIntent(Context context, Object input);
@@ -16,11 +17,6 @@ public abstract class Session {
     /** MutableStateFlow(value). */
     public static <T> EventSink<T> stateFlowOf(T value) {
         return new EventSink<>(value);
-    }
-
-    /** Guava's Futures.immediateFailedFuture(error). */
-    public static ReleaseOwner failedFuture(Throwable error) {
-        return ReleaseOwner.failed(error);
     }
 
     /** first + second. */
@@ -42,5 +38,12 @@ public abstract class Session {
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, true, block, composer);
+    }
+
+
+    public static <T> CompletableFuture<T> failedFuture(Throwable throwable) {
+        CompletableFuture<T> future = new CompletableFuture<>();
+        future.completeExceptionally(throwable);
+        return future;
     }
 }

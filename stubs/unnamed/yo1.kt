@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.future.await
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object yo1 {
@@ -14,6 +15,13 @@ object yo1 {
     @JvmStatic
     fun d(future: ReleaseTask, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { awaitFuture(future) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The same await for the in-process CompletableFuture futures (the media controller's). */
+    @JvmStatic
+    fun d(future: java.util.concurrent.CompletableFuture<*>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { future.await() }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
