@@ -39,4 +39,8 @@ object CoroutineBuilders {
     @JvmStatic
     fun runBlocking(context: CoroutineContext?, block: Any): Any? =
         kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, suspendBlock(block))
+
+    /** Compose's Color(argb: Long), as CcMixterSource calls it: the packed colour value (see [ap.h]). */
+    @JvmStatic
+    fun colorOf(argb: Long): Long = ap.h(argb)
 }

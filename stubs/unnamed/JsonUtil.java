@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag: its kotlinx.coroutines member createScope = CoroutineScope(context). Other members belong elsewhere.
+// Stand-in for an R8 grab-bag: its kotlinx.coroutines member createScope = CoroutineScope(context). toList/stringOf hand on to the app JSON helpers. Other members belong elsewhere.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,5 +12,14 @@ public final class JsonUtil {
     /** CoroutineScope(context): adds a Job when the context has none. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** The app's JSON helpers (JsonHelpers) under this grab-bag's names, as CcMixterSource calls them. */
+    public static java.util.List<org.json.JSONObject> toList(org.json.JSONArray array) {
+        return JsonHelpers.toObjectList(array);
+    }
+
+    public static String stringOf(org.json.JSONObject object, String key) {
+        return JsonHelpers.optText(object, key);
     }
 }

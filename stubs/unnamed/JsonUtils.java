@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag: its kotlinx.coroutines members cancel = CoroutineScope.cancel, runScoped = coroutineScope, readOnly = asStateFlow. Other members belong elsewhere.
+// Stand-in for an R8 grab-bag: its kotlinx.coroutines members cancel = CoroutineScope.cancel, runScoped = coroutineScope, readOnly = asStateFlow. toObjectList/getString hand on to the app JSON helpers. Other members belong elsewhere.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -28,5 +28,14 @@ public final class JsonUtils {
     /** flow.asStateFlow(). */
     public static <T> StateFlow<T> readOnly(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
+    }
+
+    /** The app's JSON helpers (JsonHelpers) under this grab-bag's names, as AudiusSource calls them. */
+    public static java.util.List<org.json.JSONObject> toObjectList(org.json.JSONArray array) {
+        return JsonHelpers.toObjectList(array);
+    }
+
+    public static String getString(org.json.JSONObject object, String key) {
+        return JsonHelpers.optText(object, key);
     }
 }

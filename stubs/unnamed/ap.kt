@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ap: its kotlinx.coroutines members (A = launch$default, O = withContext), handing on to the real library. Other members of ap (Compose) belong elsewhere.
+// Stand-in for the R8 grab-bag ap: its kotlinx.coroutines members (A = launch$default, O = withContext), handing on to the real library. h = Compose Color(Long), packed as Compose does. Other members of ap (Compose) belong elsewhere.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -21,4 +21,8 @@ object ap {
     @JvmName("OWithContinuation")
     fun O(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
         CoroutineBuilders.runOn(context, block, continuation)
+
+    /** Compose's Color(argb: Long) (androidx.compose.ui.graphics.ColorKt.Color): the packed colour value, ARGB in the high 32 bits. */
+    @JvmStatic
+    fun h(argb: Long): Long = (argb and 0xffffffffL) shl 32
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 
 /**
  * Audius 音乐源：通过 Audius 开放 API 搜索曲目、获取热门榜单与播放地址。
@@ -13,7 +12,7 @@ class AudiusSource : MusicSource {
      */
     override val id = "audius"
     override val name = "Audius"
-    override val key = Color(0xFFC084FC)
+    override val accentColor = ap.h(0xFFC084FC)
     override val description = "音乐人自己上传的免费曲目（电子、嘻哈、Lo-Fi 居多），官方开放 API"
     override val chartTitle = "Audius 热门"
     override val notice = "曲目由音乐人上传到 Audius 并开放免费收听，版权归原作者。需要付费或关注才能听的曲目会被跳过；只有音乐人开放了下载的才能下载。"
@@ -21,7 +20,7 @@ class AudiusSource : MusicSource {
     @Volatile private var cachedHost: String? = null
     @Volatile private var cacheTimestamp: Long = 0L
 
-    override suspend fun searchTracks(query: String, limit: Int): List<MediaItem> {
+    override suspend fun search(query: String, limit: Int): List<MediaItem> {
         val q = query.trim()
         val host = resolveApiHost()
         // 查询为空时返回热门榜单，否则按关键词搜索
@@ -54,7 +53,7 @@ class AudiusSource : MusicSource {
             val user = track.optJSONObject("user")
             MediaItem(
                 sourceId = id,
-                shareId = JsonUtils.getString(track, "id"),
+                id = JsonUtils.getString(track, "id"),
                 title = JsonUtils.getString(track, "title"),
                 artist = user?.let {
                     // Falls back to the handle when the name is empty, and to an empty string when
@@ -67,7 +66,7 @@ class AudiusSource : MusicSource {
                     JsonUtils.getString(it, "480x480").ifEmpty { JsonUtils.getString(it, "150x150") }
                 } ?: "",
                 // 仅在 permalink 非空时拼接页面链接，否则留空
-                originUrl = JsonUtils.getString(track, "permalink")
+                pageUrl = JsonUtils.getString(track, "permalink")
                     .takeIf { it.isNotEmpty() }
                     ?.let { "https://audius.co$it" }
                     .orEmpty(),
@@ -78,10 +77,10 @@ class AudiusSource : MusicSource {
         }.take(limit)
     }
 
-    override suspend fun fetchStreamUrl(item: MediaItem): StreamResult {
+    override suspend fun resolve(item: MediaItem): StreamResult {
         val host = resolveApiHost()
         return StreamResult(
-            url = "$host/v1/tracks/${item.shareId}/stream?app_name=$APP_NAME"
+            url = "$host/v1/tracks/${item.id}/stream?app_name=$APP_NAME"
         )
     }
 

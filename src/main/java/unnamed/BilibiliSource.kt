@@ -9,13 +9,13 @@ import org.json.JSONObject
 /**
  * B 站视频的音轨，搜索和取流都经电脑上的「听歌」中转。
  */
-class BilibiliSource(val settings: SourceConfig) : MusicSource {
+class BilibiliSource(val settings: SettingsStore) : MusicSource {
 
     override val id: String get() = "bilibili"
-    override val sourceId: Long = Logger.color(4294668953L)
+    override val accentColor: Long = Logger.color(4294668953L)
     override val name: String get() = "哔哩哔哩"
     override val description: String get() = "B 站视频的音轨（经电脑上的「听歌」中转），粘贴 BV 号就能播"
-    override val disclaimer: String get() = "B 站视频版权归 UP 主和 B 站所有。本软件只播放公开视频的音轨，供个人收听；付费、大会员、充电专属内容不会绕过。"
+    override val notice: String get() = "B 站视频版权归 UP 主和 B 站所有。本软件只播放公开视频的音轨，供个人收听；付费、大会员、充电专属内容不会绕过。"
 
     // 中转地址：去掉首尾空白和尾随斜杠，没写协议就补上 http://
     val baseUrl: String
@@ -26,7 +26,7 @@ class BilibiliSource(val settings: SourceConfig) : MusicSource {
             return if (n.isEmpty() || n.startsWith("http")) n else "http://$n"
         }
 
-    override val setupHint: String?
+    override val unavailableReason: String?
         get() = if (baseUrl.isEmpty()) "要先连上电脑版「听歌」：电脑上运行 bash run.sh --lan，把窗口里的地址填到「设置 → 电脑中转」" else null
 
     override suspend fun search(query: String, limit: Int): List<MediaItem> {
@@ -44,10 +44,10 @@ class BilibiliSource(val settings: SourceConfig) : MusicSource {
                 title = item.string("title"),
                 artist = item.string("artist"),
                 album = item.string("album"),
-                durationSecs = parseDuration(item.opt("duration")),
+                durationSeconds = parseDuration(item.opt("duration")),
                 coverUrl = item.string("cover"),
                 kind = if (item.string("kind") == "album") MediaKind.ALBUM else MediaKind.TRACK,
-                page = item.string("page"),
+                pageUrl = item.string("page"),
                 license = item.string("license"),
                 downloadable = item.optBoolean("downloadable", true),
             )

@@ -5,21 +5,21 @@ import org.json.JSONArray
 class CcMixterSource : MusicSource {
     val color = CoroutineBuilders.colorOf(4281652121L)
 
-    override fun accentColor(): Long = color
+    override val accentColor: Long get() = color
 
-    override fun title(): String {
+    override val chartTitle: String get() {
         return "ccMixter 精选"
     }
 
-    override fun description(): String {
+    override val description: String get() {
         return "CC 授权的混音、原创和伴奏"
     }
 
-    override fun displayName(): String {
+    override val name: String get() {
         return "ccMixter"
     }
 
-    override fun licenseNote(): String {
+    override val notice: String get() {
         return "ccMixter 上的作品以知识共享（CC）协议发布，每首歌的具体协议（是否允许商用等）显示在曲目信息里。"
     }
 
@@ -89,17 +89,17 @@ class CcMixterSource : MusicSource {
                     ext == "mp3"
                 } ?: audioFiles[0]
                 mediaItem = MediaItem(
-                    source = "ccmixter",
+                    sourceId = "ccmixter",
                     id = JsonUtil.stringOf(song, "upload_id"),
                     title = JsonUtil.stringOf(song, "upload_name"),
                     artist = JsonUtil.stringOf(song, "user_real_name").ifEmpty { JsonUtil.stringOf(song, "user_name") },
-                    duration = CoroutineUtil.parseIntOrNull(audioFile.optJSONObject("file_format_info")?.let { JsonUtil.stringOf(it, "ps") }),
+                    durationSeconds = CoroutineUtil.parseIntOrNull(audioFile.optJSONObject("file_format_info")?.let { JsonUtil.stringOf(it, "ps") }),
                     pageUrl = JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" },
                     license = JsonUtil.stringOf(song, "license_name"),
                     extras = ParamUtil.mapOf(arrayOf(
                         KeyValue("url", JsonUtil.stringOf(audioFile, "download_url")),
                         KeyValue("referer", JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" })
-                    ))
+                    )) as Map<String, String>
                 )
             }
             if (mediaItem != null) {

@@ -8,29 +8,29 @@ class FreeMusicArchiveSource : MusicSource {
     private val colorValue = ap.h(4294286859L)
     private val trackInfoRegex = gz2("data-track-info='([^']+)'")
 
-    override fun cacheDurationMillis(): Long = colorValue
+    override val accentColor: Long get() = colorValue
 
-    override suspend fun resolveStream(item: MediaItem): StreamResult {
+    override suspend fun resolve(item: MediaItem): StreamResult {
         // A stored "play" URL wins. The fallback builds the stream URL from item.b.
-        val playbackUrl = item.l["play"]
+        val playbackUrl = item.extras["play"]
         return StreamResult(
-            url = playbackUrl ?: ("https://freemusicarchive.org/track/" + zn1.l(item.b) + "/stream/")
+            url = playbackUrl ?: ("https://freemusicarchive.org/track/" + zn1.l(item.id) + "/stream/")
         )
     }
 
-    override fun licenseLabel(): String = "CC 授权的独立音乐（抓取公开搜索页）"
+    override val description: String get() = "CC 授权的独立音乐（抓取公开搜索页）"
 
-    override fun displayName(): String = "Free Music Archive"
+    override val name: String get() = "Free Music Archive"
 
-    override fun description(): String = "Free Music Archive 上的曲目大多以知识共享（CC）协议发布，具体授权以每首歌的页面为准。本软件只读取它公开的搜索页。"
+    override val notice: String get() = "Free Music Archive 上的曲目大多以知识共享（CC）协议发布，具体授权以每首歌的页面为准。本软件只读取它公开的搜索页。"
 
-    override fun getId(): String = "fma"
+    override val id: String get() = "fma"
 
     override suspend fun search(query: String, limit: Int): List<MediaItem> {
         val trimmed = tk3.m0(query).toString()
         // A blank query returns without any request.
         if (trimmed.length == 0) return cn0.j
-        val url = r51.f(
+        val url = JsonHttpApi.buildUrl(
             "https://freemusicarchive.org/search",
             it1.D(
                 ok2("quicksearch", trimmed),
@@ -39,7 +39,7 @@ class FreeMusicArchiveSource : MusicSource {
         )
         val html = ap.O(
             vb0.l,
-            q60(
+            FetchBlock(
                 url,
                 "TingGe-Android/1.0 (personal music player; legal sources only)",
                 "Free Music Archive",
@@ -86,14 +86,14 @@ class FreeMusicArchiveSource : MusicSource {
 
             items.add(MediaItem(
                 sourceId = "fma",
-                l2ImageId = handle,
+                id = handle,
                 title = title,
                 artist = name,
                 album = dstAlbum,
-                durationMs = duration,
-                artUrl = trackUrl,
-                licenseHint = "CC 授权（以曲目页为准）",
-                l = Collections.singletonMap("play", play),
+                durationSeconds = duration,
+                pageUrl = trackUrl,
+                license = "CC 授权（以曲目页为准）",
+                extras = Collections.singletonMap("play", play),
             ))
             // Stop as soon as limit items are collected.
             if (items.size >= limit) break

@@ -17,15 +17,15 @@ class InternetArchiveProvider : MusicSource {
     override val id = "archive"
     override val name = "Internet Archive"
     override val description = "archive.org 的公开音频：老唱片、公有领域、CC 授权音乐、现场录音"
-    override val details = "Internet Archive 是非营利数字图书馆，收录公有领域、CC 授权和权利人允许公开的录音。各条目的授权以 archive.org 条目页为准。"
-    override val hash = SourceHash.of(4284524026L)
+    override val notice = "Internet Archive 是非营利数字图书馆，收录公有领域、CC 授权和权利人允许公开的录音。各条目的授权以 archive.org 条目页为准。"
+    override val accentColor = SourceHash.of(4284524026L)
 
     private val metaCache = ConcurrentHashMap<String, List<MediaItem>>()
 
     override suspend fun fetchItems(item: MediaItem): List<MediaItem> {
         // Keys are either "ident" or "ident/file"; with no slash the whole key is the identifier,
         // so both forms share one cache entry.
-        val ident = item.key.substringBefore("/")
+        val ident = item.id.substringBefore("/")
         metaCache[ident]?.let { return it }
 
         val root = JsonHttpApi.getObject(
@@ -64,15 +64,15 @@ class InternetArchiveProvider : MusicSource {
         val result = candidates.map {
             val fileName = it.optText("name")
             MediaItem(
-                source = id,
-                key = "$ident/$fileName",
+                sourceId = id,
+                id = "$ident/$fileName",
                 title = it.optText("title").ifEmpty { fileName.substringAfterLast("/").substringBeforeLast(".") },
-                author = it.optText("creator").ifEmpty { it.optText("artist") }.ifEmpty { creator },
-                extra = optFieldText(md, "title").ifEmpty { ident },
-                duration = CoroutineUtil.parseDuration(it.optText("length")),
-                cover = "https://archive.org/services/img/$ident",
-                detail = "https://archive.org/details/$ident",
-                auth = md.optText("licenseurl"),
+                artist = it.optText("creator").ifEmpty { it.optText("artist") }.ifEmpty { creator },
+                album = optFieldText(md, "title").ifEmpty { ident },
+                durationSeconds = CoroutineUtil.parseDuration(it.optText("length")),
+                coverUrl = "https://archive.org/services/img/$ident",
+                pageUrl = "https://archive.org/details/$ident",
+                license = md.optText("licenseurl"),
             )
         }
         // An empty result throws before caching, so a later call fetches the metadata again.
@@ -108,28 +108,28 @@ class InternetArchiveProvider : MusicSource {
             val ident = doc.optText("identifier")
             if (ident.isEmpty()) return@mapNotNull null
             MediaItem(
-                source = id,
-                key = ident,
+                sourceId = id,
+                id = ident,
                 title = optFieldText(doc, "title").ifEmpty { ident },
-                author = optFieldText(doc, "creator"),
-                extra = doc.optText("date").take(4),
-                cover = "https://archive.org/services/img/$ident",
-                zone = ZoneFlag.ALBUM,
-                detail = "https://archive.org/details/$ident",
-                auth = doc.optText("licenseurl"),
+                artist = optFieldText(doc, "creator"),
+                album = doc.optText("date").take(4),
+                coverUrl = "https://archive.org/services/img/$ident",
+                kind = MediaKind.ALBUM,
+                pageUrl = "https://archive.org/details/$ident",
+                license = doc.optText("licenseurl"),
             )
         }
     }
 
     override suspend fun resolve(item: MediaItem): StreamResult {
         // 搜索结果是整条目，取它的第一首音轨；单曲是 “条目/文件”，两种都回到同一条路径。
-        val (ident, file) = if ("/" in item.key) {
+        val (ident, file) = if ("/" in item.id) {
             // Split at the first slash only, because file names may themselves contain slashes.
-            val slash = item.key.indexOf("/")
-            item.key.substring(0, slash) to item.key.substring(slash + 1)
+            val slash = item.id.indexOf("/")
+            item.id.substring(0, slash) to item.id.substring(slash + 1)
         } else {
             // fetchItems throws rather than returning an empty list, so first() has an element.
-            val firstFile = fetchItems(item).first().key
+            val firstFile = fetchItems(item).first().id
             val slash = firstFile.indexOf("/")
             firstFile.substring(0, slash) to firstFile.substring(slash + 1)
         }

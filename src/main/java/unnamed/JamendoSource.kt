@@ -11,16 +11,16 @@ class JamendoSource(val settings: SettingsStore) : MusicSource {
     override val accentColor: Long = ap.h(4294668677L)
     override val id: String = "jamendo"
     override val name: String = "Jamendo"
-    override val subtitle: String = "CC 授权独立音乐，带歌词（需要免费 client_id）"
-    override val description: String = "Jamendo 上的音乐由独立音乐人以知识共享（CC）协议发布，个人收听免费。是否允许下载由作者决定。"
-    override val requiresKey: String?
+    override val description: String = "CC 授权独立音乐，带歌词（需要免费 client_id）"
+    override val notice: String = "Jamendo 上的音乐由独立音乐人以知识共享（CC）协议发布，个人收听免费。是否允许下载由作者决定。"
+    override val unavailableReason: String?
         get() =
             if (settings.settings.value.jamendoClientId.isEmpty()) {
                 "需要免费的 client_id：到 devportal.jamendo.com 注册后，在「设置」里填上"
             } else {
                 null
             }
-    override val recommendTitle: String = "Jamendo 本周热门"
+    override val chartTitle: String = "Jamendo 本周热门"
 
     // 保存已加载的原始数据（含 audio / download 直链），播放和下载时再用。
     val cache = ConcurrentHashMap<String, JSONObject>()
@@ -36,7 +36,7 @@ class JamendoSource(val settings: SettingsStore) : MusicSource {
         return requestTracks(p)
     }
 
-    override suspend fun stream(item: MediaItem): StreamResult =
+    override suspend fun resolve(item: MediaItem): StreamResult =
         StreamResult(item.extras["audio"]?.takeIf { it.isNotEmpty() } ?: loadTrack(item).optText("audio"))
 
     override suspend fun lyrics(item: MediaItem): String? {
@@ -64,7 +64,7 @@ class JamendoSource(val settings: SettingsStore) : MusicSource {
         }
 
     suspend fun requestTracks(p: Map<String, Any?>): List<MediaItem> {
-        if (settings.settings.value.jamendoClientId.isEmpty()) throw PlayerException(requiresKey!!, null)
+        if (settings.settings.value.jamendoClientId.isEmpty()) throw PlayerException(unavailableReason!!, null)
         val url = JsonHttpApi.buildUrl(
             "https://api.jamendo.com/v3.0/tracks/",
             mapOf(
@@ -91,13 +91,13 @@ class JamendoSource(val settings: SettingsStore) : MusicSource {
             MediaItem(
                 sourceId = id,
                 id = trackId,
-                name = t.optText("name"),
+                title = t.optText("name"),
                 artist = t.optText("artist_name"),
                 album = t.optText("album_name"),
                 durationSeconds = t.opt("duration").toInt(),
                 coverUrl = t.optText("album_image").ifEmpty { t.optText("image") },
                 pageUrl = t.optText("shareurl"),
-                licence = t.optText("license_ccurl").ifEmpty { "CC 授权" },
+                license = t.optText("license_ccurl").ifEmpty { "CC 授权" },
                 downloadable = t.optBoolean("audiodownload_allowed", true) && download.isNotEmpty(),
                 extras = mapOf("audio" to audio, "download" to download),
             )

@@ -23,16 +23,16 @@ object JsonHttpApi {
         this.CLIENT = HttpClient(builder)
     }
 
-    suspend fun getObject(url: String, name: String): JSONObject {
+    suspend fun getObject(url: String, sourceLabel: String): JSONObject {
         val noParams = emptyMap<String, Any?>()
 
-        return fetchObject(url, noParams, name, "TingGe-Android/1.0 (personal music player; legal sources only)")
+        return fetchObject(url, noParams, sourceLabel, "TingGe-Android/1.0 (personal music player; legal sources only)")
     }
 
-    suspend fun getArray(url: String, name: String): JSONArray {
+    suspend fun getArray(url: String, scene: String): JSONArray {
         val noParams = emptyMap<String, Any?>()
 
-        return fetchArray(url, noParams, name, "TingGe-Android/1.0 (personal music player; legal sources only)")
+        return fetchArray(url, noParams, scene, "TingGe-Android/1.0 (personal music player; legal sources only)")
     }
 
     /** Turns a network failure into a readable error that names the service [name]. */
@@ -108,4 +108,24 @@ object JsonHttpApi {
             throw PlayerException(name + " 返回的内容看不懂，可能接口改版了", e)
         }
     }
+
+    /**
+     * A GET whose answer may be a JSON object or a JSON array (ccMixter answers with an array);
+     * returns the parsed [JSONObject] or [JSONArray].
+     */
+    suspend fun fetch(url: String, name: String): Any {
+        val body = withContext(
+            Dispatchers.IO,
+            FetchBlock(url, USER_AGENT, name, emptyMap<String, Any?>(), null, 1),
+        ) as String
+        try {
+            val text = body.trimStart()
+            return if (text.startsWith("[")) JSONArray(text) else JSONObject(text)
+        } catch (e: Exception) {
+            throw PlayerException(name + " 返回的内容看不懂，可能接口改版了", e)
+        }
+    }
+
+    /** The User-Agent every request of the app sends. */
+    const val USER_AGENT = "TingGe-Android/1.0 (personal music player; legal sources only)"
 }

@@ -6,20 +6,21 @@ import java.nio.charset.Charset
 
 class LocalMusicSource(
     val app: MusicApp,
-    val store: SourceConfig,
+    @JvmField
+    val store: SettingsStore,
 ) : MusicSource {
 
     override val accentColor: Long = ap.h(4289170426L)
     override val id = "local"
-    override val displayName = "本机音乐"
+    override val name = "本机音乐"
     override val description = "手机里的 mp3 / flac / m4a 等音乐文件"
     override val notice = "本机音乐是你自己设备上的文件，本软件只读取、播放，不会上传。"
 
-    override suspend fun search(text: String, limit: Int): List<Track> {
+    override suspend fun search(text: String, limit: Int): List<MediaItem> {
         // 关键词按空白切开，全部命中才算
         val keys = text.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
 
-        val all = ap.O(vb0.l, SourceTask(this, null, 4.toByte())) as Iterable<Track>
+        val all = ap.O(vb0.l, SourceTask(this, null, 4.toByte())) as Iterable<MediaItem>
 
         // With no keys every track is returned and limit is ignored; otherwise at most limit
         // matching tracks are returned.
@@ -28,16 +29,16 @@ class LocalMusicSource(
         }}.let { if (keys.isEmpty()) it else it.take(limit) }
     }
 
-    override suspend fun loadLyrics(track: Track): Any? =
-        ap.O(vb0.l, TrackTask(track, this, null, 2.toByte()))
+    override suspend fun lyrics(track: MediaItem): String? =
+        ap.O(vb0.l, TrackTask(track, this, null, 2.toByte())) as String?
 
     // 本机文件就是 URI 本身，无需再换链接
-    override suspend fun resolveStream(track: Track): StreamSource {
+    override suspend fun resolve(track: MediaItem): StreamResult {
         val uri = track.extras["uri"] as String? ?: throw PlayerException("本机文件找不到了", null)
-        return StreamSource(uri, null, 6)
+        return StreamResult(uri, null, 6)
     }
 
-    override fun permissionHint(): String? {
+    override val unavailableReason: String? get() {
         // From API 33 audio files need the audio media permission; earlier versions use the
         // storage read permission.
         val okay = ug2.l(app, if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
@@ -45,7 +46,7 @@ class LocalMusicSource(
         return if (okay) null else "需要允许读取手机里的音乐"
     }
 
-    override suspend fun download(track: Track): Any? =
+    override suspend fun download(track: MediaItem): StreamResult =
         throw PlayerException("已经是本机文件了", null)
 
     companion object {

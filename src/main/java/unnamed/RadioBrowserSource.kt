@@ -5,12 +5,12 @@ import java.util.Locale
 
 class RadioBrowserSource : MusicSource {
 
-    override val identity: Long = argb(4281193663L)
+    override val accentColor: Long = argb(4281193663L)
     override val name = "网络电台"
     override val description = "radio-browser.info 收录的全球公开电台直播"
     override val id = "radio"
-    override val title = "热门电台"
-    override val summary =
+    override val chartTitle = "热门电台"
+    override val notice =
         "电台目录来自社区维护的 radio-browser.info，播放的是各电台官方公开的直播流，节目版权归各电台所有。直播流不提供下载。"
 
     private val serverHosts = listOf(
@@ -30,16 +30,16 @@ class RadioBrowserSource : MusicSource {
      * The list is cut to limit again, whichever server answered.
      */
     override suspend fun search(query: String, limit: Int): List<MediaItem> =
-        tryServers(StationSearch(query, this, limit, null)).take(limit)
+        tryServers(StationSearchLoader(query, this, limit, null)).take(limit)
 
     override suspend fun download(item: MediaItem): Nothing {
         throw PlayerException("电台直播流不能下载", null)
     }
 
-    override suspend fun resolveStreamUrl(item: MediaItem): StreamResult {
+    override suspend fun resolve(item: MediaItem): StreamResult {
         // Falls back to the stored stream address when no server answers
         val url = runCatching { tryServers(ServerRequest(item, null, 1)) }
-            .getOrNull()?.takeIf { it.isNotEmpty() } ?: item.params["url"]
+            .getOrNull()?.takeIf { it.isNotEmpty() } ?: item.extras["url"]
             ?: throw PlayerException("拿不到这个电台的地址", null)
         return StreamResult(url)
     }
@@ -83,8 +83,8 @@ class RadioBrowserSource : MusicSource {
         throw last ?: PlayerException("电台目录连不上", null)
     }
 
-    fun JSONArray.parseStations(limit: Int): List<MediaItem> {
-        return toObjectList()
+    fun parseStations(array: JSONArray, limit: Int): List<MediaItem> {
+        return array.toObjectList()
             .mapNotNull { item ->
                 val isHls = item.optInt("hls") == 1
                 val codec = item.text("codec").uppercase()
@@ -122,15 +122,15 @@ class RadioBrowserSource : MusicSource {
                     sourceId = id,
                     id = uuid,
                     title = item.text("name").trim(),
-                    subtitle = listOf(place, tagPreview).filter { it.isNotEmpty() }
+                    artist = listOf(place, tagPreview).filter { it.isNotEmpty() }
                         .joinToString(" · "),
-                    desc = listOf(codecLabel, bitrate).filter { it.isNotEmpty() }.joinToString(" "),
+                    album = listOf(codecLabel, bitrate).filter { it.isNotEmpty() }.joinToString(" "),
                     coverUrl = item.text("favicon"),
-                    type = MediaType.RADIO,
+                    kind = MediaKind.RADIO,
                     pageUrl = item.text("homepage"),
-                    sourceLabel = "电台官方直播流",
-                    isOriginalUrl = false,
-                    params = mapOf(
+                    license = "电台官方直播流",
+                    downloadable = false,
+                    extras = mapOf(
                         "url" to item.text("url_resolved").ifEmpty { item.text("url") },
                         "hls" to if (isHls) "1" else "0"
                     )

@@ -1,16 +1,22 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.coroutines.Continuation
 
 class StationSearchLoader(
     private val keyword: String,
     private val parser: RadioBrowserSource,
     requested: Int,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (String) -> List<MediaItem> {
     /**
-     * Stored as Byte, so requested values above 127 wrap, for example 200 becomes -56.
+     * The number of stations wanted; each request asks the server for twice as many, since
+     * parseStations drops some (codec, duplicates).
      */
-    private val count: Byte = requested.toByte()
+    private val count: Int = requested
+
+    /** The search against one radio-browser server, as [RadioBrowserSource.tryServers] runs it. */
+    override suspend fun invoke(baseUrl: String): List<MediaItem> = load(baseUrl)
 
     suspend fun load(baseUrl: String): List<MediaItem> {
         val query = tk3.m0(keyword).toString()
