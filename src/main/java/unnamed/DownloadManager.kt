@@ -31,7 +31,7 @@ class DownloadManager(private val host: AppContainer) {
         downloadJob = ap.A(host.scope, null, MusicDownloadCoroutine(this, null, 3), 3)
     }
 
-    suspend fun downloadToFile(url: String, headers: Map<String, String>, file: File, item: TrackInfo) {
+    suspend fun downloadToFile(url: String, headers: Map<String, String>, file: File, item: MediaItem) {
         // Resume from an existing ".part" file if there is one.
         val part = File(file.path + ".part")
         // Bytes already in the ".part" file are the resume offset; no part file means starting
@@ -44,7 +44,7 @@ class DownloadManager(private val host: AppContainer) {
             headers.forEach { (key, value) -> v(key, value) }
             if (done > 0L) v("Range", "bytes=$done-")
         }.m()
-        val resp = mx2(Network.client, req).d()
+        val resp = mx2(JsonHttpApi.CLIENT, req).d()
         resp.use {
             val code = resp.m
             // HTTP 416 means the requested range is not satisfiable; the existing part is taken as
@@ -53,7 +53,7 @@ class DownloadManager(private val host: AppContainer) {
                 part.renameTo(file)
                 return
             }
-            if (!resp.e()) throw MusicException("服务器返回了错误（$code）", null)
+            if (!resp.e()) throw PlayerException("服务器返回了错误（$code）", null)
             // Any success other than 206 is treated as the whole body, so writing restarts at byte
             // zero.
             if (code != 206) done = 0L
@@ -105,8 +105,8 @@ class DownloadManager(private val host: AppContainer) {
         val item = TrackCodec.decode(task.trackJson)
         val source = host.findSource(item.sourceId)
         try {
-            if (source == null) throw MusicException("这个歌源已经不存在了", null)
-            val stream = source.resolveStream(item)
+            if (source == null) throw PlayerException("这个歌源已经不存在了", null)
+            val stream = source.resolve(item)
             val ext = audioExtension(stream.url, item)
             var path = task.filePath
             // A stored path is reused so a retry finds the same ".part" file.
@@ -140,7 +140,7 @@ class DownloadManager(private val host: AppContainer) {
             if (item.key() in cancelledIds) {
                 return
             }
-            val msg = (e as? MusicException)?.message ?: Network.toUserError(e, "服务器").message ?: "下载失败"
+            val msg = (e as? PlayerException)?.message ?: JsonHttpApi.toApiException(e, "服务器").message ?: "下载失败"
 
             // The row is read again so the progress saved during the download is kept; a deleted
             // row is not recreated.
@@ -154,7 +154,7 @@ class DownloadManager(private val host: AppContainer) {
 
     companion object {
         @JvmStatic
-        fun audioExtension(direct: String, item: TrackInfo): String {
+        fun audioExtension(direct: String, item: MediaItem): String {
             val lower = tk3.h0(direct, "?").lowercase(Locale.ROOT)
             // Extensions are tried in list order and the first match wins; otherwise the source
             // decides.

@@ -125,7 +125,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                                 builder.header("Range", "bytes=" + length + "-");
                             }
                             Request request = builder.build();
-                            HttpClient httpClient = NetworkModule.httpClient;
+                            HttpClient httpClient = JsonHttpApi.CLIENT;
                             response = new HttpCall(httpClient, request).execute();
                         } catch (Exception e) {
                             lastError = e;

@@ -283,8 +283,8 @@ class MultiStepCoroutine(
                     instance.d()
                 } catch (th: Exception) {
                     try {
-                        val events = gq2.a
-                        gq2.a("播放服务启动失败：" + th.message)
+                        val events = Notices.events
+                        Notices.show("播放服务启动失败：" + th.message)
                     } catch (error: Throwable) {
                         instance.f = false
                         throw error

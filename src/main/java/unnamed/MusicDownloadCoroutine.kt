@@ -42,9 +42,9 @@ internal fun blinkCursor(previousJob: Job?, state: BlinkState): suspend Coroutin
 }
 
 /** Queues the item for download unless it cannot be downloaded or is already downloaded or queued. */
-internal fun startDownload(item: PlayableItem, manager: DownloadManager): suspend CoroutineScope.() -> Unit = lambda@{
-    if (!item.downloadable || item.kind != ItemKind.TRACK) {
-        ToastBus.show(
+internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend CoroutineScope.() -> Unit = lambda@{
+    if (!item.downloadable || item.kind != MediaKind.TRACK) {
+        Notices.show(
             if (item.isRadioStream()) "\u7535\u53f0\u76f4\u64ad\u6d41\u4e0d\u80fd\u4e0b\u8f7d"
             else "\u8fd9\u9996\u6b4c\u7684\u6765\u6e90\u6ca1\u6709\u5f00\u653e\u4e0b\u8f7d"
         )
@@ -54,7 +54,7 @@ internal fun startDownload(item: PlayableItem, manager: DownloadManager): suspen
     val existing = manager.dao().find(item.downloadId())
     // A "done" record whose file is gone falls through and is queued again.
     if (existing != null && existing.status == "done" && File(existing.filePath).isFile) {
-        ToastBus.messages.tryEmit("\u300a${item.title}\u300b\u5df2\u7ecf\u4e0b\u8f7d\u8fc7\u4e86")
+        Notices.messages.tryEmit("\u300a${item.title}\u300b\u5df2\u7ecf\u4e0b\u8f7d\u8fc7\u4e86")
         return@lambda
     }
     // Already waiting or in progress, so the id is not sent to the queue twice.
@@ -79,7 +79,7 @@ internal fun startDownload(item: PlayableItem, manager: DownloadManager): suspen
     manager.pendingIds.remove(item.downloadId())
     manager.queue.trySend(item.downloadId())
     manager.notifyChanged()
-    ToastBus.messages.tryEmit("\u5f00\u59cb\u4e0b\u8f7d\u300a${item.title}\u300b")
+    Notices.messages.tryEmit("\u5f00\u59cb\u4e0b\u8f7d\u300a${item.title}\u300b")
 }
 
 /** Takes ids from the download queue and downloads every record that is not finished yet. */

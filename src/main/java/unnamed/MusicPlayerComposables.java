@@ -187,7 +187,7 @@ public abstract class MusicPlayerComposables {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = uq1.q().progressTracker;
          gf actions = (gf) composer.j(hf.a);
-         nj3 sleepTimerState = uq1.k(gq2.e, composer);
+         nj3 sleepTimerState = uq1.k(Notices.sleepTimer, composer);
          x42 modifierCompanion = x42.b;
          a52 columnModifier = h90.Z(af3.c(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
          yf topArrangement = h94.b;

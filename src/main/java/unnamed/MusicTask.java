@@ -198,7 +198,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     // playlist items are reread on every pass, so a later duplicate in the source
                     // is skipped once add has updated them.
                     for (Object item : iterable) {
-                        Track track = (Track) item;
+                        MediaItem track = (MediaItem) item;
                         if (!((List) playlist.getState().entries.items.getValue()).contains(track) && !filter.contains(track)) {
                             playlist.getState().add(track);
                         }
@@ -334,7 +334,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     for (MusicSource musicSource : (List<MusicSource>) this.first) {
                         // Each source is marked pending before its search is launched, so the
                         // status exists before that job can change it.
-                        VideoSearchState.statuses.put(musicSource.getId(), SearchStatus.PENDING);
+                        VideoSearchState.statuses.put(musicSource.getId(), PendingResult.INSTANCE);
                         CoroutineBuilders.launch(coroutineScope4, null, new SearchTask(musicSource, (String) this.second, null, (byte) 12), 3);
                     }
                     return Unit.INSTANCE;

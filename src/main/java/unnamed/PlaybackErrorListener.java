@@ -318,7 +318,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         }
 
         MediaItem mediaItem = PlayerUtils.toMediaItem(player.getCurrentMediaItem());
-        Logger logger = AppLog.logger;
+        NoticeChannel logger = Notices.logger;
         String log;
         // The title is included only when the current item converts to a MediaItem.
         if (mediaItem != null) {
@@ -327,7 +327,7 @@ public final class PlaybackErrorListener implements PlayerListener {
             log = "播放失败：".concat(message);
         }
 
-        AppLog.log(log);
+        Notices.log(log);
 
         // pendingSeekIndex counts errors in a row. Example: the first error takes it from 0 to 1
         // and the second from 1 to 2, and each launches a retry. The third error gives 3, gets no
@@ -357,7 +357,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         // The sleep timer is checked only at state 5. If its value is -1, play-when-ready is
         // turned off, the timer is cleared and a warning is logged.
         if (state == 5) {
-            EventSink sleepTimer = AppLog.sleepTimer;
+            EventSink sleepTimer = Notices.sleepTimer;
             Long ts = (Long) sleepTimer.getValue();
             if (ts != null && ts == -1L) {
                 Player player = this.service.player;
@@ -368,7 +368,7 @@ public final class PlaybackErrorListener implements PlayerListener {
 
                 player.setPlayWhenReady(false);
                 sleepTimer.set(null);
-                AppLog.logger.warn("睡眠定时到了，已暂停");
+                Notices.logger.warn("睡眠定时到了，已暂停");
             }
         }
     }

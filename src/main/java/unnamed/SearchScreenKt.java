@@ -76,7 +76,7 @@ public abstract class SearchScreenKt {
             // Only enabled sources with no unavailability reason get a chip.
             for (Object element : list) {
                 MusicSource musicSource = (MusicSource) element;
-                if (hostContext.isEnabled(musicSource) && musicSource.unavailableReason() == null) {
+                if (hostContext.isEnabled(musicSource) && musicSource.getUnavailableReason() == null) {
                     startedScreens.add(element);
                 }
             }

@@ -9,6 +9,7 @@ import com.cyvilix.music.MusicApp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -24,6 +25,16 @@ public final class SettingsStore implements CueTimeline {
     public Object cache;
     public final Object holder;
     public final Object prefs;
+
+    // App settings (the MusicApp constructor) only. state is the settings state flow, the same
+    // object as holder; configFlow and settings are its other names. preferences is the
+    // SharedPreferences file "settings" (also in prefs). pickedFlow holds the search sources
+    // the user picked ("picked"; empty means all enabled sources).
+    public EventSink<SourceConfig> state;
+    public EventSink<SourceConfig> configFlow;
+    public EventSink<SourceConfig> settings;
+    public SharedPreferences preferences;
+    public EventSink<Set<String>> pickedFlow;
 
     public SettingsStore(LifecycleServiceBase service) {
         // prefs tracks the lifecycle, holder posts to the main thread, and cache keeps the last
@@ -115,6 +126,50 @@ public final class SettingsStore implements CueTimeline {
         // holder is the mutable state, and cache is a read-only view of the same state.
         this.holder = Session.stateFlowOf(new SourceConfig(theme, dynamic, jamendo, desktop, disabled, lyricsFolder, autoUpdate));
         this.cache = JsonUtils.readOnly((EventSink) this.holder);
+        this.state = (EventSink<SourceConfig>) this.holder;
+        this.configFlow = this.state;
+        this.settings = this.state;
+        this.preferences = sharedPreferences;
+        Set<String> pickedValue = sharedPreferences.getStringSet("picked", null);
+        this.pickedFlow = new EventSink<>(pickedValue == null ? new HashSet<String>() : new HashSet<>(pickedValue));
+    }
+
+    /** The current settings. */
+    public SourceConfig current() {
+        return this.state.getValue();
+    }
+
+    /** Saves the sources picked for search; an empty set means every enabled source. */
+    public void setPicked(Set<String> ids) {
+        Set<String> copy = new HashSet<>(ids);
+        this.preferences.edit().putStringSet("picked", copy).apply();
+        this.pickedFlow.setValue(copy);
+    }
+
+    /** Turns one source on or off (the "disabled" set), keeping the other settings. */
+    public void setSourceEnabled(String id, boolean enabled) {
+        SourceConfig config = this.state.getValue();
+        Set<String> disabled = new HashSet<>(config.disabledSources);
+        if (enabled) {
+            disabled.remove(id);
+        } else {
+            disabled.add(id);
+        }
+        saveSettings(new SettingsUpdate(disabled));
+    }
+
+    /** The update that replaces the disabled-source set, as setSourceEnabled saves it. */
+    private static final class SettingsUpdate implements Function1<SourceConfig, SourceConfig> {
+        private final Set<String> disabled;
+
+        SettingsUpdate(Set<String> disabled) {
+            this.disabled = disabled;
+        }
+
+        @Override
+        public SourceConfig invoke(SourceConfig config) {
+            return SourceConfig.copy(config, null, false, null, null, this.disabled, null, false, 111);
+        }
     }
 
     @Override

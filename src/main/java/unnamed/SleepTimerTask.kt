@@ -24,8 +24,8 @@ class SleepTimerTask(
         requirePlayer().l(false)
         // Restore the starting volume after pausing so that playback resumes at its usual level.
         requirePlayer().E0(currentVolume)
-        gq2.e.h(null)
-        gq2.a.q("睡眠定时到了，已暂停")
+        Notices.sleepTimer.h(null)
+        Notices.events.q("睡眠定时到了，已暂停")
     }
 
     private fun requirePlayer(): lq0 = service.player

@@ -198,7 +198,7 @@ class UpdateManager {
         for (server in extra as List<*>) {
             val base = server as String
             try {
-                val array = HttpJson.fetchJsonArray(base + "changelog.json", "更新服务器") as JSONArray
+                val array = JsonHttpApi.getArray(base + "changelog.json", "更新服务器") as JSONArray
                 return JsonUtils.objects(array).map { o ->
                     val version = JsonUtils.string(o, "version")
                     // optInt gives 0 when code is missing or not a number.
@@ -304,7 +304,7 @@ class UpdateManager {
             // A PlayerException already carries its own message. Other errors go through
             // HttpJson.describe, with a fixed text when that gives none.
             val message = (e as? PlayerException)?.message
-                ?: HttpJson.describe(e, "更新服务器").message
+                ?: JsonHttpApi.toApiException(e, "更新服务器").message
                 ?: "下载失败"
             state.compareAndPut(null, UpdateState.Failed(info, message))
         }

@@ -16,12 +16,20 @@ public abstract class VideoSearchState {
 
     public static final ResultList results = new ResultList();
     /**
+     * Each searched source's state by source id (pending, loaded or failed), in the order the
+     * sources were launched. The search screen reads it as groups.
+     */
+    public static final StateMap statuses = new StateMap();
+    public static final StateMap groups = statuses;
+    /**
      * This matches a BV id with ten characters after "BV", an av number in any letter case, or a
      * bilibili.com/ or b23.tv/ link.
      */
     public static final RegexWrapper BILIBILI_PATTERN;
     public static final StateValue input = StateFactory.create("");
     public static final StateValue query = StateFactory.create("");
+    /** The search field's text, as the search screen reads it. */
+    public static final StateValue searchQuery = input;
     public static final StateValue platform = StateFactory.create("all");
     public static final CoroutineScope scope;
 
@@ -41,14 +49,14 @@ public abstract class VideoSearchState {
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (next instanceof SectionResult) {
+            if (next instanceof LoadedResult) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            arrayList2.add(((SectionResult) arrayList.get(i)).items);
+            arrayList2.add(((LoadedResult) arrayList.get(i)).items);
         }
         ArrayList arrayList3 = new ArrayList();
         int index = 0;
@@ -88,13 +96,13 @@ public abstract class VideoSearchState {
             job.cancel(null);
         }
         results.clear();
-        SourceRegistry registry = UiStateHolder.registry();
+        HostContext registry = AppGraph.get();
         Iterable all = registry.all;
         ArrayList arrayList = new ArrayList();
         for (Object obj : all) {
             MusicSource source = (MusicSource) obj;
             // Only sources that are enabled and have no block reason take part.
-            if (registry.isEnabled(source) && source.blockReason() == null) {
+            if (registry.isEnabled(source) && source.getUnavailableReason() == null) {
                 arrayList.add(obj);
             }
         }
@@ -105,7 +113,7 @@ public abstract class VideoSearchState {
             MusicSource bilibili = registry.find("bilibili");
             musicSources = bilibili != null ? ListHelpers.listOf(bilibili) : EmptyListHolder.INSTANCE;
         } else {
-            SharedPreferences preferences = (SharedPreferences) UiStateHolder.registry().prefs.preferences;
+            SharedPreferences preferences = (SharedPreferences) AppGraph.get().prefs.preferences;
             Set picked = EmptySetHolder.INSTANCE;
             Set<String> stringSet = preferences.getStringSet("picked", picked);
             if (stringSet != null) {

@@ -9,7 +9,7 @@ import android.os.Build;
 import com.cyvilix.music.MusicApp;
 
 import unnamed.Api33Intents;
-import unnamed.AppServices;
+import unnamed.AppGraph;
 import unnamed.EventSink;
 import unnamed.UpdateFailed;
 import unnamed.UpdateInProgress;
@@ -50,7 +50,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
         }
         MusicApp app = MusicApp.instance;
-        UpdateStateHolder holder = AppServices.get().updates;
+        UpdateStateHolder holder = AppGraph.get().updates;
         String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
         EventSink sink = (EventSink) holder.state;
         UpdateState current = (UpdateState) sink.getValue();
