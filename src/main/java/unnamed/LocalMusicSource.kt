@@ -5,6 +5,7 @@ import com.cyvilix.music.MusicApp
 import java.nio.charset.Charset
 
 class LocalMusicSource(
+    @JvmField
     val app: MusicApp,
     @JvmField
     val store: SettingsStore,
@@ -20,7 +21,7 @@ class LocalMusicSource(
         // 关键词按空白切开，全部命中才算
         val keys = text.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
 
-        val all = ap.O(vb0.l, SourceTask(this, null, 4.toByte())) as Iterable<MediaItem>
+        val all = ap.O(vb0.l, MusicTaskContinuation(this, null, 4.toByte())) as Iterable<MediaItem>
 
         // With no keys every track is returned and limit is ignored; otherwise at most limit
         // matching tracks are returned.
@@ -30,7 +31,7 @@ class LocalMusicSource(
     }
 
     override suspend fun lyrics(track: MediaItem): String? =
-        ap.O(vb0.l, TrackTask(track, this, null, 2.toByte())) as String?
+        ap.O(vb0.l, MusicTask(track, this, null, 2.toByte())) as String?
 
     // 本机文件就是 URI 本身，无需再换链接
     override suspend fun resolve(track: MediaItem): StreamResult {

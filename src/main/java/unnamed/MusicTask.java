@@ -140,7 +140,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     // the error message; requireNonNull turns a missing hint into a
                     // NullPointerException.
                     if (bilibiliSource.getBaseUrl().length() == 0) {
-                        throw new PlayerException((String) Objects.requireNonNull(bilibiliSource.getSetupHint()), null);
+                        throw new PlayerException((String) Objects.requireNonNull(bilibiliSource.getUnavailableReason()), null);
                     }
                     RequestBuilder processorImpl = new RequestBuilder((byte) 8);
                     // second is appended as-is, so it must supply its own separator when the base

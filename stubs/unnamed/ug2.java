@@ -1,0 +1,18 @@
+// Stand-in for the R8 grab-bag ug2; here its member l = androidx.core ContextCompat.checkSelfPermission, done as ContextCompat does it.
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ug2 {
+    private ug2() {
+    }
+
+    /** 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED) for this process. */
+    public static int l(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
