@@ -106,7 +106,7 @@ class DownloadManager(private val host: AppContainer) {
         val source = host.findSource(item.sourceId)
         try {
             if (source == null) throw PlayerException("这个歌源已经不存在了", null)
-            val stream = source.resolve(item)
+            val stream = source.download(item)
             val ext = audioExtension(stream.url, item)
             var path = task.filePath
             // A stored path is reused so a retry finds the same ".part" file.
