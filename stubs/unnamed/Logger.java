@@ -1,4 +1,4 @@
-// Stand-in for the logging helpers outlined by R8 (WindowInsetsCompat's Log.e reports).
+// Stand-in for the R8 grab-bag Logger: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import android.util.Log;
@@ -9,5 +9,10 @@ public final class Logger {
 
     public static void report(String message) {
         Log.e("WindowInsetsCompat", message);
+    }
+
+
+    public static long color(long argb) {
+        return ap.h(argb);
     }
 }

@@ -61,4 +61,9 @@ public final class ResultHelper {
     public static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /** The app's lenient JSON number read (JsonHelpers.toInt): whole number or null. */
+    public static Integer toInt(Object value) {
+        return JsonHelpers.toInt(value);
+    }
 }

@@ -26,4 +26,7 @@ object ap {
     @JvmStatic
     fun j(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         Local.provide(value, content, composer, changed)
+    /** Compose's Color(argb: Long) (androidx.compose.ui.graphics.ColorKt.Color): the packed colour value, ARGB in the high 32 bits. */
+    @JvmStatic
+    fun h(argb: Long): Long = (argb and 0xffffffffL) shl 32
 }

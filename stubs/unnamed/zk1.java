@@ -23,4 +23,9 @@ public final class zk1 {
     public static void x(Composer composer) {
         Updater.afterKeyHash(composer);
     }
+
+    /** The app's duration parser (JsonHelpers.parseDuration), as FreeMusicArchiveSource calls it. */
+    public static Integer v(String text) {
+        return JsonHelpers.parseDuration(text);
+    }
 }
