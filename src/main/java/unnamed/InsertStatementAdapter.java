@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.cyvilix.music.data.DownloadEntity;
+import com.cyvilix.music.data.FavoriteEntity;
+import com.cyvilix.music.data.HistoryEntity;
+import com.cyvilix.music.data.PlaylistEntity;
+import com.cyvilix.music.data.PlaylistItemEntity;
+
 public final class InsertStatementAdapter extends EntityInserter {
 
     /**
@@ -35,7 +41,7 @@ public final class InsertStatementAdapter extends EntityInserter {
     public final void bind(SqlStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
-                RemoteTrack playlist = (RemoteTrack) obj;
+                PlaylistEntity playlist = (PlaylistEntity) obj;
                 statement.bindLong(1, playlist.id);
                 statement.bindString(playlist.name, 2);
                 statement.bindLong(3, playlist.createdAt);
@@ -50,20 +56,20 @@ public final class InsertStatementAdapter extends EntityInserter {
                 statement.bindLong(5, item.addedAt);
                 return;
             case 2:
-                RemoteItem favorite = (RemoteItem) obj;
+                FavoriteEntity favorite = (FavoriteEntity) obj;
                 statement.bindString(favorite.key, 1);
                 statement.bindString(favorite.json, 2);
                 statement.bindLong(3, favorite.addedAt);
                 return;
             case 3:
-                RemoteItem2 history = (RemoteItem2) obj;
+                HistoryEntity history = (HistoryEntity) obj;
                 statement.bindString(history.key, 1);
                 statement.bindString(history.json, 2);
                 statement.bindLong(3, history.playedAt);
                 statement.bindLong(4, history.playCount);
                 return;
             default:
-                DownloadTask download = (DownloadTask) obj;
+                DownloadEntity download = (DownloadEntity) obj;
                 statement.bindString(download.key, 1);
                 statement.bindString(download.json, 2);
                 statement.bindString(download.filePath, 3);

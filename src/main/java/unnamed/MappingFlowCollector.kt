@@ -1,5 +1,9 @@
 package unnamed
 
+import com.cyvilix.music.data.FavoriteEntity
+import com.cyvilix.music.data.HistoryEntity
+import com.cyvilix.music.data.PlaylistEntity
+import com.cyvilix.music.data.PlaylistSummary
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,14 +21,14 @@ class MappingFlowCollector(
         // cast.
         when (kind.toInt()) {
             // A null upstream value is forwarded as null.
-            0 -> delegate.emit((value as ContinuationState5?)?.key)
+            0 -> delegate.emit((value as PlaylistEntity?)?.name)
             // 查不到对应条目的跳过
-            1 -> delegate.emit((value as List<RemoteItem>).mapNotNull { ProcessorImpl.parseItem(it.key) })
+            1 -> delegate.emit((value as List<FavoriteEntity>).mapNotNull { ProcessorImpl.parseItem(it.json) })
             // Duplicates are dropped, and the first-seen order is kept.
             2 -> delegate.emit((value as List<Any?>).toSet())
-            3 -> delegate.emit((value as List<RemoteItem2>).mapNotNull { ProcessorImpl.parseItem(it.key) })
-            else -> delegate.emit((value as List<RemoteEntry>).map { entry ->
-                TrackEntry(entry.id, entry.title, entry.position, entry.itemKey?.let { ProcessorImpl.parseItem(it) })
+            3 -> delegate.emit((value as List<HistoryEntity>).mapNotNull { ProcessorImpl.parseItem(it.json) })
+            else -> delegate.emit((value as List<PlaylistSummary>).map { entry ->
+                TrackEntry(entry.id, entry.name, entry.count, entry.coverJson?.let { ProcessorImpl.parseItem(it) })
             })
         }
     }

@@ -116,13 +116,13 @@ class MultiStepCoroutine(
                     val database = repository.a
                     // The result comes either from here, when the query does not suspend, or as
                     // the resumed result above. Both paths meet at the cast below.
-                    taskResult = ap.G(this, ComposeLambda(24), database, true, false)
+                    taskResult = ap.G(this, QueryMapper(24), database, true, false)
                     if (taskResult === suspended) {
                         return suspended
                     }
                 }
                 // An empty list enqueues nothing and does not start the download service.
-                val tasks = taskResult as List<DownloadTask>
+                val tasks = taskResult as List<DownloadRecord>
                 if (tasks.isNotEmpty()) {
                     for (task in tasks) {
                         (instance.b as wq).c(task.a)

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import com.cyvilix.music.data.DownloadEntity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -134,7 +135,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
             case 1:
                 return new MusicTaskContinuation((DiskCache) receiver, completion, (byte) 1);
             case 2:
-                return new MusicTaskContinuation((DownloadTask) receiver, completion, (byte) 2);
+                return new MusicTaskContinuation((DownloadEntity) receiver, completion, (byte) 2);
             case 3:
                 return new MusicTaskContinuation((CounterHolder) receiver, completion, (byte) 3);
             case 4:
@@ -298,7 +299,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     return Unit.INSTANCE;
                 case 2:
                     CoroutineUtil.throwOnFailure(p);
-                    DownloadTask task = (DownloadTask) this.receiver;
+                    DownloadEntity task = (DownloadEntity) this.receiver;
                     String path = task.path;
                     // An empty path means nothing to delete. Otherwise both the finished file and
                     // its ".part" file are removed, and delete results are ignored.
