@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.cyvilix.music.data.DownloadEntity;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -327,7 +329,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 6:
                 {
-                    ih0 item = (ih0) capturedFirst;
+                    DownloadEntity item = (DownloadEntity) capturedFirst;
                     jf viewModel = (jf) capturedSecond;
                     gf otherViewModel = (gf) capturedThird;
                     uy0 composer = (uy0) arg1;

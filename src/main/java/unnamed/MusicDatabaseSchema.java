@@ -9,6 +9,8 @@ public final class MusicDatabaseSchema extends RoomSchemaDelegate {
     public final RoomDatabase database;
 
     public MusicDatabaseSchema(RoomDatabase database) {
+        // The code gives no separate legacy hash, so a database stamped by this schema is
+        // recognised by the identity hash in either slot.
         super(1, "55e1e9633683df779ae5f44afc695baf", "55e1e9633683df779ae5f44afc695baf");
         this.database = database;
     }

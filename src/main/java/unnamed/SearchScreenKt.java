@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import com.cyvilix.music.MusicApp;
+import com.cyvilix.music.data.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -326,7 +327,7 @@ public abstract class SearchScreenKt {
                 // the list content.
                 ArrayList doneTasks = new ArrayList<>();
                 for (Object task : downloadTasks) {
-                    if (Spacings.areEqual(((DownloadTask) task).status, "done")) {
+                    if (Spacings.areEqual(((DownloadEntity) task).status, "done")) {
                         doneTasks.add(task);
                     }
                 }
@@ -336,7 +337,7 @@ public abstract class SearchScreenKt {
                 while (doneIndex < doneCount) {
                     Object task = doneTasks.get(doneIndex);
                     doneIndex++;
-                    doneIds.add(((DownloadTask) task).id);
+                    doneIds.add(((DownloadEntity) task).id);
                 }
                 Set downloadedIds = CollectionUtils.toSet(doneIds);
                 FillModifier token = SizeModifiers.FILL_SIZE;
