@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 object ap {
     /** launch$default(scope, context, block, mask). */
@@ -26,7 +27,23 @@ object ap {
     @JvmStatic
     fun j(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         Local.provide(value, content, composer, changed)
+
     /** Compose's Color(argb: Long) (androidx.compose.ui.graphics.ColorKt.Color): the packed colour value, ARGB in the high 32 bits. */
     @JvmStatic
     fun h(argb: Long): Long = (argb and 0xffffffffL) shl 32
+
+    /** Room's DBUtil.performSuspending(db, isReadOnly, inTransaction, block), block first as the DAO callers pass it. */
+    @JvmStatic
+    suspend fun G(block: Function1<SupportSQLiteDatabase, *>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        CoroutinesRoom.performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** The same call with the continuation first, as compiled state machines make it (COROUTINE_SUSPENDED or the result). */
+    @JvmStatic
+    fun G(continuation: Continuation<Any?>, block: Function1<SupportSQLiteDatabase, *>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        CoroutinesRoom.performSuspending(continuation, block, db, isReadOnly, inTransaction)
+
+    /** Room's createFlow(db, inTransaction = false, tableNames, block): the query's result now and after every write to those tables. */
+    @JvmStatic
+    fun t(db: RoomDatabase, tableNames: Array<String>, block: Function1<SupportSQLiteDatabase, *>): Flow<Any?> =
+        CoroutinesRoom.createFlow(db, false, tableNames, block)
 }
