@@ -14,4 +14,13 @@ public final class ProcessorImpl {
         scheduler.postFrame(request);
         return () -> scheduler.cancelFrame(request);
     }
+
+    /** The app's track decode as the flow mappers call it: the item a stored JSON describes, or null when it does not parse. */
+    public static MediaItem parseItem(String json) {
+        try {
+            return TrackCodec.INSTANCE.decode(json);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }
