@@ -40,6 +40,11 @@ public final class HostContext {
     public final List<MusicSource> sources;
     public final List<MusicSource> all;
 
+    /** The player facade; the screens read it as progressTracker, player or playback (.state). */
+    public final ProgressTracker progressTracker;
+    public final ProgressTracker player;
+    public final ProgressTracker playback;
+
     public HostContext(MusicApp app) {
         this.context = app;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
@@ -58,6 +63,12 @@ public final class HostContext {
         list.add(new RadioBrowserSource());
         this.sources = Collections.unmodifiableList(list);
         this.all = this.sources;
+        // Kind 8 connects the controller; kinds 4 and 5 add to the queue and insert to play next.
+        this.progressTracker = new ProgressTracker(app, this.scope, (kind, first, second) -> kind == 8
+                ? new MultiStepCoroutine(first, null, (byte) 8)
+                : new MusicTask(first, second, null, (byte) (int) kind));
+        this.player = this.progressTracker;
+        this.playback = this.progressTracker;
     }
 
     /** The source with this id, or null when there is none. */

@@ -59,7 +59,7 @@ class MultiStepCoroutine(
             5 -> MultiStepCoroutine(owner as gf, continuation, 5)
             6 -> MultiStepCoroutine(owner as g42, continuation, 6)
             7 -> MultiStepCoroutine(owner as c62, continuation, 7)
-            8 -> MultiStepCoroutine(owner as fq2, continuation, 8)
+            8 -> MultiStepCoroutine(owner as ProgressTracker, continuation, 8)
             9 -> MultiStepCoroutine(owner as u03, continuation, 9)
             10 -> MultiStepCoroutine(owner as e83, continuation, 10)
             11 -> MultiStepCoroutine(owner as j80, continuation, 11)
@@ -229,7 +229,7 @@ class MultiStepCoroutine(
                 return z7.n(m(source, null, 22), this)
             }
             8 -> {
-                val instance = target as fq2
+                val instance = target as ProgressTracker
                 val appHolder = instance.a
                 val wasStarted = started
                 if (wasStarted) {

@@ -120,7 +120,7 @@ internal fun runPressAnimations(indicator: PressIndicator): suspend CoroutineSco
 }
 
 /** Emits the player's position every 250 ms, 0 while there is no player. */
-internal fun playbackPositions(holder: PlayerHolder): suspend FlowCollector<Long>.() -> Unit = {
+internal fun playbackPositions(holder: ProgressTracker): suspend FlowCollector<Long>.() -> Unit = {
     while (true) {
         // Never stops by itself; it ends only when the collector is cancelled.
         emit(holder.player?.currentPosition() ?: 0L)

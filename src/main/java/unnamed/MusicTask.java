@@ -298,7 +298,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(MediaItems.toPlayerItem((MediaItem) it.next()));
+                                arrayList.add(MediaItemCodec.toPlayerItem((MediaItem) it.next()));
                             }
                             mediaControllerHolder.addItems(arrayList);
                             NoticeChannel noticeChannel = Notices.channel;
@@ -317,7 +317,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     // Inserts right after the current item so it plays next. If the controller is
                     // disconnected the item is dropped with a warning, but the notice still shows.
                     int nextIndex = mediaControllerHolder2.getCurrentIndex() + 1;
-                    SavedItem playerItem = MediaItems.toPlayerItem(mediaItem2);
+                    SavedItem playerItem = MediaItemCodec.toPlayerItem(mediaItem2);
                     mediaControllerHolder2.checkThread();
                     ControllerImpl impl = mediaControllerHolder2.impl;
                     if (!impl.isConnected()) {

@@ -34,7 +34,7 @@ public final class PlaybackErrorListener implements PlayerListener {
             throw null;
         }
 
-        MediaItem mediaItem = PlayerUtils.toMediaItem(player.getCurrentMediaItem());
+        MediaItem mediaItem = MediaItemCodec.toMediaItem(player.getCurrentMediaItem());
         if (mediaItem == null) {
             return;
         }
@@ -317,12 +317,12 @@ public final class PlaybackErrorListener implements PlayerListener {
             throw null;
         }
 
-        MediaItem mediaItem = PlayerUtils.toMediaItem(player.getCurrentMediaItem());
+        MediaItem mediaItem = MediaItemCodec.toMediaItem(player.getCurrentMediaItem());
         NoticeChannel logger = Notices.logger;
         String log;
         // The title is included only when the current item converts to a MediaItem.
         if (mediaItem != null) {
-            log = "《" + mediaItem.title + "》播放失败：" + message;
+            log = "《" + mediaItem.getTitle() + "》播放失败：" + message;
         } else {
             log = "播放失败：".concat(message);
         }

@@ -20,7 +20,7 @@ public final class PlayerScreenContent implements Function3 {
    public final Density density;
    public final CoroutineScope callback;
    public final State themeColor;
-   public final MediaState mediaState;
+   public final PlayerState mediaState;
    public final MediaItem songInfo;
    public final boolean isPlaying;
    public final PagerState lyricsScroller;
@@ -29,7 +29,7 @@ public final class PlayerScreenContent implements Function3 {
    public final Action lyricsContent;
    public final ActionHandler onAction;
 
-   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, MediaState mediaState, MediaItem songInfo, boolean isPlaying, DefaultPagerState lyricsScroller, State colorState, Action content, Action lyricsContent, ActionHandler onAction) {
+   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, DefaultPagerState lyricsScroller, State colorState, Action content, Action lyricsContent, ActionHandler onAction) {
       super();
       this.progress = progress;
       this.spacing = spacing;
@@ -256,7 +256,7 @@ public final class PlayerScreenContent implements Function3 {
          }
 
          composer.end(false);
-         MediaState media = this.mediaState;
+         PlayerState media = this.mediaState;
          boolean playing = this.isPlaying;
          // Collapsed mini player bar, fading out while the sheet expands
          if (expansion < 0.35F) {

@@ -34,7 +34,6 @@ import unnamed.BitmapLoader;
 import unnamed.BitmapSize;
 import unnamed.CacheBitmapLoader;
 import unnamed.CacheBuilder;
-import unnamed.Charsets;
 import unnamed.CloseUtils;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
@@ -76,6 +75,7 @@ import unnamed.SessionCallback;
 import unnamed.SessionCore;
 import unnamed.SessionRegistry;
 import unnamed.SessionWrapper;
+import unnamed.StreamLookup;
 import unnamed.ThunkInitializer;
 import kotlin.text.Charsets;
 
@@ -239,6 +239,8 @@ public final class PlaybackService extends MediaSessionService {
         DataSourceProvider dataSourceProvider = new DataSourceProvider();
         dataSourceProvider.host = host;
         dataSourceProvider.cache = new ConcurrentHashMap();
+        // Each track's stream is looked up through its source when the player opens it.
+        dataSourceProvider.lookup = new StreamLookup(host::findSource, dataSourceProvider.cache);
 
         DataSourceProvider dsp = new DataSourceProvider(httpFactory, dataSourceProvider);
 
