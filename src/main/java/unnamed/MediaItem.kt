@@ -57,12 +57,12 @@ data class MediaItem(
     /** 全局键「来源:编号」，也是数据库里收藏、历史、下载的主键和播放器里的 mediaId。 */
     fun key(): String = "$sourceId:$id"
 
-    /** [key] under the name the player's listener reads it by (the player item's mediaId). */
-    fun getMediaId(): String = key()
-
     fun isLocal(): Boolean = sourceId == "local"
 
     fun isRadioStream(): Boolean = kind == MediaKind.RADIO
+
+    /** [key] under the name the player's listener reads it by (the player item's mediaId). */
+    fun getMediaId(): String = key()
 
     /** 存进数据库和播放会话的 JSON 文本，[TrackCodec.decode] 读回。 */
     fun toJson(): String = TrackCodec.toJsonObject(this).toString()
