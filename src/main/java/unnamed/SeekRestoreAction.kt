@@ -7,8 +7,9 @@ import kotlinx.coroutines.delay
 
 /**
  * Auto-skip after a playback error (launched by PlaybackErrorListener, at most twice in a row):
- * after a short pause, so the error notice is read first, the player moves to the next item and
- * loads it. Play-when-ready is left as it was, so the error count is not reset by this skip.
+ * after a short pause, so the error notice is read first, the player moves to the next item
+ * (wrapping round under repeat all) and loads it. Play-when-ready is left as it was, so the error
+ * count is not reset by this skip.
  */
 class SeekRestoreAction(
     @JvmField val service: PlaybackService,
@@ -25,12 +26,10 @@ class SeekRestoreAction(
         delay(SKIP_DELAY_MS)
         val player = service.player ?: return
         if (player.getMediaItemCount() < 2) return
+        // With repeat off the last item has no next one: the player stays stopped on it.
         val next = player.getNextMediaItemIndex()
-        if (next == -1) {
-            player.seekTo(0, 0L)
-        } else {
-            player.seekTo(next, 0L)
-        }
+        if (next == -1) return
+        player.seekTo(next, 0L)
         player.prepare()
     }
 
