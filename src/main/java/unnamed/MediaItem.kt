@@ -61,6 +61,9 @@ data class MediaItem(
 
     fun isRadioStream(): Boolean = kind == MediaKind.RADIO
 
+    /** [key] under the name the player's listener reads it by (the player item's mediaId). */
+    fun getMediaId(): String = key()
+
     /** 存进数据库和播放会话的 JSON 文本，[TrackCodec.decode] 读回。 */
     fun toJson(): String = TrackCodec.toJsonObject(this).toString()
 }
