@@ -9,6 +9,11 @@ public final class Dp implements Comparable<Dp> {
         this.value = value;
     }
 
+    /** Dp.equals-impl0 on the raw float values. */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     /** Dp.compareTo on the raw float values. */
     public static int compare(float first, float second) {
         return Float.compare(first, second);

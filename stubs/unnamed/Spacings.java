@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class Spacings {
+    /** The Material3 base spacing in dp (8.dp), read by Dimens. */
+    public static final float BASE = 8.0f;
+
     private Spacings() {
     }
 

@@ -4,6 +4,11 @@ package unnamed;
 public interface StateEntry {
     Object getValue();
 
+    /** MutableState.value = v: callers use this name for mutable states too (MutableStateEntry writes through). */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
+
     /** mutableStateOf(value) with structural equality. */
     static MutableStateEntry mutableStateOf(Object value) {
         return ComposeState.mutableStateOf(value);

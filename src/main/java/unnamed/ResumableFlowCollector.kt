@@ -22,7 +22,7 @@ class ResumableFlowCollector(
 
                 // Already at the threshold, so nothing moves and the stored animation is left as
                 // it was.
-                if (ScrollValue.areEqual(scope.valueState.value.value, threshold)) {
+                if (Dp.areEqual(scope.valueState.value.value, threshold)) {
                     return
                 }
 
@@ -40,18 +40,18 @@ class ResumableFlowCollector(
             else -> {
                 val levels = source as ScrollLevels
 
-                if (!ScrollValue.areEqual(scope.valueState.value.value, threshold)) {
+                if (!Dp.areEqual(scope.valueState.value.value, threshold)) {
                     if (!fromCache) {
                         scope.snapTo(ScrollValue(threshold))
                     } else {
                         // Pick the animation to start from based on the level the scroller currently sits at
                         val current = scope.valueState.value.value
                         var from: ScrollAnimation? = null
-                        if (ScrollValue.areEqual(current, 0.0f)) {
+                        if (Dp.areEqual(current, 0.0f)) {
                             from = OffsetScrollAnimation(0L)
-                        } else if (ScrollValue.areEqual(current, levels.level)) {
+                        } else if (Dp.areEqual(current, levels.level)) {
                             from = LevelScrollAnimation()
-                        } else if (ScrollValue.areEqual(current, 0.0f)) {
+                        } else if (Dp.areEqual(current, 0.0f)) {
                             from = FallbackScrollAnimation()
                         }
                         // from stays null when the current value matches neither 0 nor

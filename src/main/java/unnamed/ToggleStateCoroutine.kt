@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope as i70
 class ToggleStateCoroutine(
     val enabled: Boolean,
     val state: ii1,
-    val context: fs0,
+    val spec: fs0,
     val owner: wz0,
     continuation: b60?
 ) : hn3(2, continuation), ay0 {
@@ -20,7 +20,7 @@ class ToggleStateCoroutine(
         (p(p2 as b60, p1 as i70) as ToggleStateCoroutine).s(Unit)
 
     override fun p(completion: b60, value: Any?): b60 =
-        ToggleStateCoroutine(enabled, state, context, owner, completion)
+        ToggleStateCoroutine(enabled, state, spec, owner, completion)
 
     override fun s(result: Any?): Any? {
         val running = state.i
@@ -47,7 +47,7 @@ class ToggleStateCoroutine(
                 val end = 1.0f
                 val block = fi1(owner, state, 0.toByte())
                 kind = 2
-                if (wc.a(progress, end, context, null, block, this, 4) == COROUTINE_SUSPENDED) {
+                if (wc.a(progress, end, spec, null, block, this, 4) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.core.Animatable<Dp> as Material3's elevation code names it (Scroller): an Animatable (wc) whose value state is typed Dp.
+package unnamed
+
+import androidx.compose.runtime.State
+
+class Scroller(initialValue: ScrollValue) : wc(initialValue) {
+    @Suppress("UNCHECKED_CAST")
+    val valueState: State<ScrollValue> get() = state as State<ScrollValue>
+}
+
+/** androidx.compose.ui.unit.Dp, as the elevation code names it. */
+typealias ScrollValue = Dp
