@@ -29,4 +29,10 @@ public final class JsonUtils {
     public static <T> StateFlow<T> readOnly(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** androidx.compose.material3.IconButton under this grab-bag's name (z7.c). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        z7.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

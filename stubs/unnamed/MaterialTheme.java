@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.material3.MaterialTheme: provides the colour scheme, typography and content colour to its content; theme() picks light/dark and dynamic colour as the app's settings say.
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
+public final class MaterialTheme {
+    private MaterialTheme() {
+    }
+
+    /** MaterialTheme(colorScheme, typography, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void content(ColorScheme colorScheme, Typography typography, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(0x4d54);
+        ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ey.a);
+        Typography type = typography != null ? typography : (Typography) composer.consume(pz3.a);
+        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), pz3.a.provides(type), d50.a.provides(scheme.onSurface)});
+        content.invoke(composer, 0);
+        composer.endProviders();
+        composer.endReplaceGroup();
+    }
+
+    /** The app's theme: dark or light, with dynamic colour (system accent) when asked for. */
+    @SuppressWarnings("rawtypes")
+    public static void theme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        cy scheme = dynamicColor ? ColorSchemes.dynamic(context, darkTheme) : darkTheme ? ColorSchemes.dark() : ColorSchemes.light();
+        content(scheme, null, content, composer, changed);
+    }
+
+    public static cy colorScheme(Composer composer) {
+        return el1.i(composer);
+    }
+
+    public static nz3 typography(Composer composer) {
+        return el1.l(composer);
+    }
+}
