@@ -64,4 +64,9 @@ public class ComposeHelpers extends Session {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, true, block, composer);
     }
+
+    /** The material icon Rounded.History (a named placeholder, MaterialIcons). */
+    public static ImageVector historyIcon() {
+        return MaterialIcons.get("Rounded.History");
+    }
 }

@@ -25,4 +25,9 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The material icon Rounded.SkipNext (a named placeholder, MaterialIcons). */
+    public static ImageVector nextIcon() {
+        return MaterialIcons.get("Rounded.SkipNext");
+    }
 }

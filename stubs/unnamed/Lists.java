@@ -61,4 +61,9 @@ public final class Lists {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** The material icon Rounded.Favorite (a named placeholder, MaterialIcons). */
+    public static ImageVector favoriteIcon() {
+        return MaterialIcons.get("Rounded.Favorite");
+    }
 }

@@ -18,16 +18,20 @@ public final class MaterialNodes {
         return semantics == null ? base : base.then(semantics);
     }
 
-    /** Emits a node; content is a Function2(composer, changed), a Function3(scope, composer, changed) or null. */
+    /** Emits a node; content is a Function2(composer, changed) or null. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void emit(Composer composer, int key, Object modifier, UiSemantics.Element semantics, Object content, Object scope) {
+    public static void emit(Composer composer, int key, Object modifier, UiSemantics.Element semantics, Object content) {
         composer.startReplaceGroup(key);
-        Function2 children = null;
-        if (content instanceof Function3) {
-            children = (c, ch) -> ((Function3) content).invoke(scope, c, 0);
-        } else if (content instanceof Function2) {
-            children = (c, ch) -> ((Function2) content).invoke(c, 0);
-        }
+        Function2 children = content == null ? null : (c, ch) -> ((Function2) content).invoke(c, 0);
+        UiNode.emit(composer, modifier(modifier, semantics), children);
+        composer.endReplaceGroup();
+    }
+
+    /** Emits a node whose content is a Function3(scope, composer, changed) (RowScope or ColumnScope content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void emitScoped(Composer composer, int key, Object modifier, UiSemantics.Element semantics, Object content, Object scope) {
+        composer.startReplaceGroup(key);
+        Function2 children = content == null ? null : (c, ch) -> ((Function3) content).invoke(scope, c, 0);
         UiNode.emit(composer, modifier(modifier, semantics), children);
         composer.endReplaceGroup();
     }

@@ -1,7 +1,12 @@
-// Stand-in for Compose UI's Modifier.clip under this code's holder name PlayerComposables.
+// Stand-in for Compose UI's Modifier.clip under this code's holder name PlayerComposables, and two ComposableSingletons icon contents of the player sheet (collapse, more).
 package unnamed;
 
 public final class PlayerComposables {
+    /** IconButton content: the collapse (KeyboardArrowDown) icon. */
+    public static final ComposableLambda collapseIcon = Icons.content(-0x636f6c6c, "Rounded.KeyboardArrowDown");
+    /** IconButton content: the more (MoreVert) icon. */
+    public static final ComposableLambda moreIcon = Icons.content(-0x6d6f7265, "Rounded.MoreVert");
+
     private PlayerComposables() {
     }
 

@@ -8,4 +8,14 @@ public final class SqlExecutor {
     public static void execSql(SupportSQLiteDatabase database, String sql) {
         database.execSQL(sql);
     }
+
+    /** The material icon Rounded.Search (a named placeholder, MaterialIcons). */
+    public static ImageVector searchIcon() {
+        return MaterialIcons.get("Rounded.Search");
+    }
+
+    /** The material icon Rounded.Search (a named placeholder, MaterialIcons). */
+    public static ImageVector emptyIcon() {
+        return MaterialIcons.get("Rounded.Search");
+    }
 }

@@ -220,6 +220,11 @@ public class UiNode {
         ((Function1<Object, Object>) require(semantics.onToggle, "toggle")).invoke(!current);
     }
 
+    /** Dismisses a dialog, menu or sheet, as a back press or a tap outside does. */
+    public void dismiss() {
+        require(semantics.onDismiss, "dismiss").invoke();
+    }
+
     @SuppressWarnings("unchecked")
     public void setValue(Object value) {
         ((Function1<Object, Object>) require(semantics.onValueChange, "value change")).invoke(value);

@@ -19,6 +19,8 @@ public final class UiSemantics {
     public Function1<?, ?> onToggle;
     public Function1<?, ?> onValueChange;
     public Function1<?, ?> onTextInput;
+    /** Dismiss of a dialog, menu or sheet (back press or a tap outside). */
+    public Function0<?> onDismiss;
 
     public interface Source {
         void applyTo(UiSemantics semantics);
@@ -37,6 +39,7 @@ public final class UiSemantics {
         onToggle = null;
         onValueChange = null;
         onTextInput = null;
+        onDismiss = null;
     }
 
     void describeTo(StringBuilder sb) {
@@ -73,6 +76,9 @@ public final class UiSemantics {
         if (onTextInput != null) {
             sb.append(" editable");
         }
+        if (onDismiss != null) {
+            sb.append(" dismissable");
+        }
     }
 
     /** A Modifier element that sets semantics on its node (text, clickable, toggleable ... all use it). */
@@ -89,6 +95,7 @@ public final class UiSemantics {
         public Function1<?, ?> onToggle;
         public Function1<?, ?> onValueChange;
         public Function1<?, ?> onTextInput;
+        public Function0<?> onDismiss;
 
         @Override
         public void collectElements(List<Modifier> out) {
@@ -132,6 +139,9 @@ public final class UiSemantics {
             }
             if (onTextInput != null) {
                 s.onTextInput = onTextInput;
+            }
+            if (onDismiss != null) {
+                s.onDismiss = onDismiss;
             }
         }
 

@@ -14,6 +14,6 @@ public final class et3 {
             int changed1, int defaults) {
         UiSemantics.Element semantics = MaterialNodes.kind("Text");
         semantics.text = MaterialNodes.text(text);
-        MaterialNodes.emit(composer, 0x7465, modifier, semantics, null, null);
+        MaterialNodes.emit(composer, 0x7465, modifier, semantics, null);
     }
 }

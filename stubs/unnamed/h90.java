@@ -9,7 +9,7 @@ public final class h90 {
         UiSemantics.Element semantics = MaterialNodes.kind(kind);
         semantics.enabled = (defaults & 4) != 0 || enabled;
         semantics.onClick = MaterialNodes.action(onClick);
-        MaterialNodes.emit(composer, kind.hashCode(), modifier, semantics, content, MaterialNodes.rowScope);
+        MaterialNodes.emitScoped(composer, kind.hashCode(), modifier, semantics, content, MaterialNodes.rowScope);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults). */

@@ -10,7 +10,7 @@ public final class lv2 {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed, int defaults) {
-        MaterialNodes.emit(composer, 0x6370, modifier, MaterialNodes.kind("CircularProgressIndicator"), null, null);
+        MaterialNodes.emit(composer, 0x6370, modifier, MaterialNodes.kind("CircularProgressIndicator"), null);
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed). */
@@ -18,11 +18,11 @@ public final class lv2 {
             Composer composer, int changed) {
         UiSemantics.Element semantics = MaterialNodes.kind("LinearProgressIndicator");
         semantics.value = ((Function0<?>) progress).invoke();
-        MaterialNodes.emit(composer, 0x6c70, modifier, semantics, null, null);
+        MaterialNodes.emit(composer, 0x6c70, modifier, semantics, null);
     }
 
     /** Indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed). */
     public static void c(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
-        MaterialNodes.emit(composer, 0x6c69, modifier, MaterialNodes.kind("LinearProgressIndicator"), null, null);
+        MaterialNodes.emit(composer, 0x6c69, modifier, MaterialNodes.kind("LinearProgressIndicator"), null);
     }
 }

@@ -9,6 +9,6 @@ public final class z61 {
     public static void a(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         UiSemantics.Element semantics = MaterialNodes.kind(icon instanceof ImageVector ? "Icon " + ((ImageVector) icon).getName() : "Icon");
         semantics.contentDescription = contentDescription;
-        MaterialNodes.emit(composer, 0x6963, modifier, semantics, null, null);
+        MaterialNodes.emit(composer, 0x6963, modifier, semantics, null);
     }
 }

@@ -12,6 +12,6 @@ public final class z7 {
         UiSemantics.Element semantics = MaterialNodes.kind("IconButton");
         semantics.enabled = on;
         semantics.onClick = MaterialNodes.action(onClick);
-        MaterialNodes.emit(composer, 0x6962, modifier, semantics, content, null);
+        MaterialNodes.emit(composer, 0x6962, modifier, semantics, content);
     }
 }

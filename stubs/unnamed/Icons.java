@@ -1,0 +1,24 @@
+// Stand-in for the ComposableSingletons icon contents the code names Icons (Back, Menu): an Icon of a material icon, as IconButton content. PRIMARY/SECONDARY (button labels) are the app's own lambdas and are not here.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Icons {
+    /** The back arrow (AutoMirrored.Rounded.ArrowBack). */
+    public static final ComposableLambda Back = content(-0x6261636b, "AutoMirrored.Rounded.ArrowBack");
+    /** The overflow menu (Rounded.MoreVert). */
+    public static final ComposableLambda Menu = content(-0x6d656e75, "Rounded.MoreVert");
+
+    private Icons() {
+    }
+
+    /** A composable lambda drawing Icon(icon, null) in the current content colour. */
+    static ComposableLambda content(int key, String icon) {
+        Function2<Object, Object, Object> block = (composer, changed) -> {
+            z61.a(MaterialIcons.get(icon), null, null, 0L, (Composer) composer, 0, 12);
+            return Unit.INSTANCE;
+        };
+        return new ComposableLambda(key, false, block);
+    }
+}
