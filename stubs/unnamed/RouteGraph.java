@@ -1,31 +1,12 @@
-// Stand-in for androidx.navigation.NavGraph (RouteGraph): the destinations of a NavHost and its start route.
+// Stand-in for navigation-compose's ComposeNavigator.Destination (RouteGraph, as the transition resolvers cast to it): a destination with its composable content.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RouteGraph extends RouteNode {
-    public final String startRoute;
-    public final List<RouteNode> nodes = new ArrayList<>();
+    /** Function4(AnimatedContentScope, NavBackStackEntry, composer, changed). */
+    public final Object content;
 
-    public RouteGraph(String route, String startRoute) {
-        super(route, null);
-        this.startRoute = startRoute;
-    }
-
-    public RouteNode add(RouteNode node) {
-        node.parent = this;
-        nodes.add(node);
-        return node;
-    }
-
-    /** The destination whose pattern matches a concrete route, or null. */
-    public RouteNode find(String concrete) {
-        for (RouteNode node : nodes) {
-            if (node.match(concrete) != null) {
-                return node;
-            }
-        }
-        return null;
+    public RouteGraph(String route, Object content) {
+        super(route);
+        this.content = content;
     }
 }

@@ -9,13 +9,10 @@ public class RouteNode {
     public static int nodeCount;
 
     public final String route;
-    public RouteGraph parent;
-    /** The composable content of a destination: Function4(AnimatedContentScope, NavBackStackEntry, Composer, Int). */
-    public final Object content;
+    public NavGraph parent;
 
-    public RouteNode(String route, Object content) {
+    public RouteNode(String route) {
         this.route = route;
-        this.content = content;
         nodeCount++;
     }
 
