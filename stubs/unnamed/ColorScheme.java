@@ -8,8 +8,8 @@ public class ColorScheme {
             error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceContainer;
     /** R8 letters, in the constructor order of the real class: q onSurface, s onSurfaceVariant, w error, z onErrorContainer. */
     public final long q, s, w, z;
-    /** Names other files give roles (guessed from use): secondaryText/mutedText/labelColor = onSurfaceVariant, accent/highlight = primary. */
-    public final long secondaryText, mutedText, labelColor, accent, highlight;
+    /** Names other files give roles (guessed from use): secondaryText/mutedText/labelColor = onSurfaceVariant, retryColor = primary, retryAltColor = onSurface. */
+    public final long secondaryText, mutedText, labelColor, retryColor, retryAltColor;
     public final boolean dark;
 
     ColorScheme(long[] roles, boolean dark) {
@@ -45,8 +45,8 @@ public class ColorScheme {
         secondaryText = onSurfaceVariant;
         mutedText = onSurfaceVariant;
         labelColor = onSurfaceVariant;
-        accent = primary;
-        highlight = primary;
+        retryColor = primary;
+        retryAltColor = onSurface;
     }
 
     /** ColorScheme.fromToken(role). */

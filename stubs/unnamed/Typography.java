@@ -6,8 +6,8 @@ public class Typography {
             titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
     /** R8 letters: a displayLarge ... f headlineSmall, h titleMedium, i titleSmall, k bodyMedium, l bodySmall, n labelMedium, o labelSmall. */
     public final wt3 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
-    /** Names other files give styles (guessed from use): title/titleStyle = titleMedium, bodyStyle = bodyMedium, captionStyle = bodySmall, label = labelMedium. */
-    public final wt3 title, titleStyle, bodyStyle, captionStyle, label;
+    /** Names other files give styles (guessed from use): title/titleStyle = titleMedium, bodyStyle/accent = bodyMedium, captionStyle/highlight = bodySmall, label = labelMedium. */
+    public final wt3 title, titleStyle, bodyStyle, captionStyle, label, accent, highlight;
 
     Typography() {
         a = displayLarge = wt3.of(57, 64, 400);
@@ -30,5 +30,7 @@ public class Typography {
         bodyStyle = bodyMedium;
         captionStyle = bodySmall;
         label = labelMedium;
+        accent = bodyMedium;
+        highlight = bodySmall;
     }
 }

@@ -1,0 +1,9 @@
+// Alias holder of Material3's LocalColorScheme (ey.a), under the name other files give it (their casts of the value still need the canonical class name).
+package unnamed;
+
+public final class PlayerStateKey {
+    public static final Local KEY = ey.a;
+
+    private PlayerStateKey() {
+    }
+}

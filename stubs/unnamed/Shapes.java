@@ -1,0 +1,11 @@
+// Alias holder of the RoundedCornerShape(size: Dp) factory (f33.a), under the name other files call it by.
+package unnamed;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static e33 rounded(float cornerDp) {
+        return f33.a(cornerDp);
+    }
+}
