@@ -86,11 +86,21 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     }
 
     /** Gives the code's block (which takes this code's Composer) to the real runtime, which passes its own composer. */
-    static final class BlockAdapter implements Function2, Function3, Function4, Function5, Function6 {
+    static final class BlockAdapter implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         BlockAdapter(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity: the runtime checks it (TypeIntrinsics) before invoking a lambda of more than two parameters. */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
+                    : block instanceof Function3 ? 3 : 2;
         }
 
         static Object wrap(Object composer) {

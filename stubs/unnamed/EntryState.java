@@ -9,7 +9,7 @@ public class EntryState {
     public final String route;
     public final Map<String, String> arguments;
     /** SavedStateHandle of the entry: survives while the entry is on the back stack or saved by popUpTo(saveState). */
-    public final Map<String, Object> savedState = new HashMap<>();
+    public final Map<String, Object> savedState;
     public final String id;
     private static int counter;
 
@@ -18,6 +18,16 @@ public class EntryState {
         this.route = route;
         this.arguments = arguments;
         this.id = "entry" + (++counter);
+        this.savedState = new HashMap<>();
+    }
+
+    /** The same entry (id and saved state) with new arguments, as launchSingleTop makes it. */
+    public EntryState(EntryState entry, String route, Map<String, String> arguments) {
+        this.destination = entry.destination;
+        this.route = route;
+        this.arguments = arguments;
+        this.id = entry.id;
+        this.savedState = entry.savedState;
     }
 
     public RouteNode getDestination() {

@@ -6,19 +6,26 @@ import kotlin.jvm.functions.Function2;
 
 public final class Icons {
     /** The back arrow (AutoMirrored.Rounded.ArrowBack). */
-    public static final ComposableLambda Back = content(-0x6261636b, "AutoMirrored.Rounded.ArrowBack");
+    public static final Content Back = content(-0x6261636b, "AutoMirrored.Rounded.ArrowBack");
     /** The overflow menu (Rounded.MoreVert). */
-    public static final ComposableLambda Menu = content(-0x6d656e75, "Rounded.MoreVert");
+    public static final Content Menu = content(-0x6d656e75, "Rounded.MoreVert");
 
     private Icons() {
     }
 
+    /** A composable lambda (IconSet) drawing an icon. */
+    public static final class Content extends ComposableLambda implements IconSet {
+        Content(int key, Object block) {
+            super(key, false, block);
+        }
+    }
+
     /** A composable lambda drawing Icon(icon, null) in the current content colour. */
-    static ComposableLambda content(int key, String icon) {
+    static Content content(int key, String icon) {
         Function2<Object, Object, Object> block = (composer, changed) -> {
             z61.a(MaterialIcons.get(icon), null, null, 0L, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         };
-        return new ComposableLambda(key, false, block);
+        return new Content(key, block);
     }
 }

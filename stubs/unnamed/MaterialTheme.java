@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.MaterialTheme: provides the colour scheme, typography and content colour to its content; theme() picks light/dark and dynamic colour as the app's settings say.
+// Stand-in for androidx.compose.material3.MaterialTheme: provides the colour scheme, typography, content colour and the app's dark flag (bu3.f) to its content; theme() picks light/dark and dynamic colour as the app's settings say.
 package unnamed;
 
 import android.content.Context;
@@ -15,7 +15,8 @@ public final class MaterialTheme {
         composer.startReplaceGroup(0x4d54);
         ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ey.a);
         Typography type = typography != null ? typography : (Typography) composer.consume(pz3.a);
-        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), pz3.a.provides(type), d50.a.provides(scheme.onSurface)});
+        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), pz3.a.provides(type), d50.a.provides(scheme.onSurface),
+                bu3.f.provides(scheme.dark)});
         content.invoke(composer, 0);
         composer.endProviders();
         composer.endReplaceGroup();

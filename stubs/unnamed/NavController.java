@@ -75,8 +75,9 @@ public class NavController {
             }
         }
         RouteNode target = requireDestination(route);
-        if (options != null && options.launchSingleTop && !stack.isEmpty() && stack.get(stack.size() - 1).destination == target
-                && stack.get(stack.size() - 1).route.equals(route)) {
+        if (options != null && options.launchSingleTop && !stack.isEmpty() && stack.get(stack.size() - 1).destination == target) {
+            EntryState top = stack.get(stack.size() - 1);
+            stack.set(stack.size() - 1, new EntryState(top, route, target.match(route)));
             setStack(stack, false);
             return;
         }

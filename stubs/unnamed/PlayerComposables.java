@@ -3,9 +3,9 @@ package unnamed;
 
 public final class PlayerComposables {
     /** IconButton content: the collapse (KeyboardArrowDown) icon. */
-    public static final ComposableLambda collapseIcon = Icons.content(-0x636f6c6c, "Rounded.KeyboardArrowDown");
+    public static final Icons.Content collapseIcon = Icons.content(-0x636f6c6c, "Rounded.KeyboardArrowDown");
     /** IconButton content: the more (MoreVert) icon. */
-    public static final ComposableLambda moreIcon = Icons.content(-0x6d6f7265, "Rounded.MoreVert");
+    public static final Icons.Content moreIcon = Icons.content(-0x6d6f7265, "Rounded.MoreVert");
 
     private PlayerComposables() {
     }
