@@ -15,7 +15,7 @@ public final class MaterialTheme {
         composer.startReplaceGroup(0x4d54);
         ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ey.a);
         Typography type = typography != null ? typography : (Typography) composer.consume(pz3.a);
-        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), pz3.a.provides(type), d50.a.provides(scheme.onSurface),
+        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), pz3.a.provides(type), d50.a.provides(new sx(scheme.onSurface)),
                 bu3.f.provides(scheme.dark)});
         content.invoke(composer, 0);
         composer.endProviders();
