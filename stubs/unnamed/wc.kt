@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.animation.core.Animatable (R8 name wc): value state, snapTo (e) and animateTo (a). No frame clock here: an animation lands on its target at once, calling its per-frame block once.
+// Stand-in for androidx.compose.animation.core.Animatable (Animatable; R8 name wc, its one concrete class): value state, snapTo (e) and animateTo (a). No frame clock here: an animation lands on its target at once, calling its per-frame block once.
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-open class wc(initialValue: Any?) {
+open class Animatable(initialValue: Any?) {
     internal val state = mutableStateOf(initialValue)
     var isRunning = false
         private set
@@ -17,6 +17,8 @@ open class wc(initialValue: Any?) {
     /** Animatable.value in compiled form. */
     fun d(): Any? = state.value
 
+    fun currentValue(): Any? = state.value
+
     suspend fun snapTo(target: Any?) {
         targetValue = target
         state.value = target
@@ -26,7 +28,7 @@ open class wc(initialValue: Any?) {
     fun e(continuation: Continuation<Any?>, target: Any?): Any? =
         (suspend { snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    suspend fun animateTo(target: Any?, spec: Any? = null, initialVelocity: Any? = null, block: ((wc) -> Unit)? = null): Any? {
+    suspend fun animateTo(target: Any?, spec: Any? = null, initialVelocity: Any? = null, block: ((Animatable) -> Unit)? = null): Any? {
         isRunning = true
         try {
             snapTo(target)
@@ -36,14 +38,16 @@ open class wc(initialValue: Any?) {
         }
         return null
     }
+}
 
+open class wc(initialValue: Any?) : Animatable(initialValue) {
     companion object {
         /** animateTo$default(animatable, target, spec, initialVelocity, block, continuation, mask). */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun a(animatable: wc, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { animatable.animateTo(target, if (mask and 2 != 0) null else spec, if (mask and 4 != 0) null else initialVelocity,
-                if (mask and 8 != 0) null else (block as ((wc) -> Unit)?)) }).startCoroutineUninterceptedOrReturn(continuation)
+                if (mask and 8 != 0) null else (block as ((Animatable) -> Unit)?)) }).startCoroutineUninterceptedOrReturn(continuation)
 
         /** animateTo(target, spec) as suspend callers write it. */
         @JvmStatic
