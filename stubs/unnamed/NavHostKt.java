@@ -1,12 +1,12 @@
-// Stand-in for navigation-compose's NavHost, composable() destinations and rememberNavController: shows the top entry's content (keyed by entry), handles back by popping, and resolves each change's enter/exit transitions (ConditionalMapper resolvers) for the tree.
+// Stand-in for navigation-compose's NavHostKt: NavHost, composable() destinations and rememberNavController; shows the top entry's content (keyed by entry), handles back by popping, and resolves each change's enter/exit transitions (ConditionalMapper resolvers) for the tree. (SearchScreenKt's NavHost is another thing, a keyboard controller local.)
 package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class NavHost {
-    private NavHost() {
+public final class NavHostKt {
+    private NavHostKt() {
     }
 
     /** NavGraphBuilder: composable(route) { entry -> ... } destinations of one graph. */
