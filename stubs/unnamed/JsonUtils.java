@@ -38,4 +38,13 @@ public final class JsonUtils {
     public static String getString(org.json.JSONObject object, String key) {
         return JsonHelpers.optText(object, key);
     }
+
+    /** The same helpers under the names UpdateManager calls them by. */
+    public static java.util.List<org.json.JSONObject> objects(org.json.JSONArray array) {
+        return JsonHelpers.toObjectList(array);
+    }
+
+    public static String string(org.json.JSONObject object, String key) {
+        return JsonHelpers.optText(object, key);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider), each handing on to the real function.
+// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider, G/t = Room's performSuspending/createFlow), each handing on to the real function.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -29,4 +29,20 @@ object ap {
     /** Compose's Color(argb: Long) (androidx.compose.ui.graphics.ColorKt.Color): the packed colour value, ARGB in the high 32 bits. */
     @JvmStatic
     fun h(argb: Long): Long = (argb and 0xffffffffL) shl 32
+
+    /** Room's DBUtil.performSuspending(db, isReadOnly, inTransaction, block), block first as the callers pass it. */
+    @JvmStatic
+    suspend fun G(block: Function1<SupportSQLiteDatabase, *>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        CoroutinesRoom.performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** The same with the continuation first, as decompiled state machines call it. */
+    @JvmStatic
+    @JvmName("GWithContinuation")
+    fun G(continuation: Continuation<Any?>, block: Function1<SupportSQLiteDatabase, *>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        CoroutinesRoom.performSuspending(continuation, block, db, isReadOnly, inTransaction)
+
+    /** Room's createFlow(db, inTransaction = false, tables, block). */
+    @JvmStatic
+    fun <R> t(db: RoomDatabase, tableNames: Array<String>, block: Function1<SupportSQLiteDatabase, R>): kotlinx.coroutines.flow.Flow<R> =
+        CoroutinesRoom.createFlow(db, false, tableNames, block)
 }

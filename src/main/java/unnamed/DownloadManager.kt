@@ -11,8 +11,11 @@ import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job as ej3
+import unnamed.HostContext as AppContainer
 
-class DownloadManager(private val host: AppContainer) {
+class DownloadManager(@JvmField val host: AppContainer) {
 
     private val downloadChannel = zt.a(Int.MAX_VALUE, 6, null)
 
@@ -101,6 +104,36 @@ class DownloadManager(private val host: AppContainer) {
     fun repository(): DownloadDao = host.database.downloadDao()
     val totalBytesFlow = ap.t(repository().database, arrayOf("downloads"), QueryMapper(19))
 
+    // The same members under the names the queue functions, the start-up task, the notification
+    // loop and the screens use.
+    val tasks get() = totalBytesFlow
+    val b get() = downloadChannel
+    @Suppress("UNCHECKED_CAST")
+    val queue: Channel<String> get() = downloadChannel as Channel<String>
+    val pendingIds: MutableSet<String> get() = cancelledIds
+    val f get() = progressFlow
+    val currentDownload get() = progressFlow
+    val g get() = activeFlag
+    val isDownloading get() = activeFlag
+
+    fun dao(): DownloadDao = repository()
+
+    suspend fun download(record: DownloadRecord) = runDownloadTask(record)
+
+    /** A row was queued: make sure the service and the queue loop run. */
+    fun notifyChanged() = startDownloadService()
+
+    /** Queues a failed row again; the .part file it left is resumed. */
+    fun retry(task: DownloadRecord) {
+        ap.A(host.scope, null, RetryBlock(this, task), 3)
+    }
+
+    /** Stops the row if it is running, removes it from the table and deletes its file and .part. */
+    fun delete(task: DownloadRecord) {
+        cancelledIds.add(task.id)
+        ap.A(host.scope, null, DeleteBlock(this, task), 3)
+    }
+
     suspend fun runDownloadTask(task: DownloadRecord) {
         val item = TrackCodec.decode(task.trackJson)
         val source = host.findSource(item.sourceId)
@@ -168,3 +201,21 @@ class DownloadManager(private val host: AppContainer) {
     }
 
 }
+
+private fun ej3.b(): Boolean = isActive
+
+private fun RetryBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    manager.pendingIds.remove(task.id)
+    manager.dao().upsert(task.copy(status = "queued", error = ""))
+    manager.queue.trySend(task.id)
+    manager.notifyChanged()
+}
+
+private fun DeleteBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    manager.dao().delete(task.id)
+    ap.O(vb0.l, MusicTaskContinuation(task, null, 2))
+}
+
+/** runDownloadTask's IO part, DownloadTaskBlock(manager, stream, file, item, null, 3). */
+internal fun DownloadTaskBlock(manager: DownloadManager, stream: StreamResult, file: File, item: MediaItem, completion: kotlin.coroutines.Continuation<*>?, kind: Int): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { manager.downloadToFile(stream.url, stream.headers, file, item) }

@@ -88,7 +88,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                     Iterable mirrors = CollectionUtils.iterableOf((List) data.mirrorBaseUrls);
                     // Each mirror URL is base + "files/" + fileName. For example, fileName "a.apk"
                     // gives base + "files/a.apk", so a base needs its own trailing slash.
-                    ArrayList mirrorUrls = new ArrayList<>(CollectionSizes.sizeOrDefault(mirrors, 10));
+                    ArrayList mirrorUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(mirrors, 10));
                     Iterator iterator = mirrors.iterator();
                     while (iterator.hasNext()) {
                         mirrorUrls.add((String) iterator.next() + "files/" + updateInfo.fileName);
@@ -142,7 +142,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                                 if (!response.isSuccessful()) {
                                     String message = "\u4e0b\u8f7d\u66f4\u65b0\u5931\u8d25\uff1a\u670d\u52a1\u5668\u8fd4\u56de "
                                             + response.code;
-                                    throw new UpdateException(message, null);
+                                    throw new PlayerException(message, null);
                                 }
                                 // сервер не поддержал докачку — пишем файл заново
                                 if (response.code != 206) {
@@ -172,7 +172,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                                             long total = updateInfo.size;
                                             // The reported length counts the resumed prefix as
                                             // well, measured against updateInfo.size.
-                                            DownloadProgress update = new DownloadProgress(updateInfo, length, total);
+                                            UpdateDownloading update = new UpdateDownloading(updateInfo, length, total);
                                             progress.updateState(null, update);
                                             lastReport = now;
                                         }

@@ -16,8 +16,7 @@ import kotlinx.coroutines.SupervisorKt;
  * It owns the process-wide coroutine scope, the settings and the music sources.
  *
  * Still to come in later steps (their types are not in the build yet): {@code database}
- * (the Room MusicDatabase), {@code downloads} (DownloadManager), {@code updateController} /
- * {@code updates} (UpdateManager), {@code library} (favorites, playlists, history), the player
+ * (the Room MusicDatabase; it must be built before {@code downloads}), {@code library} (favorites, playlists, history), the player
  * facade ({@code progressTracker} / {@code player} / {@code playback}) and
  * {@code lifecycleHooks}.
  */
@@ -40,6 +39,15 @@ public final class HostContext {
     public final List<MusicSource> sources;
     public final List<MusicSource> all;
 
+    /** Offline downloads: the queue, its loop and the downloads table. */
+    public final DownloadManager downloads;
+    /** downloads, as the download service's notification loop reads it (uq1.q().j). */
+    public final DownloadManager j;
+
+    /** App updates: the check, the package download and the install; {@code updates} is the same. */
+    public final UpdateManager updateController;
+    public final UpdateManager updates;
+
     public HostContext(MusicApp app) {
         this.context = app;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
@@ -58,6 +66,10 @@ public final class HostContext {
         list.add(new RadioBrowserSource());
         this.sources = Collections.unmodifiableList(list);
         this.all = this.sources;
+        this.downloads = new DownloadManager(this);
+        this.j = this.downloads;
+        this.updateController = new UpdateManager(this);
+        this.updates = this.updateController;
     }
 
     /** The source with this id, or null when there is none. */

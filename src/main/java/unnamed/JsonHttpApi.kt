@@ -11,6 +11,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object JsonHttpApi {
+    @JvmField
     val CLIENT: HttpClient
 
     init {

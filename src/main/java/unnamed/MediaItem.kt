@@ -57,6 +57,9 @@ data class MediaItem(
     /** 全局键「来源:编号」，也是数据库里收藏、历史、下载的主键和播放器里的 mediaId。 */
     fun key(): String = "$sourceId:$id"
 
+    /** The downloads table's key: the global key. */
+    fun downloadId(): String = key()
+
     fun isLocal(): Boolean = sourceId == "local"
 
     fun isRadioStream(): Boolean = kind == MediaKind.RADIO

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DownloadRecord as DownloadTask
 import kotlinx.coroutines.CoroutineScope as i70
 
 import android.content.ComponentName

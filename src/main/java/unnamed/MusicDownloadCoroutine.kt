@@ -66,7 +66,7 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
     manager.dao().save(
         DownloadRecord(
             item.downloadId(),
-            item.fileName(),
+            item.toJson(),
             existing?.filePath ?: "",
             "queued",
             existing?.downloadedBytes ?: 0L,
@@ -101,6 +101,10 @@ internal fun processDownloadQueue(manager: DownloadManager): suspend CoroutineSc
         }
     }
 }
+
+/** The queue loop as DownloadManager starts it, MusicDownloadCoroutine(manager, null, 3). */
+internal fun MusicDownloadCoroutine(manager: DownloadManager, completion: kotlin.coroutines.Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    processDownloadQueue(manager)
 
 /** Animates the indicator for each received press event while the scope is active. */
 internal fun runPressAnimations(indicator: PressIndicator): suspend CoroutineScope.() -> Unit = {

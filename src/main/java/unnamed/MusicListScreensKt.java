@@ -28,7 +28,7 @@ public abstract class MusicListScreensKt {
      * Renders one download row plus a status line chosen by task.status. Only "failed", "queued"
      * and "running" add anything below the row.
      */
-    public static final void downloadItem(DownloadTask task, ValuePair sizes, Composer $composer, int $changed) {
+    public static final void downloadItem(DownloadRecord task, ValuePair sizes, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1114766893);
         // Each parameter owns a 3-bit slot starting at bit 1. task writes 4 (changed) or 2 (same)
         // into bits 1–3, and sizes writes 32 or 16 into bits 4–6.
@@ -226,7 +226,7 @@ public abstract class MusicListScreensKt {
             Iterator iterator = tasks.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (EqualityUtils.areEqual(((DownloadTask) element).status, "done")) {
+                if (EqualityUtils.areEqual(((DownloadRecord) element).status, "done")) {
                     doneTasks.add(element);
                 }
             }
@@ -237,7 +237,7 @@ public abstract class MusicListScreensKt {
             while (index < size) {
                 Object element = doneTasks.get(index);
                 index++;
-                doneSongs.add(Conversions.toSong(((DownloadTask) element).songData));
+                doneSongs.add(Conversions.toSong(((DownloadRecord) element).songData));
             }
             FillModifier fill = Sizes.fillMaxSize;
             boolean contentChanged = $composer.changedInstance(doneSongs) | $composer.changedInstance(tasks) | $composer.changed(progressState)

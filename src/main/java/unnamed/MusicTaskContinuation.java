@@ -134,7 +134,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
             case 1:
                 return new MusicTaskContinuation((DiskCache) receiver, completion, (byte) 1);
             case 2:
-                return new MusicTaskContinuation((DownloadTask) receiver, completion, (byte) 2);
+                return new MusicTaskContinuation((DownloadRecord) receiver, completion, (byte) 2);
             case 3:
                 return new MusicTaskContinuation((CounterHolder) receiver, completion, (byte) 3);
             case 4:
@@ -298,7 +298,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     return Unit.INSTANCE;
                 case 2:
                     CoroutineUtil.throwOnFailure(p);
-                    DownloadTask task = (DownloadTask) this.receiver;
+                    DownloadRecord task = (DownloadRecord) this.receiver;
                     String path = task.path;
                     // An empty path means nothing to delete. Otherwise both the finished file and
                     // its ".part" file are removed, and delete results are ignored.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i70
+import unnamed.DownloadProgress as NotificationState
 
 import android.app.NotificationManager
 import com.cyvilix.music.MusicApp
@@ -55,7 +56,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
     /**
      * Copies with the same constructor arguments; kind picks the constructor.
      */
-    override fun p(continuation: b60?, value: Any?): b60 {
+    override fun p(continuation: b60, value: Any?): b60 {
         val owner = argument
         return when (kind.toInt()) {
             0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)

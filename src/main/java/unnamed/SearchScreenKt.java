@@ -326,7 +326,7 @@ public abstract class SearchScreenKt {
                 // the list content.
                 ArrayList doneTasks = new ArrayList<>();
                 for (Object task : downloadTasks) {
-                    if (Spacings.areEqual(((DownloadTask) task).status, "done")) {
+                    if (Spacings.areEqual(((DownloadRecord) task).status, "done")) {
                         doneTasks.add(task);
                     }
                 }
@@ -336,7 +336,7 @@ public abstract class SearchScreenKt {
                 while (doneIndex < doneCount) {
                     Object task = doneTasks.get(doneIndex);
                     doneIndex++;
-                    doneIds.add(((DownloadTask) task).id);
+                    doneIds.add(((DownloadRecord) task).id);
                 }
                 Set downloadedIds = CollectionUtils.toSet(doneIds);
                 FillModifier token = SizeModifiers.FILL_SIZE;

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.UpdateManager as UpdateRepository
 
 class UpdateChecker {
     suspend internal fun animateScale(animatable: wc, active: Boolean, spec: xi3) {
@@ -43,3 +46,7 @@ class UpdateChecker {
         }
     }
 }
+
+/** startCheck's task, UpdateChecker(manager, force, null): one check in the app scope. */
+internal fun UpdateChecker(repository: UpdateRepository, manual: Boolean, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { UpdateChecker().run(repository, manual) }

@@ -17,6 +17,15 @@ import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.util.Locale
 import java.util.Objects
+import android.app.PendingIntent
+import android.content.pm.PackageInstaller
+import android.os.Build
+import com.cyvilix.music.update.InstallReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as RunningTask
+import unnamed.HostContext as AppEnvironment
+import unnamed.MusicTaskContinuation as HttpBytesTask
 
 // The fields hold different values depending on which constructor was used.
 class UpdateManager {
@@ -38,6 +47,26 @@ class UpdateManager {
 
     @JvmField
     var extra: Any? = null
+
+    // The update form's fields under the names its readers use: host = owner; candidates, state
+    // and progressState = items; fallback = current; mirrorBaseUrls = extra.
+    @JvmField
+    var host: Any? = null
+
+    @JvmField
+    var candidates: Any? = null
+
+    @JvmField
+    var state: Any? = null
+
+    @JvmField
+    var progressState: Any? = null
+
+    @JvmField
+    var fallback: Any? = null
+
+    @JvmField
+    var mirrorBaseUrls: Any? = null
 
     constructor(
         codecInfo: CodecInfo,
@@ -102,6 +131,12 @@ class UpdateManager {
             "https://apps.updates.example/music/",
             "https://mirror.updates.example/music/"
         )
+        host = owner
+        candidates = items
+        state = items
+        progressState = items
+        fallback = current
+        mirrorBaseUrls = extra
     }
 
     /**
@@ -255,6 +290,9 @@ class UpdateManager {
         }
         throw lastErr ?: PlayerException("连不上更新服务器", null)
     }
+
+    /** fetchLatest under the name UpdateChecker calls it by. */
+    suspend fun fetchVersionInfo(): UpdateInfo? = fetchLatest()
 
     suspend fun download(info: UpdateInfo) {
         val state = items as MutableStateCell
@@ -410,5 +448,37 @@ class UpdateManager {
             return isPlayingAd && group == adGroupIndex && id.adIndexInAdGroup == adIndexInAdGroup ||
                 !isPlayingAd && group == -1 && id.nextAdGroupIndex == nextAdGroupIndex
         }
+    }
+}
+
+private fun RunningTask.isRunning(): Boolean = isActive
+
+/** download's steps, ApkFileTask(apk, info, manager, null, 0 | 1): DownloadTask kind 0 fetches, kind 1 verifies. */
+internal fun ApkFileTask(apk: File, info: UpdateInfo, manager: UpdateManager, completion: Continuation<*>?, kind: Int): DownloadTask =
+    DownloadTask(apk, info, manager, completion, kind.toByte())
+
+/** startUpdateService's task, DownloadTask(manager, info, null, 1): download, verify, install. */
+internal fun DownloadTask(manager: UpdateManager, info: UpdateInfo, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { manager.download(info) }
+
+/**
+ * install's task, ApkInstallTask(manager, apk, null, 7): writes the package into a PackageInstaller
+ * session and commits it. The system answers InstallReceiver, asking the user to confirm first.
+ */
+internal fun ApkInstallTask(manager: UpdateManager, apk: File, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val context = (manager.owner as AppEnvironment).context
+    val installer = context.packageManager.packageInstaller
+    val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+    params.setSize(apk.length())
+    val sessionId = installer.createSession(params)
+    installer.openSession(sessionId).use { session ->
+        session.openWrite("base.apk", 0L, apk.length()).use { out ->
+            apk.inputStream().use { it.copyTo(out) }
+            session.fsync(out)
+        }
+        // The installer fills the status extras into this intent, so it must stay mutable.
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)
+        val result = PendingIntent.getBroadcast(context, sessionId, Intent(context, InstallReceiver::class.java), flags)
+        session.commit(result.intentSender)
     }
 }

@@ -244,7 +244,7 @@ public final class UpdateScreenContent implements ay0 {
             // downloading, verifying, installing, needed permission and failure. Any other state
             // shows the update buttons.
             UpdateState state = (UpdateState) stateHolder.getValue();
-            boolean downloading = state instanceof DownloadingState;
+            boolean downloading = state instanceof UpdateDownloading;
             EmptyMarker empty = e20.a;
             if (downloading) {
                 composer.V(-1417295201);
@@ -254,11 +254,11 @@ public final class UpdateScreenContent implements ay0 {
                 boolean stateChanged = composer.h(state);
                 Object progress = composer.K();
                 if (stateChanged || progress == empty) {
-                    progress = new s04((DownloadingState) state, (byte) 0);
+                    progress = new s04((UpdateDownloading) state, (byte) 0);
                     composer.e0(progress);
                 }
                 lv2.b((kx0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
-                DownloadingState download = (DownloadingState) state;
+                UpdateDownloading download = (UpdateDownloading) state;
                 String progressText = f82.h("正在下载 ", or1.E(download.downloadedBytes), " / ", or1.E(download.totalBytes),
                         " · 可以先退到后台，通知栏能看进度");
                 wt3 progressStyle = el1.l(composer).o;
@@ -266,7 +266,7 @@ public final class UpdateScreenContent implements ay0 {
                 et3.b(progressText, h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
                         0, 131064);
                 composer.p(false);
-            } else if (state instanceof VerifyingState) {
+            } else if (state instanceof UpdateVerifying) {
                 composer.V(-1416875616);
                 lv2.c(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 wt3 verifyStyle = el1.l(composer).o;
@@ -274,7 +274,7 @@ public final class UpdateScreenContent implements ay0 {
                         null, 0L, null, 0L, 0, false, 0, 0, verifyStyle, composer, 54, 0, 131068);
                 composer.p(false);
             } else {
-                boolean installing = state instanceof InstallingState;
+                boolean installing = state instanceof UpdateInProgress;
                 UpdateActions actions = this.actions;
                 if (installing) {
                     composer.V(-1416660197);
@@ -301,7 +301,7 @@ public final class UpdateScreenContent implements ay0 {
                         boolean inputsChanged = composer.h(actions) | composer.h(state);
                         Object onRetryInstall = composer.K();
                         if (inputsChanged || onRetryInstall == empty) {
-                            onRetryInstall = new ez2(actions, (InstallingState) state, (byte) 6);
+                            onRetryInstall = new ez2(actions, (UpdateInProgress) state, (byte) 6);
                             composer.e0(onRetryInstall);
                         }
                         h90.i((kx0) onRetryInstall, null, false, null, null, null, ki.f, composer, 805306368, 510);
@@ -328,11 +328,11 @@ public final class UpdateScreenContent implements ay0 {
                     h90.a((kx0) onOpenSettings, af3.c(modifier, 1.0F), false, null, null, null, null, ki.g, composer, 805306416, 508);
                     composer.p(false);
                 } else {
-                    boolean failed = state instanceof FailedState;
+                    boolean failed = state instanceof UpdateFailed;
                     boolean dismissible = this.dismissible;
                     if (failed) {
                         composer.V(-1415627494);
-                        String message = ((FailedState) state).message;
+                        String message = ((UpdateFailed) state).message;
                         wt3 errorStyle = el1.l(composer).l;
                         et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         zk1.d(composer, af3.d(modifier, 10.0F));

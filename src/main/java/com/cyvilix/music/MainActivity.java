@@ -37,7 +37,7 @@ import unnamed.StyleRef;
 import unnamed.SystemBarStyle;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateCheckCoroutine;
-import unnamed.UpdateController;
+import unnamed.UpdateManager;
 import unnamed.UpdateState;
 import unnamed.WindowInsetsApi30;
 import unnamed.WindowInsetsLegacy;
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Check for updates at most every six hours when enabled
-        UpdateController updateController = host.updateController;
+        UpdateManager updateController = host.updateController;
         SettingsStore settings = ((HostContext) updateController.host).settings;
         // No update check when the source config has it disabled.
         if (!((SourceConfig) ((EventSink) settings.configFlow).getValue()).enabled) return;
@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         MusicApp musicApp = MusicApp.appContainer;
-        UpdateController updateController = AppGraph.get().updateController;
+        UpdateManager updateController = AppGraph.get().updateController;
         UpdateState state = (UpdateState) ((EventSink) updateController.candidates).getValue();
         HostContext host = (HostContext) updateController.host;
         // Each resume re-checks the install permission, so an available update proceeds once the

@@ -24,6 +24,9 @@ import unnamed.ThunkInitializer;
 public final class MusicApp extends Application implements ImageLoaderFactory {
     public static MusicApp appContainer;
 
+    /** The same application, under the name the receiver, the services and the screens read. */
+    public static MusicApp instance;
+
     public HostContext container;
 
     @Override
@@ -33,6 +36,7 @@ public final class MusicApp extends Application implements ImageLoaderFactory {
         // The static is set only after container is built, so it is null before
         // Application.onCreate and complete after it.
         appContainer = MusicApp.this;
+        instance = MusicApp.this;
         DownloadManager downloadManager = container.downloads;
         // The download manager's startup coroutine runs on the host scope for the whole process.
         CoroutineBuilders.launch(((HostContext) downloadManager.host).scope, null,

@@ -15,7 +15,7 @@ import unnamed.UpdateFailed;
 import unnamed.UpdateInProgress;
 import unnamed.UpdateInfo;
 import unnamed.UpdateState;
-import unnamed.UpdateStateHolder;
+import unnamed.UpdateManager;
 
 /**
  * 接收系统安装会话的结果：需要用户确认时打开确认页，安装失败时把原因写进更新状态。
@@ -50,7 +50,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
         }
         MusicApp app = MusicApp.instance;
-        UpdateStateHolder holder = AppGraph.get().updates;
+        UpdateManager holder = AppGraph.get().updates;
         String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
         EventSink sink = (EventSink) holder.state;
         UpdateState current = (UpdateState) sink.getValue();
