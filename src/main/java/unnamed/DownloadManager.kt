@@ -120,6 +120,11 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
     suspend fun download(record: DownloadRecord) = runDownloadTask(record)
 
+    /** The song menu's "下载到手机": checks the track and queues it (startDownload). */
+    fun enqueue(item: MediaItem) {
+        ap.A(host.scope, null, startDownload(item, this), 3)
+    }
+
     /** A row was queued: make sure the service and the queue loop run. */
     fun notifyChanged() = startDownloadService()
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.DownloadRecord as DownloadTask
+import unnamed.QueryMapper as ComposeLambda
 import kotlinx.coroutines.CoroutineScope as i70
 
 import android.content.ComponentName

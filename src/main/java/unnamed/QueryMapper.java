@@ -6,7 +6,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/** Reads the downloads table (kind 19: every row, newest first) into DownloadRecord rows. */
+/**
+ * Reads the downloads table into DownloadRecord rows. Kind 19: every row, newest first (the list).
+ * Kind 24: the rows left unfinished, queued or cut off while running, oldest first (start-up
+ * resumes them in that order).
+ */
 public final class QueryMapper implements Function1 {
     public final int kind;
 
@@ -17,7 +21,9 @@ public final class QueryMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
-        Cursor c = db.query("SELECT * FROM downloads ORDER BY createdAt DESC");
+        Cursor c = db.query(kind == 24
+                ? "SELECT * FROM downloads WHERE status IN ('queued', 'running') ORDER BY createdAt ASC"
+                : "SELECT * FROM downloads ORDER BY createdAt DESC");
         try {
             int key = c.getColumnIndexOrThrow("key");
             int json = c.getColumnIndexOrThrow("json");
