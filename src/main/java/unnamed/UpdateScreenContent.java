@@ -12,13 +12,13 @@ import kotlin.Unit;
  */
 public final class UpdateScreenContent implements ay0 {
     public final UpdateInfo info;
-    public final UpdateActions actions;
+    public final UpdateManager actions;
     public final Context context;
     public final w82 showExtra;
     public final w82 stateHolder;
     public final boolean dismissible;
 
-    public UpdateScreenContent(UpdateInfo info, UpdateActions actions, Context context, w82 showExtra, w82 stateHolder, boolean dismissible) {
+    public UpdateScreenContent(UpdateInfo info, UpdateManager actions, Context context, w82 showExtra, w82 stateHolder, boolean dismissible) {
         this.info = info;
         this.actions = actions;
         this.context = context;
@@ -275,7 +275,7 @@ public final class UpdateScreenContent implements ay0 {
                 composer.p(false);
             } else {
                 boolean installing = state instanceof UpdateInProgress;
-                UpdateActions actions = this.actions;
+                UpdateManager actions = this.actions;
                 if (installing) {
                     composer.V(-1416660197);
                     lv2.c(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
