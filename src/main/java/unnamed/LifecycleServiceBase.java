@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LifecycleServiceBase extends Service implements LifecycleOwner {
 
-    public final SourceConfig lifecycleRegistry = new SourceConfig(this);
+    public final SettingsStore lifecycleRegistry = new SettingsStore(this);
 
     @Override
     public final Lifecycle getLifecycle() {
@@ -32,7 +32,7 @@ public abstract class LifecycleServiceBase extends Service implements LifecycleO
 
     @Override
     public void onDestroy() {
-        SourceConfig registry = lifecycleRegistry;
+        SettingsStore registry = lifecycleRegistry;
         // ON_STOP must precede ON_DESTROY, and both run before super.onDestroy while the service
         // is still alive.
         registry.attach(Lifecycle.Event.ON_STOP);
