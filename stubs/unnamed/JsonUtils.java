@@ -44,4 +44,13 @@ public final class JsonUtils {
             Composer composer, int changed, int defaults) {
         z7.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The same helpers under the names UpdateManager calls them by. */
+    public static java.util.List<org.json.JSONObject> objects(org.json.JSONArray array) {
+        return JsonHelpers.toObjectList(array);
+    }
+
+    public static String string(org.json.JSONObject object, String key) {
+        return JsonHelpers.optText(object, key);
+    }
 }

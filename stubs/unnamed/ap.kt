@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider), each handing on to the real function.
+// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider, G/t = Room's performSuspending/createFlow), each handing on to the real function.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -27,7 +27,7 @@ public final class ThunkInitializer implements Function0<Object> {
             case 0:
                 // Covers go through the same client as the API calls (timeouts, and the local
                 // server redirect when it is set).
-                return JsonHttpApi.INSTANCE.getCLIENT().client;
+                return JsonHttpApi.CLIENT.client;
             case 1:
                 return new MusicDao((RoomDatabase) this.target);
             case 8:
