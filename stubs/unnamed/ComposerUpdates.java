@@ -12,4 +12,9 @@ public final class ComposerUpdates {
     public static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
+    }
 }

@@ -45,6 +45,14 @@ public final class Constraints {
     }
 
     /** True when the max width or max height is 0. */
+    public static boolean hasBoundedWidth(long value) {
+        return maxWidth(value) != Infinity;
+    }
+
+    public static boolean hasBoundedHeight(long value) {
+        return maxHeight(value) != Infinity;
+    }
+
     public static boolean isZero(long value) {
         return maxWidth(value) == 0 || maxHeight(value) == 0;
     }

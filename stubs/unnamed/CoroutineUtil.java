@@ -9,4 +9,9 @@ public final class CoroutineUtil {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Measurable {
     Placeable measure(long constraints);
+
+    default Placeable measureWith(long constraints) {
+        return measure(constraints);
+    }
 }

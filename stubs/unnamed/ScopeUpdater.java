@@ -8,10 +8,12 @@ public class ScopeUpdater {
     public Object d;
     /** Restart block under its long name. */
     public Object updateBlock;
+    /** Restart block under a third name. */
+    public Object block;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void run(Composer composer, int changed) {
-        Object block = d != null ? d : updateBlock;
+        Object block = d != null ? d : updateBlock != null ? updateBlock : this.block;
         if (block != null) {
             ((Function2) block).invoke(composer, changed);
         }

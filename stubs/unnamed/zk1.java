@@ -23,4 +23,9 @@ public final class zk1 {
     public static void x(Composer composer) {
         Updater.afterKeyHash(composer);
     }
+
+    /** Spacer(modifier). */
+    public static void d(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeStyles {
     /**
      * 50 / 2.4142137 is about 20.71. It is passed together with 25 as the size.
@@ -65,7 +67,7 @@ public abstract class ComposeStyles {
                 remembered = new ParentHolder(content, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            UiState semantics = SemanticsModifiers.semantics(modifier, false, (ComposeContent) remembered);
+            UiState semantics = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
             ListHelpers.render(content, PositionProviders.DEFAULT,
                     Session.composableLambda(-1653527038, new BorderedContent(offset, semantics), composer), composer, contentFlags | 0x1b0);
         } else {

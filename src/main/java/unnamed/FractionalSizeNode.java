@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixes width, height or both to fraction of the incoming maximum, depending on orientation.
  */
-public final class FractionalSizeNode extends ModifierNode implements LayoutModifierNode {
+public final class FractionalSizeNode extends ModifierNode implements MeasurableNode {
    public Direction orientation;
    public float fraction;
 
@@ -54,7 +54,7 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
          maxHeight = minHeight;
       }
 
-      Placeable placeable = measurable.measureWith(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+      Placeable placeable = measurable.measureWith(Constraints.create(minWidth, maxWidth, minHeight, maxHeight));
       int width = placeable.width;
       int height = placeable.height;
       PlacementLambda placement = new PlacementLambda(placeable, (byte)4);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PlacementLambda implements ComposeContent {
+public final class PlacementLambda implements Function1 {
 
     public final AlignedNode node;
     public final int containerWidth;
-    public final PlaceableBox placeable;
+    public final Placeable placeable;
     public final int containerHeight;
-    public final MeasureContext scope;
+    public final MeasureScope scope;
 
-    public PlacementLambda(AlignedNode node, int containerWidth, PlaceableBox placeable, int containerHeight, MeasureContext scope) {
+    public PlacementLambda(AlignedNode node, int containerWidth, Placeable placeable, int containerHeight, MeasureScope scope) {
         this.node = node;
         this.containerWidth = containerWidth;
         this.placeable = placeable;
@@ -19,11 +20,20 @@ public final class PlacementLambda implements ComposeContent {
         this.scope = scope;
     }
 
+    /** The merged lambda's other kinds: place the placeable at the origin (kind 4: a size modifier). */
+    public PlacementLambda(Placeable placeable, byte kind) {
+        this(null, 0, placeable, 0, null);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
+        if (this.node == null) {
+            PlacementScope.place(placementScope, this.placeable, 0L);
+            return Unit.INSTANCE;
+        }
         Function2 alignment = this.node.alignment;
-        PlaceableBox placeable = this.placeable;
+        Placeable placeable = this.placeable;
         int width = placeable.width;
         // The free width is negative when the placeable is wider than the container. The alignment
         // receives that negative value as is.

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -17,12 +18,12 @@ public final class SelectionActionMode implements TextToolbarSession {
     public final Function1 callback;
     public final SelectionTask endTask;
     public final StateObserver lazyHelper;
-    public final ResourceReleaser owner;
+    public final Function0 owner;
     public final SelectionTask startTask;
     public final ScopeMutex scope = new ScopeMutex();
     public ToolbarStatus handle;
 
-    public SelectionActionMode(View view, Function1 callback, ResourceReleaser owner) {
+    public SelectionActionMode(View view, Function1 callback, Function0 owner) {
         this.view = view;
         this.callback = callback;
         this.owner = owner;

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TaggedCallback implements ValueCollector {
+public final class TaggedCallback implements FlowCollector {
     /**
      * kind sets both the action and the target's type: 0 is SongList, 1 is TextReceiver, 2 is
      * ProgressHolder, and any other value is an IntState counter.
@@ -18,7 +20,7 @@ public final class TaggedCallback implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ResumeHandle handle) {
+    public final Object emit(Object value, Continuation handle) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;

@@ -1,0 +1,25 @@
+// Compose-compiler restart lambda of ComposeStyles.DrawBorderedItem.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BorderedItemRestarter implements Function2<Object, Object, Object> {
+    public final ItemContent content;
+    public final UiState modifier;
+    public final long offset;
+    public final int changed;
+
+    public BorderedItemRestarter(ItemContent content, UiState modifier, long offset, int changed) {
+        this.content = content;
+        this.modifier = modifier;
+        this.offset = offset;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeStyles.DrawBorderedItem(content, modifier, offset, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

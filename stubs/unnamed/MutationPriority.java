@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.MutatePriority (Kotlin files name it b92, see FoundationAliases.kt).
+package unnamed;
+
+public enum MutationPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}
