@@ -20,6 +20,9 @@ class TimeSkipper(
         return TimeOffset(offset)
     }
 
+    /** onPostFling as ResumableContinuation resumes it. */
+    suspend fun skip(timestamp: Long, time: Long): TimeOffset = onPostFling(timestamp, time)
+
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
         if (enabled) {
             val handler = upstream
