@@ -1,0 +1,40 @@
+// Compose foundation's scroll { scrollBy(offset) } lambda (R8 ro2): dispatches the offset through the ScrollingLogic and adds the consumed amount to the captured total.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ro2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final f73 logic;
+    public final long offset;
+    public final yy2 consumed;
+    private Object scope;
+
+    public ro2(f73 logic, long offset, yy2 consumed, Continuation completion) {
+        super(2, completion);
+        this.logic = logic;
+        this.offset = offset;
+        this.consumed = consumed;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        ro2 next = new ro2(logic, offset, consumed, completion);
+        next.scope = value;
+        return next;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ro2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        consumed.j += logic.h(logic.d(scope, offset, 1));
+        return Unit.INSTANCE;
+    }
+}
