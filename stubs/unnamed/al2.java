@@ -19,6 +19,11 @@ public final class al2 implements nj3 {
         real.setFloatValue(value);
     }
 
+    /** R8 name of getFloatValue. */
+    public float g() {
+        return real.getFloatValue();
+    }
+
     /** setFloatValue, as TaggedCallback names it. */
     public void setFloat(float value) {
         real.setFloatValue(value);

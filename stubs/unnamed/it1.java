@@ -19,4 +19,21 @@ public final class it1 {
     public static <K, V> Map<K, V> D(Pair<? extends K, ? extends V> a, Pair<? extends K, ? extends V> b) {
         return MapsKt.mapOf(new Pair[] {a, b});
     }
+
+    /**
+     * Compose animation's animate(initial, target, velocity, spec, block): no frame clock drives
+     * animations here, so the block sees the target value once and the call ends.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object f(float initialValue, float targetValue, float initialVelocity, fs0 spec, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose animation's AnimationState.animateDecay(spec, sequential, block): nothing decays here; the state stops where it is. */
+    public static Object i(he state, Object decaySpec, boolean sequentialAnimation, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        state.isRunning = false;
+        state.velocity = 0.0f;
+        return kotlin.Unit.INSTANCE;
+    }
 }
