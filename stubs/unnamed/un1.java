@@ -14,4 +14,9 @@ public final class un1 {
     public static <T> Iterator<T> q(Function2 block) {
         return SequencesKt.iterator(block);
     }
+
+    /** packInts(start, end): TextRange(start, end) packed. */
+    public static long f(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }
