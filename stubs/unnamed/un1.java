@@ -11,7 +11,7 @@ public final class un1 {
 
     /** iterator(block): an Iterator whose values a suspend SequenceScope lambda yields. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> Iterator<T> q(Function2 block) {
+    public static Iterator<Object> q(Function2 block) {
         return SequencesKt.iterator(block);
     }
 

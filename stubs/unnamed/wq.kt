@@ -4,6 +4,6 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class wq(private val channel: Channel<Any?>) : Channel<Any?> by channel {
-    /** trySend(element); true when the element was taken. */
-    fun c(element: Any?): Boolean = channel.trySend(element).isSuccess
+    /** trySend(element) as compiled code sees the ChannelResult: Unit when taken, an [ou] when not. */
+    fun c(element: Any?): Any = if (channel.trySend(element).isSuccess) Unit else ou.FAILED
 }

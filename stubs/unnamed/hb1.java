@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's VelocityTracker under its R8 name hb1: one 1-D tracker per axis (k = x, l = y).
+package unnamed;
+
+public class hb1 {
+    public final Object k = new w24();
+    public final Object l = new w24();
+}
