@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AsyncPainter(model: ImageModel) {
+class AsyncPainter(model: ImageModel) : Painter() {
     /** Holds the painter's state (AsyncImagePainter._state). */
     class StateHolder {
         @JvmField
@@ -56,7 +56,7 @@ class AsyncPainter(model: ImageModel) {
     }
 
     /** The loaded image's size as a packed Compose Size (width bits high, height bits low); Unspecified while none. */
-    fun intrinsicSize(): Long {
+    override fun intrinsicSize(): Long {
         val image = state.painter ?: return UNSPECIFIED_SIZE
         if (image.width <= 0 || image.height <= 0) {
             return UNSPECIFIED_SIZE

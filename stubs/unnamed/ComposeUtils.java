@@ -25,4 +25,11 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Size * ScaleFactor (both packed as two floats). */
+    public static long applyScale(long size, long scale) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+        float h = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
 }

@@ -4,6 +4,22 @@ package unnamed;
 public interface Measurable {
     Placeable measure(long constraints);
 
+    default int minIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return 0;
+    }
+
     default Placeable measureWith(long constraints) {
         return measure(constraints);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope {
+public interface MeasureScope extends IntrinsicScope {
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }

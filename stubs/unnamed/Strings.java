@@ -51,4 +51,10 @@ public final class Strings {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applyComposer) {
         Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** Compose UI's draw-state restore after a failed draw: the canvas restored and the size put back. */
+    public static void restoreDrawState(DrawingContext context, long previousSize) {
+        context.canvas().restore();
+        context.setSize(previousSize);
+    }
 }

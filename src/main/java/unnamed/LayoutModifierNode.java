@@ -35,7 +35,7 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
         boolean hasFixedWidth = ConstraintBits.hasFixedWidth(constraints);
         boolean hasFixedHeight = ConstraintBits.hasFixedHeight(constraints);
         if (!hasFixedWidth || !hasFixedHeight) {
-            PainterSource painter = this.getPainter();
+            Painter painter = this.getPainter();
             boolean isFixedBoundedPainting = ConstraintBits.hasBoundedWidth(constraints) && ConstraintBits.hasBoundedHeight(constraints);
             long painterSize = painter.intrinsicSize();
             if (painterSize != 9205357640488583168L) {
@@ -172,28 +172,28 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
         scope.drawContent();
     }
 
-    public abstract PainterSource getPainter();
+    public abstract Painter getPainter();
 
     @Override
     public final void onDrawModifier(DrawModifierScope scope) {
     }
 
     @Override
-    public final MeasuredLayout measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         TickBudget observer = this.constraintsObserver;
         if (observer != null) {
             observer.reset(constraints);
         }
 
         // The child is measured under the adjusted constraints and placed unchanged.
-        Placement placeable = measurable.measure(this.computeConstraints(constraints));
+        Placeable placeable = measurable.measure(this.computeConstraints(constraints));
         int width = placeable.width;
         int height = placeable.height;
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, new PlacementBlock(placeable, (byte) 0));
+        return scope.layout(width, height, EmptyMapHolder.INSTANCE, new PlacementLambda(placeable, (byte) 0));
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
         long constraints = ConstraintMath.create(0, width, 0, 0, 13);
         TickBudget observer = this.constraintsObserver;
         if (observer != null) {
@@ -212,7 +212,7 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
         long constraints = ConstraintMath.create(0, 0, 0, height, 7);
         TickBudget observer = this.constraintsObserver;
         if (observer != null) {
@@ -230,7 +230,7 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
         long constraints = ConstraintMath.create(0, width, 0, 0, 13);
         TickBudget observer = this.constraintsObserver;
         if (observer != null) {
@@ -247,7 +247,7 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
         long constraints = ConstraintMath.create(0, 0, 0, height, 7);
         TickBudget observer = this.constraintsObserver;
         if (observer != null) {

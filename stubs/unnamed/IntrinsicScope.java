@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope.
+package unnamed;
+
+public interface IntrinsicScope {
+}
