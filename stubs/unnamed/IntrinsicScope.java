@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface IntrinsicScope {
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }

@@ -4,21 +4,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutMeasurePolicy implements LayoutPolicy {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
 
     public final FieldLayoutState state;
     public final SelectionManager manager;
     public final WindowInfoSource windowInfo;
     public final CoroutineScope scope;
-    public final ComposeContent onTextLayout;
-    public final FieldValue value;
-    public final OffsetMap offsetMapping;
+    public final Function1 onTextLayout;
+    public final EditorValue value;
+    public final OffsetMapping offsetMapping;
     public final DensityInfo density;
     public final ViewRequester bringIntoView;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(FieldLayoutState state, SelectionManager manager, WindowInfoSource windowInfo, CoroutineScope scope, ComposeContent onTextLayout, FieldValue value, OffsetMap offsetMapping, DensityInfo density, ViewRequester bringIntoView, int maxLines) {
+    public LayoutMeasurePolicy(FieldLayoutState state, SelectionManager manager, WindowInfoSource windowInfo, CoroutineScope scope, Function1 onTextLayout, EditorValue value, OffsetMapping offsetMapping, DensityInfo density, ViewRequester bringIntoView, int maxLines) {
         this.state = state;
         this.manager = manager;
         this.windowInfo = windowInfo;
@@ -32,10 +33,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext context, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope context, List list, long constraints) {
         FieldLayoutState state = this.state;
         StateSnapshot snapshot = SnapshotSupport.current();
-        ComposeContent readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -58,7 +59,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             previousLayout = null;
         }
         LayoutDelegate delegate = state.delegate;
-        LayoutDir layoutDirection = context.getLayoutDirection();
+        LayoutDirection layoutDirection = context.getLayoutDirection();
         boolean softWrap = delegate.softWrap;
         // MAX_VALUE means unbounded width. It only becomes the incoming max width when soft wrap
         // is on and that width is bounded.
@@ -67,10 +68,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
         // Reuse the previous paragraph when nothing that affects the layout has changed.
         reuse: {
             if (previousLayout != null) {
-                ParagraphBlock paragraph = previousLayout.paragraph;
+                TextParagraph paragraph = previousLayout.paragraph;
                 LayoutInput input = previousLayout.input;
-                RichText text = (RichText) delegate.text;
-                TextStyleSpec style = (TextStyleSpec) delegate.style;
+                AnnotatedText text = (AnnotatedText) delegate.text;
+                TextStyle style = (TextStyle) delegate.style;
                 List placeholders = (List) delegate.placeholders;
                 DensityInfo density = (DensityInfo) delegate.density;
                 FontResolver fontResolver = (FontResolver) delegate.fontResolver;
@@ -89,7 +90,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
                                     && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(oldConstraints))) {
                         // The reused paragraph gets a fresh input that carries the new constraints
                         // and the current style object, so later comparisons see current values.
-                        LayoutInput newInput = new LayoutInput(input.text, (TextStyleSpec) delegate.style, input.placeholders, input.maxLines,
+                        LayoutInput newInput = new LayoutInput(input.text, (TextStyle) delegate.style, input.placeholders, input.maxLines,
                                 input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, constraints);
                         int width = PixelMath.ceilToInt(paragraph.width);
                         // The size is packed as width in the high 32 bits and height in the low 32
@@ -124,16 +125,16 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             }
             // The paragraph gets min width 0 and only the incoming max height as its height bound.
             long paragraphConstraints = ConstraintsFactory.of(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints));
-            ParagraphBlock paragraph = new ParagraphBlock(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
+            TextParagraph paragraph = new TextParagraph(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
             long size = ConstraintsMath.constrain(constraints, (long) PixelMath.ceilToInt(paragraph.width) << 32 | PixelMath.ceilToInt(paragraph.height) & 0xffffffffL);
-            LayoutInput input = new LayoutInput((RichText) delegate.text, (TextStyleSpec) delegate.style, (List) delegate.placeholders, Integer.MAX_VALUE,
+            LayoutInput input = new LayoutInput((AnnotatedText) delegate.text, (TextStyle) delegate.style, (List) delegate.placeholders, Integer.MAX_VALUE,
                     delegate.softWrap, 1, (DensityInfo) delegate.density, layoutDirection, (FontResolver) delegate.fontResolver, constraints);
             layout = new TextLayout(input, paragraph, size);
         }
         long size = layout.size;
         int width = (int) (size >> 32);
         int height = (int) (size & 0xffffffffL);
-        ParagraphBlock paragraph = layout.paragraph;
+        TextParagraph paragraph = layout.paragraph;
         paragraph.intrinsics.hasStaleFonts();
         // When the layout changed, the new result is published, the stale flag is cleared, and
         // onTextLayout and the focused rect are updated. An unchanged layout skips all of this.
@@ -146,10 +147,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             // The bringIntoView block is launched only when the field and window are focused, both
             // ranges are collapsed and the text itself differs from the previous layout.
             if (manager.isActive() && manager.isEnabled() && ((WindowFocusInfo) this.windowInfo).isWindowFocused()
-                    && TextRangeValue.isCollapsed(((TextRangeValue) state.highlightRange.getValue()).value)
-                    && TextRangeValue.isCollapsed(((TextRangeValue) state.previewRange.getValue()).value) && state.hasFocus()) {
+                    && TextRange.isCollapsed(((TextRange) state.highlightRange.getValue()).value)
+                    && TextRange.isCollapsed(((TextRange) state.previewRange.getValue()).value) && state.hasFocus()) {
                 LayoutInput previousInput;
-                RichText previousText;
+                AnnotatedText previousText;
                 if (previousLayout != null && (previousInput = previousLayout.input) != null) {
                     previousText = previousInput.text;
                 } else {
@@ -165,16 +166,16 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
         }
         int lineBottom = this.maxLines == 1 ? PixelMath.ceilToInt(paragraph.lineBottom(0)) : 0;
         float minHeight = this.density.toDp(lineBottom);
-        state.singleLineMinHeight.setValue(new DpValue(minHeight));
+        state.singleLineMinHeight.setValue(new Dp(minHeight));
         Pair[] alignmentLines = new Pair[2];
         // Baselines are rounded to the nearest whole pixel.
         alignmentLines[0] = new Pair(Baselines.first, Math.round(layout.firstBaseline));
         alignmentLines[1] = new Pair(Baselines.last, Math.round(layout.lastBaseline));
-        return context.layout(width, height, MapUtil.mapOf(alignmentLines), new PlaceBlock((byte) 5));
+        return context.layout(width, height, MapUtil.mapOf(alignmentLines), new PlacementLambda(null, (byte) 5));
     }
 
     @Override
-    public final int measureIntrinsicHeight(IntrinsicContext context, List list, int height) {
+    public final int measureIntrinsicHeight(IntrinsicScope context, List list, int height) {
         // The height argument is not read. The result is the intrinsic max width rounded up.
         LayoutDelegate delegate = this.state.delegate;
         delegate.layoutIntrinsics(context.getLayoutDirection());

@@ -29,7 +29,9 @@ public final class PlacementLambda implements Function1 {
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
         if (this.node == null) {
-            PlacementScope.place(placementScope, this.placeable, 0L);
+            if (this.placeable != null) {
+                PlacementScope.place(placementScope, this.placeable, 0L);
+            }
             return Unit.INSTANCE;
         }
         Function2 alignment = this.node.alignment;

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: measure(scope, measurables, constraints); the intrinsic queries default to 0 (nothing is measured here).
+package unnamed;
+
+import java.util.List;
+
+public interface MeasurePolicy extends eu1 {
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
+
+    default int measureIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        return 0;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.ui.text.TextStyle: the attributes the screens set (color, size, weight, line height); d = merge(other), sameLayout = hasSameLayoutAffectingAttributes.
+package unnamed;
+
+public final class TextStyle {
+    public static final TextStyle Default = new TextStyle(16L << 32, 0L, 400, 0L);
+    /** Color as packed Compose Color bits; 16 = Color.Unspecified. */
+    public final long color;
+    /** TextUnit packed; 0 = Unspecified. */
+    public final long fontSize;
+    public final int fontWeight;
+    public final long lineHeight;
+
+    public TextStyle(long color, long fontSize, int fontWeight, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+    }
+
+    /** merge(other): other's specified attributes win. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle(other.color != 16L ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != 0 ? other.fontWeight : fontWeight, other.lineHeight != 0L ? other.lineHeight : lineHeight);
+    }
+
+    public TextStyle d(TextStyle other) {
+        return merge(other);
+    }
+
+    public boolean sameLayout(TextStyle other) {
+        return other != null && fontSize == other.fontSize && fontWeight == other.fontWeight && lineHeight == other.lineHeight;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.WindowInfo's isWindowFocused.
+package unnamed;
+
+public interface WindowFocusInfo extends WindowInfoSource {
+    boolean isWindowFocused();
+}
