@@ -11,18 +11,30 @@ import kotlin.jvm.functions.Function0;
 public class Local implements ol0, LocalKey {
     public final ProvidableCompositionLocal<Object> real;
 
+    /** The default factory, for reads outside a composition (modifier nodes). */
+    public Function0<Object> defaultFactory;
+
     public Local(ProvidableCompositionLocal<Object> real) {
         this.real = real;
     }
 
+    /** The local's default value, as a node read outside a composition sees it. */
+    public Object defaultValue() {
+        return defaultFactory != null ? defaultFactory.invoke() : null;
+    }
+
     /** compositionLocalOf(defaultFactory): readers recompose when the provided value changes. */
     public static Local of(Function0<Object> defaultFactory) {
-        return new Local(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+        Local local = new Local(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+        local.defaultFactory = defaultFactory;
+        return local;
     }
 
     /** staticCompositionLocalOf(defaultFactory). */
     public static Local staticOf(Function0<Object> defaultFactory) {
-        return new Local(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+        Local local = new Local(CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+        local.defaultFactory = defaultFactory;
+        return local;
     }
 
     /** A local that must be provided before it is read. */

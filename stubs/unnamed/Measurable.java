@@ -20,6 +20,21 @@ public interface Measurable {
         return 0;
     }
 
+    /** measure under its R8 name. */
+    default Placeable e(long constraints) {
+        return measure(constraints);
+    }
+
+    /** maxIntrinsicWidth under its R8 name. */
+    default int c0(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    /** minIntrinsicWidth under its R8 name. */
+    default int f(int height) {
+        return minIntrinsicWidth(height);
+    }
+
     default Placeable measureWith(long constraints) {
         return measure(constraints);
     }

@@ -47,6 +47,11 @@ public class TextParagraph {
         return line + 1;
     }
 
+    /** getLineBottom under its R8 name. */
+    public float g(int line) {
+        return getLineBottom(line);
+    }
+
     public float lineBottom(int line) {
         return getLineBottom(line);
     }

@@ -9,6 +9,16 @@ public final class TextStyle {
     public final long fontSize;
     public final int fontWeight;
     public final long lineHeight;
+    /** The span-style part under its R8 name (font attributes; unset here). */
+    public final Span a = new Span();
+
+    /** SpanStyle's font attributes under their R8 names: c = weight, d = style, e = synthesis, f = family. */
+    public static final class Span {
+        public bw0 c;
+        public zv0 d;
+        public aw0 e;
+        public xn3 f;
+    }
 
     public TextStyle(long color, long fontSize, int fontWeight, long lineHeight) {
         this.color = color;

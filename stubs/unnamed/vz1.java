@@ -9,4 +9,13 @@ public final class vz1 {
     public static Modifier q(Object modifier, Object shape) {
         return RecordedModifier.chain(modifier, "clip", shape);
     }
+
+    /** Compose foundation's line-count height (HeightInLines): line 1 bottom, plus one line height per extra line, at least 0. */
+    public static int s(float firstLine, float secondLine, float thirdLine, int lines, int fallback) {
+        if (lines == Integer.MAX_VALUE) {
+            return fallback;
+        }
+        float lineHeight = thirdLine - secondLine;
+        return Math.max(0, Math.round(firstLine + lineHeight * (lines - 1)));
+    }
 }

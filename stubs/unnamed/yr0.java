@@ -12,4 +12,9 @@ public final class yr0 {
     public static void p(int hash, Composer composer, Function2 setter, Composer applyComposer) {
         Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** IllegalStateException(message), as kotlin's error(message) throws it. */
+    public static IllegalStateException w(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -6,4 +6,7 @@ public final class z20 {
 
     private z20() {
     }
+
+    /** LocalFontFamilyResolver. */
+    public static final Local k = Local.staticOf(mv0::new);
 }

@@ -28,4 +28,9 @@ public final class zk1 {
     public static void d(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
     }
+
+    /** observeReads(node, block): the block runs now (snapshot reads are not tracked per node here). */
+    public static void u(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
 }

@@ -9,16 +9,16 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     public int maxWidth;
     public boolean forceMin;
     public int maxLimit;
-    public wt3 style;
-    public wt3 resolvedStyle;
+    public TextStyle style;
+    public TextStyle resolvedStyle;
     public lz3 layout;
     public boolean needsResolve;
 
     /**
      * Only valid after F0 or x0 has set the style and before G0 clears it; otherwise it throws.
      */
-    public final wt3 requireResolvedStyle() {
-        wt3 resolved = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle resolved = this.resolvedStyle;
         if (resolved != null) {
             return resolved;
         }
@@ -27,7 +27,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
 
     @Override
     public final void F0() {
-        lv0 fontResolver = (lv0) dl.n(this, z20.k);
+        FontResolver fontResolver = (FontResolver) dl.n(this, z20.k);
         this.resolvedStyle = qo1.E(this.style, st1.J(this).H);
         xn3 fontFamily = requireResolvedStyle().a.f;
         bw0 fontWeight = requireResolvedStyle().a.c;
@@ -61,8 +61,8 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
         x23.w(this);
     }
 
-    public final void resolveBounds(gu1 scope, wt3 textStyle, lv0 fontResolver) {
-        ft3 paragraph = dr3.b(textStyle, scope, fontResolver, 3, true).d;
+    public final void resolveBounds(IntrinsicScope scope, TextStyle textStyle, FontResolver fontResolver) {
+        TextParagraph paragraph = dr3.b(textStyle, scope, fontResolver, 3, true).d;
         float firstLine = paragraph.g(0);
         float secondLine = paragraph.g(1);
         float thirdLine = paragraph.g(2);
@@ -70,9 +70,9 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
         this.maxWidth = vz1.s(firstLine, secondLine, thirdLine, this.maxLimit, Integer.MAX_VALUE);
     }
 
-    public final void ensureResolved(kr1 scope) {
+    public final void ensureResolved(IntrinsicScope scope) {
         if (this.needsResolve) {
-            resolveBounds(scope, requireResolvedStyle(), (lv0) dl.n(this, z20.k));
+            resolveBounds(scope, requireResolvedStyle(), (FontResolver) dl.n(this, z20.k));
             this.needsResolve = false;
         }
         int min = this.minWidth;
@@ -92,7 +92,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     }
 
     @Override
-    public final int E(kr1 scope, au1 measurable, int width) {
+    public final int E(IntrinsicScope scope, Measurable measurable, int width) {
         ensureResolved(scope);
         int min = this.minWidth;
         // Equal bounds fix the size without asking the child.
@@ -115,7 +115,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     }
 
     @Override
-    public final int p(kr1 scope, au1 measurable, int width) {
+    public final int p(IntrinsicScope scope, Measurable measurable, int width) {
         ensureResolved(scope);
         int min = this.minWidth;
         int max = this.maxWidth;
@@ -148,9 +148,9 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     }
 
     @Override
-    public final fu1 e(gu1 scope, au1 measurable, long constraints) {
+    public final MeasureResult e(MeasureScope scope, Measurable measurable, long constraints) {
         if (this.needsResolve) {
-            resolveBounds(scope, requireResolvedStyle(), (lv0) dl.n(this, z20.k));
+            resolveBounds(scope, requireResolvedStyle(), (FontResolver) dl.n(this, z20.k));
             this.needsResolve = false;
         }
         int min = this.minWidth;
@@ -159,10 +159,10 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
         int constrainedMin = min != -1 ? or1.p(min, t40.i(constraints), t40.g(constraints)) : t40.i(constraints);
         int max = this.maxWidth;
         int constrainedMax = max != -1 ? or1.p(max, t40.i(constraints), t40.g(constraints)) : t40.g(constraints);
-        vn2 placeable = measurable.e(t40.a(constraints, 0, 0, constrainedMin, constrainedMax, 3));
-        int width = placeable.j;
-        int height = placeable.k;
-        z placement = new z(placeable, (byte) 5);
+        Placeable placeable = measurable.e(t40.a(constraints, 0, 0, constrainedMin, constrainedMax, 3));
+        int width = placeable.width;
+        int height = placeable.height;
+        PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);
         return scope.n0(width, height, dn0.j, placement);
     }
 }
