@@ -6,6 +6,11 @@ import java.util.List;
 public interface MeasurePolicy extends eu1 {
     MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
+    /** The kind a node with this policy prints as (null: unnamed). */
+    default String kindName() {
+        return null;
+    }
+
     default int measureIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         return 0;
     }

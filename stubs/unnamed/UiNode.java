@@ -45,6 +45,9 @@ public class UiNode {
                     break;
                 case 1:
                     node.measurePolicy = value;
+                    if (value instanceof MeasurePolicy && ((MeasurePolicy) value).kindName() != null) {
+                        node.kind = ((MeasurePolicy) value).kindName();
+                    }
                     break;
                 case 2:
                     node.locals = value;

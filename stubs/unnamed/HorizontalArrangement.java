@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement extends xf {
+    float spacing();
+}

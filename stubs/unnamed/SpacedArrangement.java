@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment): children a fixed gap apart.
+package unnamed;
+
+public class SpacedArrangement extends Arrangement implements ag {
+    public final boolean rtlMirror;
+    public final Object alignment;
+
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
+        super("spacedBy(" + space + ")", space);
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}
