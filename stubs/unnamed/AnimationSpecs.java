@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core's spec builders (spring$default).
+// Stand-in for androidx.compose.animation.core's spec builders (spring, tween); the specs are kept, animations end at their target at once here.
 package unnamed;
 
 public final class AnimationSpecs {
@@ -11,7 +11,28 @@ public final class AnimationSpecs {
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    public static final class Spring {
+    public static Spring spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return springDefaults(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with the compiled defaults mask (bit 1 delay, bit 2 easing). */
+    public static Tween tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new Tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
+    }
+
+    public static final class Tween implements fs0 {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        public Tween(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+    }
+
+    public static final class Spring implements fs0 {
         public final float dampingRatio;
         public final float stiffness;
         public final Object visibilityThreshold;

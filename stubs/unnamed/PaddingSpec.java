@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp; nothing is laid out).
 package unnamed;
 
-public final class PaddingSpec {
+public final class PaddingSpec implements mj2 {
     public final float start;
     public final float top;
     public final float end;

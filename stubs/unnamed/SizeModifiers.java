@@ -5,6 +5,8 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(Direction.Both, 1.0f);
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(Direction.Horizontal, 1.0f);
     public static final FillModifier FILL_MAX_HEIGHT = new FillModifier(Direction.Vertical, 1.0f);
+    public static final FillModifier FILL_SIZE = FILL_MAX_SIZE;
+    public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
 
     private SizeModifiers() {
     }

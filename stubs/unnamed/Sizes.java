@@ -9,4 +9,9 @@ public final class Sizes {
     public static long toSize(long intSize) {
         return Density.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(Object modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (a one-color Brush; not served). The code's other names for it (sh3, SolidBrush) are subclasses.
 package unnamed;
 
-public class SolidColor {
+public class SolidColor extends Brush {
     /** Packed color. */
     public final long value;
 

@@ -26,4 +26,16 @@ object ap {
     @JvmStatic
     fun j(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         Local.provide(value, content, composer, changed)
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun o(modifier: Any?, color: Long, shape: Any?): Modifier = BackgroundModifiers.background(modifier, color, shape)
+
+    /** Modifier.background(brush) (RectangleShape). */
+    @JvmStatic
+    fun n(modifier: Any?, brush: Any?): Modifier = BackgroundModifiers.background(modifier, brush, Shapes.RECTANGLE)
+
+    /** Color(0xAARRGGBB) packed. */
+    @JvmStatic
+    fun h(argb: Long): Long = androidx.compose.ui.graphics.Color.pack(argb)
 }

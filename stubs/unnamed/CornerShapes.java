@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) under this code's holder name.
+package unnamed;
+
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return Shapes.rounded(radius);
+    }
+}

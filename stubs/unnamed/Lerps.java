@@ -1,0 +1,15 @@
+// Stand-in for Compose's lerp(start, stop, fraction) on dp and Modifier.scale under this code's holder name.
+package unnamed;
+
+public final class Lerps {
+    private Lerps() {
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    public static Modifier scale(Object modifier, float scaleX, float scaleY) {
+        return BackgroundModifiers.scale(modifier, scaleX, scaleY);
+    }
+}
