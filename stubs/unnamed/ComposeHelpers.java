@@ -64,4 +64,14 @@ public class ComposeHelpers extends Session {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, true, block, composer);
     }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollModifiers.rememberScrollState(0, composer);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled/reverse). */
+    public static Modifier horizontalScroll(Object modifier, ScrollState state, boolean reverse) {
+        return ScrollModifiers.horizontalScroll(modifier, state, reverse);
+    }
 }

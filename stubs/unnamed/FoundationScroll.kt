@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** androidx.compose.foundation.MutatePriority under its R8 name. */
 typealias b92 = MutationPriority
 
+/** MutableInteractionSource under its R8 name. */
+typealias y72 = InteractionSource
+
 /** ScrollingLogic under the name TimeSkipper.kt gives it. */
 typealias ScrollHandler = f73
 

@@ -8,9 +8,9 @@ public final class i63 implements Modifier {
     public final ki2 orientation;
     public final boolean enabled;
     public final boolean reverseDirection;
-    public final y72 interactionSource;
+    public final InteractionSource interactionSource;
 
-    public i63(zr3 state, ki2 orientation, boolean enabled, boolean reverseDirection, y72 interactionSource) {
+    public i63(zr3 state, ki2 orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its R8 name y72: interactions are emitted into a flow that observers collect.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (Kotlin files name it y72): interactions are emitted into a flow that observers collect.
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 
-public class y72 {
+public class InteractionSource {
     public final MutableSharedFlow<InteractionEvent> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** tryEmit(interaction). */
