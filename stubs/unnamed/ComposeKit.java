@@ -9,4 +9,9 @@ public final class ComposeKit {
     public static Modifier materialize(Composer composer, Object modifier) {
         return (Modifier) modifier;
     }
+
+    /** LazyColumn(...). */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, Object content, Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposeOps {
     public static void updateNode(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
+    }
 }

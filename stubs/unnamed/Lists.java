@@ -61,4 +61,9 @@ public final class Lists {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** LazyColumn(...). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, Object content, Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
+    }
 }

@@ -61,4 +61,15 @@ public final class ResultHelper {
     public static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /** HorizontalPager(...) as this code calls it. */
+    public static void pager(int changed, int defaults, Object contentPadding, Object pageSize, Object pageContent, Composer composer, Object modifier,
+            Object a, Object b, Object c, Object d, PagerState state, Object e, boolean reverseLayout) {
+        Pagers.horizontalPager(changed, defaults, contentPadding, pageSize, pageContent, composer, modifier, a, b, c, d, state, e, reverseLayout);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
+    }
 }

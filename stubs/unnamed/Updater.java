@@ -30,4 +30,10 @@ public final class Updater {
     /** The node step that follows the key hash in Layout's update block; with no layout there is nothing to do. */
     public static void afterKeyHash(Composer composer) {
     }
+
+    /** HorizontalPager(...) as this code calls it. */
+    public static void horizontalPager(int changed, int defaults, Object contentPadding, Object pageSize, Object pageContent, Composer composer, Object modifier,
+            Object a, Object b, Object c, Object d, PagerState state, Object e, boolean reverseLayout) {
+        Pagers.horizontalPager(changed, defaults, contentPadding, pageSize, pageContent, composer, modifier, a, b, c, d, state, e, reverseLayout);
+    }
 }

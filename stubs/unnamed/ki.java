@@ -30,4 +30,14 @@ public final class ki {
     public static Modifier N(Composer composer, Object modifier) {
         return (Modifier) modifier;
     }
+
+    /** LazyColumn(...) (h). */
+    public static void h(Object modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, Object content, Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints) { content } (a). */
+    public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        LinearLayouts.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

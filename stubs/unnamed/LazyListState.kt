@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState: the first visible item and its offset (set by scrollToItem; nothing scrolls by itself here).
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : hk1() {
+    private val index = mutableIntStateOf(firstVisibleItemIndex)
+    private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
+
+    val firstVisibleItemIndex: Int get() = index.intValue
+
+    val firstVisibleItemScrollOffset: Int get() = offset.intValue
+
+    val isScrollInProgress: Boolean get() = j.b()
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.intValue = index
+        offset.intValue = scrollOffset
+    }
+
+    /** Ends at the target at once (no frames here). */
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+}
