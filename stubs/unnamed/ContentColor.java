@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextSelectionColors (handle color `value`, selection background).
 package unnamed;
 
-public final class ContentColor {
+public final class ContentColor implements SelectionColors {
     public final long value;
     public final long background;
 

@@ -1,0 +1,5 @@
+// Alias name for Compose foundation's TextSelectionColors as one caller casts it; ContentColor implements it.
+package unnamed;
+
+public interface SelectionColors {
+}
