@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public class LazyListScope {
+public class LazyListScope extends Group {
     /** One registered block: count items, their keys (null: the index) and content (item: (scope, composer, changed); items: (scope, index, composer, changed)). */
     public static final class Interval {
         public final int count;
@@ -26,6 +26,7 @@ public class LazyListScope {
     public final List<Interval> intervals = new ArrayList<>();
 
     /** item(key, contentType) { content }. */
+    @Override
     public void item(Object key, Object contentType, Object content) {
         intervals.add(new Interval(1, null, key, content, false));
     }

@@ -1,13 +1,8 @@
-// Stand-in for Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment): children a fixed gap apart.
+// Stand-in for Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment) under its long name (R8 ag is its base).
 package unnamed;
 
-public class SpacedArrangement extends Arrangement implements ag {
-    public final boolean rtlMirror;
-    public final Object alignment;
-
+public class SpacedArrangement extends ag {
     public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
-        super("spacedBy(" + space + ")", space);
-        this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
+        super(space, rtlMirror, alignment);
     }
 }

@@ -8,4 +8,15 @@ public final class dl {
     public static Object n(Object node, Object local) {
         return local instanceof Local ? ((Local) local).defaultValue() : null;
     }
+
+    /** FlowRow(...) (d). */
+    public static void d(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment, int maxItemsInEachRow, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontalArrangement, verticalArrangement, alignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
+    /** Modifier.onSizeChanged { } (u): no layout runs here, so the block is only kept. */
+    public static Modifier u(Object modifier, Object onSizeChanged) {
+        return RecordedModifier.chain(modifier, "onSizeChanged", onSizeChanged);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder h94 of Compose foundation's Arrangement values (a Start, b Top, c Center, d SpaceEvenly, e SpaceBetween); its ComposableSingletons fields belong to the screens' stand-ins.
+// Stand-in for the R8 holder h94 of Compose foundation's Arrangement values (a Start, b Top, c Center, d SpaceEvenly, e SpaceBetween) and drawWithContent (x); its ComposableSingletons fields belong to the screens' stand-ins.
 package unnamed;
 
 public final class h94 {
@@ -9,5 +9,10 @@ public final class h94 {
     public static final Arrangement e = Arrangement.SpaceBetween;
 
     private h94() {
+    }
+
+    /** Modifier.drawWithContent { } (x). */
+    public static Modifier x(Object modifier, Object block) {
+        return DrawModifiers.drawWithContent(modifier, block);
     }
 }
