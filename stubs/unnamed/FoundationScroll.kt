@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** androidx.compose.foundation.MutatePriority under its R8 name. */
 typealias b92 = MutationPriority
 
+/** Orientation under its R8 name. */
+typealias ki2 = Orientation
+
 /** MutableInteractionSource under its R8 name. */
 typealias y72 = InteractionSource
 

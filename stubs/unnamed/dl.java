@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag dl; here Compose UI's currentValueOf(node, local) (n): a node outside a composition reads the local's default.
+// Stand-in for the R8 grab-bag dl; here Compose UI's currentValueOf(node, local) (n: outside a composition a node reads the local's default), FlowRow (d) and onSizeChanged (u).
 package unnamed;
 
 public final class dl {

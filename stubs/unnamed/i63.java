@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class i63 implements Modifier {
     public final zr3 state;
-    public final ki2 orientation;
+    public final Orientation orientation;
     public final boolean enabled;
     public final boolean reverseDirection;
     public final InteractionSource interactionSource;
 
-    public i63(zr3 state, ki2 orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
+    public i63(zr3 state, Orientation orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
