@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
     public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(Alignment.TopStart, false);
     public final Object alignment;
     public final boolean propagateMinConstraints;

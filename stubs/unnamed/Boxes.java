@@ -5,11 +5,11 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LinearLayouts.box(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LinearLayouts.box(alignment, propagateMinConstraints);
     }
 

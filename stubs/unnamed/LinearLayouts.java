@@ -32,7 +32,7 @@ public final class LinearLayouts {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
         if (alignment == Alignment.TopStart && !propagateMinConstraints) {
             return BoxMeasurePolicy.DEFAULT;
         }

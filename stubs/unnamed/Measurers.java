@@ -5,7 +5,7 @@ public final class Measurers {
     private Measurers() {
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LinearLayouts.box(alignment, propagateMinConstraints);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Padding implements Modifier {
+public class Padding implements Modifier {
     public final float weight;
     public final boolean fill;
 

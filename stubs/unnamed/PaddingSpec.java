@@ -1,21 +1,13 @@
 // Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp; nothing is laid out).
 package unnamed;
 
-public final class PaddingSpec implements mj2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class PaddingSpec extends ContentPadding implements mj2 {
     public PaddingSpec(float all) {
         this(all, all, all, all);
     }
 
     public PaddingSpec(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 
     @Override

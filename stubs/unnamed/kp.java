@@ -5,7 +5,7 @@ public final class kp {
     private kp() {
     }
 
-    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return LinearLayouts.box(alignment, propagateMinConstraints);
     }
 
