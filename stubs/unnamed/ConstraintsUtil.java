@@ -28,4 +28,13 @@ public final class ConstraintsUtil {
     public static boolean hasBoundedHeight(long c) {
         return Constraints.hasBoundedHeight(c);
     }
+
+    /** Constraints.offset(horizontal, vertical): the bounds shrunk by the given amounts (not below 0). */
+    public static long offset(int horizontal, int vertical, long c) {
+        int minW = Math.max(0, Constraints.minWidth(c) + horizontal);
+        int maxW = Constraints.maxWidth(c) == Constraints.Infinity ? Constraints.Infinity : Math.max(minW, Constraints.maxWidth(c) + horizontal);
+        int minH = Math.max(0, Constraints.minHeight(c) + vertical);
+        int maxH = Constraints.maxHeight(c) == Constraints.Infinity ? Constraints.Infinity : Math.max(minH, Constraints.maxHeight(c) + vertical);
+        return Constraints.create(minW, maxW, minH, maxH);
+    }
 }

@@ -14,4 +14,9 @@ public final class Sizes {
     public static Modifier fillMaxWidth(Object modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** Modifier.size(dp). */
+    public static Modifier size(Object modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -17,4 +17,9 @@ public final class Updaters {
     public static void syncKeyHash(Composer composer) {
         Updater.afterKeyHash(composer);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
+    }
 }
