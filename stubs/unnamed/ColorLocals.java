@@ -1,10 +1,10 @@
-// Alias holder of Material3's LocalColorScheme (ey.a) and LocalContentColor (d50.a), under the name other files give it.
+// Stand-in holder of two locals: Material3's LocalColorScheme (colors = ey.a) and Compose foundation's LocalTextSelectionColors (LOCAL).
 package unnamed;
 
 public final class ColorLocals {
     public static final Local colors = ey.a;
-    /** LocalContentColor (d50.a). */
-    public static final Local LOCAL = d50.a;
+    /** LocalTextSelectionColors: default handle 0xFF4286F4 and background at 40 % alpha, as foundation's DefaultTextSelectionColors. */
+    public static final Local LOCAL = Local.of(() -> new ContentColor(0xFF4286F4L << 32, 0x664286F4L << 32));
 
     private ColorLocals() {
     }

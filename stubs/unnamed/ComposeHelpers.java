@@ -69,4 +69,14 @@ public class ComposeHelpers extends Session {
     public static ImageVector historyIcon() {
         return MaterialIcons.get("Rounded.History");
     }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollModifiers.rememberScrollState(0, composer);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled/reverse). */
+    public static Modifier horizontalScroll(Object modifier, ScrollState state, boolean reverse) {
+        return ScrollModifiers.horizontalScroll(modifier, state, reverse);
+    }
 }

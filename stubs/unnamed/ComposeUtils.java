@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of Compose helpers (ComposeUtils): Offset packing, collectAsState, updateChangedFlags, each handing on to what it stands for.
+// Stand-in for the R8 grab-bag ComposeUtils: static helpers of several libraries, each handing on to the real function it stands for (Offset packing, Size times ScaleFactor, collectAsState, updateChangedFlags, material icons).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,5 +29,12 @@ public final class ComposeUtils {
     /** The material icon Rounded.SkipNext (a named placeholder, MaterialIcons). */
     public static ImageVector nextIcon() {
         return MaterialIcons.get("Rounded.SkipNext");
+    }
+
+    /** Size * ScaleFactor (both packed as two floats). */
+    public static long applyScale(long size, long scale) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+        float h = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
 }

@@ -1,10 +1,12 @@
-// Alias name for androidx.compose.ui.graphics.Color as the boxed value of LocalContentColor (ContentColor); sx (the boxed Color) extends it so the casts need no edit.
+// Stand-in for Compose foundation's TextSelectionColors (handle color `value`, selection background).
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+public final class ContentColor implements SelectionColors {
+    public final long value;
+    public final long background;
 
-public class ContentColor extends Color {
-    public ContentColor(long value) {
-        super(value);
+    public ContentColor(long value, long background) {
+        this.value = value;
+        this.background = background;
     }
 }

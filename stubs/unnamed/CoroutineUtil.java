@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag CoroutineUtil; here its kotlin-stdlib member, handing on to the real function (spacer belongs to another stand-in; the duration parsers hand on to the app helper JsonHelpers.parseDuration).
+// Stand-in for the R8 grab-bag CoroutineUtil: static helpers of several libraries, each handing on to the real function it stands for (kotlin-stdlib throwOnFailure, Compose foundation Spacer; the duration parsers hand on to the app helper JsonHelpers.parseDuration).
 package unnamed;
 
 public final class CoroutineUtil {
@@ -18,5 +18,10 @@ public final class CoroutineUtil {
     /** The same parser as ccMixter calls it, for its "ps" play-time text ("3:25"). */
     public static Integer parseIntOrNull(String text) {
         return JsonHelpers.parseDuration(text);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.emit(composer, modifier);
     }
 }

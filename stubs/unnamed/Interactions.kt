@@ -1,33 +1,25 @@
-// Stand-in for androidx.compose.foundation.interaction: Interaction (ScrollAnimation), Press/Release/Cancel, HoverInteraction.Enter, FocusInteraction.Focus, and MutableInteractionSource (ResourceContext).
+// Stand-in for androidx.compose.foundation.interaction under the names the Kotlin files use: aliases of the one Java class of each
+// (Interaction = InteractionEvent, Press = PressStart, Release = PressEnd, Focus = FocusGain, MutableInteractionSource = InteractionSource),
+// HoverInteraction.Enter, and MutableInteractionSource.emit for suspend callers.
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-
 /** Interaction. */
-interface ScrollAnimation
+typealias ScrollAnimation = InteractionEvent
 
 /** PressInteraction.Press at a packed Offset. */
-class OffsetScrollAnimation(@JvmField val pressPosition: Long) : ScrollAnimation
+typealias OffsetScrollAnimation = PressStart
 
 /** PressInteraction.Release. */
-class PressRelease(@JvmField val press: ScrollAnimation?) : ScrollAnimation
-
-/** PressInteraction.Cancel. */
-class PressCancel(@JvmField val press: ScrollAnimation?) : ScrollAnimation
+typealias PressRelease = PressEnd
 
 /** HoverInteraction.Enter. */
 class LevelScrollAnimation : ScrollAnimation
 
 /** FocusInteraction.Focus. */
-class FallbackScrollAnimation : ScrollAnimation
+typealias FallbackScrollAnimation = FocusGain
 
 /** MutableInteractionSource: interactions emitted by gestures, collected by indications. */
-class ResourceContext {
-    private val flow = MutableSharedFlow<ScrollAnimation>(extraBufferCapacity = 16)
-    val interactions: SharedFlow<ScrollAnimation> get() = flow
+typealias ResourceContext = InteractionSource
 
-    suspend fun emit(interaction: ScrollAnimation) = flow.emit(interaction)
-
-    fun tryEmit(interaction: ScrollAnimation): Boolean = flow.tryEmit(interaction)
-}
+/** MutableInteractionSource.emit(interaction). */
+suspend fun InteractionSource.emit(interaction: InteractionEvent) = interactions.emit(interaction)

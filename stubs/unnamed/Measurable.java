@@ -3,4 +3,39 @@ package unnamed;
 
 public interface Measurable {
     Placeable measure(long constraints);
+
+    default int minIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return 0;
+    }
+
+    /** measure under its R8 name. */
+    default Placeable e(long constraints) {
+        return measure(constraints);
+    }
+
+    /** maxIntrinsicWidth under its R8 name. */
+    default int c0(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    /** minIntrinsicWidth under its R8 name. */
+    default int f(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    default Placeable measureWith(long constraints) {
+        return measure(constraints);
+    }
 }

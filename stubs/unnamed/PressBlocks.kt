@@ -25,7 +25,7 @@ class StateChangeBlock(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val press = pressed.value as ScrollAnimation?
+        val press = pressed.value as OffsetScrollAnimation?
         if (press != null) {
             source.emit(if (released == true) PressRelease(press) else PressCancel(press))
         }

@@ -1,11 +1,19 @@
-// Alias holder of the RoundedCornerShape(size: Dp) factory (f33.a), under the name other files call it by.
+// Stand-in for Compose's shape values and factories: RectangleShape, CircleShape, RoundedCornerShape(dp) (rounded).
 package unnamed;
 
 public final class Shapes {
+    public static final Shape RECTANGLE = new Shape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50.0f, true);
+
     private Shapes() {
     }
 
-    public static e33 rounded(float cornerDp) {
-        return f33.a(cornerDp);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius, false);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle: the style values the app sets (colour, size in sp, weight, line height, font features); merge is d. Subclassed by its alias names (TextStyleSpec, wt3); instances are wt3.
+// Stand-in for androidx.compose.ui.text.TextStyle: the style values the app sets (colour, size in sp, weight, line height, font features); merge is d, sameLayout = hasSameLayoutAffectingAttributes, a = the span style's font attributes. Subclassed by its alias names (TextStyleSpec, wt3); instances are wt3.
 package unnamed;
 
 public class TextStyle {
@@ -7,6 +7,16 @@ public class TextStyle {
     public final int fontWeight;
     public final float lineHeight;
     public final String fontFeatureSettings;
+    /** The span-style part under its R8 name (font attributes; unset here). */
+    public final Span a = new Span();
+
+    /** SpanStyle's font attributes under their R8 names: c = weight, d = style, e = synthesis, f = family. */
+    public static final class Span {
+        public bw0 c;
+        public zv0 d;
+        public aw0 e;
+        public xn3 f;
+    }
 
     TextStyle(long color, float fontSize, int fontWeight, float lineHeight, String fontFeatureSettings) {
         this.color = color;
@@ -34,5 +44,11 @@ public class TextStyle {
     @Override
     public String toString() {
         return "TextStyle(" + fontSize + "sp, w" + fontWeight + (fontFeatureSettings != null ? ", " + fontFeatureSettings : "") + ")";
+    }
+
+    /** hasSameLayoutAffectingAttributes(other). */
+    public boolean sameLayout(TextStyle other) {
+        return other != null && Float.compare(fontSize, other.fontSize) == 0 && fontWeight == other.fontWeight
+                && Float.compare(lineHeight, other.lineHeight) == 0 && java.util.Objects.equals(fontFeatureSettings, other.fontFeatureSettings);
     }
 }

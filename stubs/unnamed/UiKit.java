@@ -1,7 +1,9 @@
-// Stand-in for the material-icons holder UiKit: the lazily built Rounded.Add icon (a named placeholder, MaterialIcons).
+// Stand-in for the holder UiKit: the lazily built material-icons Rounded.Add icon (addIcon, a named placeholder, MaterialIcons) and a Compose foundation Arrangement value.
 package unnamed;
 
 public final class UiKit {
+    public static final Arrangement VERTICAL_ARRANGEMENT = Arrangement.Top;
+
     private UiKit() {
     }
 

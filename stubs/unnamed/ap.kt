@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider, G/t = Room's performSuspending/createFlow), each handing on to the real function.
+// Stand-in for the R8 grab-bag ap: static helpers of several libraries (A = launch, O = withContext, j = CompositionLocalProvider, h = Color(argb), G/t = Room's performSuspending/createFlow, o/n = Modifier.background), each handing on to the real function.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -46,4 +46,12 @@ object ap {
     @JvmStatic
     fun t(db: RoomDatabase, tableNames: Array<String>, block: Function1<SupportSQLiteDatabase, *>): Flow<Any?> =
         CoroutinesRoom.createFlow(db, false, tableNames, block)
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun o(modifier: Any?, color: Long, shape: Any?): Modifier = BackgroundModifiers.background(modifier, color, shape)
+
+    /** Modifier.background(brush) (RectangleShape). */
+    @JvmStatic
+    fun n(modifier: Any?, brush: Any?): Modifier = BackgroundModifiers.background(modifier, brush, Shapes.RECTANGLE)
 }

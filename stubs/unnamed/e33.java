@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its R8 name e33: the one concrete class of rounded shapes (RoundedShape is its alias superclass).
+// Alias name (R8 e33) for Compose foundation's RoundedCornerShape; RoundedCornerShape implements it so the declaring lines need no edit.
 package unnamed;
 
-public final class e33 extends RoundedShape {
-    public e33(float cornerDp) {
-        super(cornerDp);
-    }
+public interface e33 extends Shape {
 }

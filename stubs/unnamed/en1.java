@@ -1,10 +1,15 @@
-// Stand-in for the R8 grab-bag en1: here only its media3 Assertions member (r = checkArgument).
+// Stand-in for the R8 grab-bag en1: static helpers of several libraries, each handing on to the real function it stands for (r = media3 Assertions.checkArgument, G = Compose UI's Modifier.scale).
 package unnamed;
 
 public final class en1 {
-    private en1() {}
+    private en1() {
+    }
 
     public static void r(boolean expression) {
         Assertions.checkArgument(expression);
+    }
+
+    public static Modifier G(Object modifier, float scaleX, float scaleY) {
+        return BackgroundModifiers.scale(modifier, scaleX, scaleY);
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.foundation.shape's RoundedCornerShape(size: Dp) factory (R8 name f33.a).
+// Stand-in for the R8 holder f33 of Compose foundation's shapes: a = CircleShape, a(dp) = RoundedCornerShape(dp).
 package unnamed;
 
 public final class f33 {
     private f33() {
     }
 
-    public static e33 a(float cornerDp) {
-        return new e33(cornerDp);
+    public static final RoundedCornerShape a = Shapes.CIRCLE;
+
+    public static RoundedCornerShape a(float radius) {
+        return Shapes.rounded(radius);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationSpec (R8 name fs0); specs carry no timing in this renderer.
+// Stand-in for androidx.compose.animation.core.AnimationSpec under its R8 name fs0 (spring, tween ...): the animation runs to its end at once here, so a spec only names its kind.
 package unnamed;
 
 public interface fs0 {

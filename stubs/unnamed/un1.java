@@ -11,7 +11,12 @@ public final class un1 {
 
     /** iterator(block): an Iterator whose values a suspend SequenceScope lambda yields. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> Iterator<T> q(Function2 block) {
+    public static Iterator<Object> q(Function2 block) {
         return SequencesKt.iterator(block);
+    }
+
+    /** packInts(start, end): TextRange(start, end) packed. */
+    public static long f(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }
