@@ -7,6 +7,11 @@ public abstract class ContentPadding {
     public final float end;
     public final float bottom;
 
+    /** calculateTopPadding() as a short accessor. */
+    public float top() {
+        return top;
+    }
+
     protected ContentPadding(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;

@@ -9,4 +9,9 @@ public final class InsetsUtils {
             Composer composer, int changed, int defaults) {
         z7.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** WindowInsets.asPaddingValues(). */
+    public static PaddingSpec asPadding(Object insets, Composer composer) {
+        return (PaddingSpec) insets;
+    }
 }

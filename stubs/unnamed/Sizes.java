@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Sizes {
+    /** Modifier.fillMaxSize() (as a value). */
+    public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+
     private Sizes() {
     }
 
@@ -18,5 +21,10 @@ public final class Sizes {
     /** Modifier.size(dp). */
     public static Modifier size(Object modifier, float size) {
         return SizeModifiers.size(modifier, size);
+    }
+
+    /** Modifier.width(dp) on the empty modifier. */
+    public static Modifier width(float width) {
+        return SizeModifiers.width(width);
     }
 }

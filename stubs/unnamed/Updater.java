@@ -31,6 +31,10 @@ public final class Updater {
     public static void afterKeyHash(Composer composer) {
     }
 
+    /** The node step between the key hash and the modifier in Layout's update block (initNode form); nothing to do without layout. */
+    public static void initNode(Composer composer) {
+    }
+
     /** HorizontalPager(...) as this code calls it. */
     public static void horizontalPager(int changed, int defaults, Object contentPadding, Object pageSize, Object pageContent, Composer composer, Object modifier,
             Object a, Object b, Object c, Object d, PagerState state, Object e, boolean reverseLayout) {

@@ -54,6 +54,12 @@ data class MediaItem(
         if (mask and (1 shl 11) != 0 || extras == null) emptyMap() else extras,
     )
 
+    /** The cover URL under the name the Java screens read. */
+    @JvmField val artworkUrl: String = coverUrl
+
+    /** The track's identity as the list rows compare it: the global key. */
+    fun id(): String = key()
+
     /** 全局键「来源:编号」，也是数据库里收藏、历史、下载的主键和播放器里的 mediaId。 */
     fun key(): String = "$sourceId:$id"
 

@@ -47,7 +47,7 @@ public abstract class MusicListScreensKt {
                 songValue = Conversions.toSong(task.songData);
                 $composer.updateRememberedValue(songValue);
             }
-            Song song = (Song) songValue;
+            MediaItem song = (MediaItem) songValue;
             StateFlow playerFlow = hostContext.player.state;
             ObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
@@ -76,7 +76,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(clickValue);
             }
             Action0 onClick = (Action0) clickValue;
-            Song currentSong = ((PlayerState) playerState.getValue()).currentSong;
+            MediaItem currentSong = ((PlayerState) playerState.getValue()).currentSong;
             // A row counts as current when the ids match. With nothing playing, null is compared
             // against the song id.
             CommonViews.songRow(song, onClick, null, EqualityUtils.areEqual(currentSong != null ? currentSong.id() : null, song.id()),
@@ -380,7 +380,7 @@ public abstract class MusicListScreensKt {
             Object pageCount = $composer.rememberedValue();
             EmptyMarker empty = RememberSentinels.EMPTY;
             if (pageCount == empty) {
-                pageCount = new SimpleLambda((byte) 29);
+                pageCount = new TabCountLambda((byte) 29);
                 $composer.updateRememberedValue(pageCount);
             }
             PagerState pagerState = PagerStates.rememberPager(page, (Action0) pageCount, $composer, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -304,7 +305,7 @@ public final class PlaylistScreen implements Function3 {
             int totalSeconds = 0;
             for (Object element2 : songList) {
                 MediaItem it2 = (MediaItem) element2;
-                Integer duration = it2.durationSeconds;
+                Integer duration = it2.getDurationSeconds();
                 // Songs with no known duration add nothing to the total.
                 totalSeconds += duration != null ? duration.intValue() : 0;
             }

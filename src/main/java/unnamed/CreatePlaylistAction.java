@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Confirm of the 新建歌单 dialog (kind 9): creates the playlist, then opens it (route playlist/{id}). */
+public final class CreatePlaylistAction implements Action1 {
+    public final AppActivity activity;
+    public final HostContext host;
+    public final Action1 onOpen;
+    public final byte kind;
+
+    public CreatePlaylistAction(AppActivity activity, HostContext host, Action1 onOpen, byte kind) {
+        this.activity = activity;
+        this.host = host;
+        this.onOpen = onOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object name) {
+        String text = ((String) name).trim();
+        if (!text.isEmpty()) {
+            this.host.library.createPlaylist(text, id -> {
+                this.onOpen.invoke("playlist/" + id);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+import kotlin.Unit;
+
+/** Result of the backup document pickers: kind 0 exports every playlist to the chosen file, kind 1 imports from it. */
+public final class PlaylistFileAction implements Action1 {
+    public final AppActivity activity;
+    public final HostContext host;
+    public final byte kind;
+
+    public PlaylistFileAction(AppActivity activity, HostContext host, byte kind) {
+        this.activity = activity;
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        // A cancelled picker gives null.
+        if (result instanceof Uri) {
+            if (this.kind == 0) {
+                this.host.library.exportPlaylists(this.host.context, (Uri) result, null);
+            } else {
+                this.host.library.importPlaylists(this.host.context, (Uri) result);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of myMusicSection (kind 5). */
+public final class SectionRestart implements Function2 {
+    public final byte kind;
+    public final int initialPage;
+    public final int changed;
+    public final Insets2 insets;
+    public final Action1 tabClick;
+
+    public SectionRestart(byte kind, int initialPage, int changed, Insets2 insets, Action1 tabClick) {
+        this.kind = kind;
+        this.initialPage = initialPage;
+        this.changed = changed;
+        this.insets = insets;
+        this.tabClick = tabClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MusicListScreensKt.myMusicSection(this.insets, this.initialPage, this.tabClick, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
