@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class CardContentLambda implements Function2 {
    public final ListState lazyState;
-   public final ActionHandler actions;
+   public final gf actions;
    public final HostContext pagerState;
    public final long duration;
    public final StateEntry bodyContent;
    public final StateEntry leadingContent;
 
-   public CardContentLambda(ListState lazyState, ActionHandler actions, HostContext pagerState, long duration, StateEntry bodyContent, StateEntry leadingContent) {
+   public CardContentLambda(ListState lazyState, gf actions, HostContext pagerState, long duration, StateEntry bodyContent, StateEntry leadingContent) {
       super();
       this.lazyState = lazyState;
       this.actions = actions;
@@ -36,7 +36,7 @@ public final class CardContentLambda implements Function2 {
             composer.updateRememberedValue(noopValue);
          }
 
-         Action noop = (Action)noopValue;
+         ResourceReleaser noop = (ResourceReleaser)noopValue;
          boolean actionsChanged = composer.changed(this.actions);
          HostContext host = this.pagerState;
          // The click handler is rebuilt when actions, host or duration change. bodyContent and
@@ -49,7 +49,7 @@ public final class CardContentLambda implements Function2 {
             clickValue = click;
          }
 
-         Action onClick = (Action)clickValue;
+         ResourceReleaser onClick = (ResourceReleaser)clickValue;
          // The button's own action is the no-op. The real click goes through the modifier built
          // from lazyState.
          JsonUtils.iconButton(noop, ListModifiers.withState(this.lazyState, onClick), false, null, null, NodeInvalidation.cardContent, composer, 1572870, 60);

@@ -6,10 +6,10 @@ import kotlin.Unit;
 /** Row tap on 播放记录 (kind 1): plays the history from the tapped index. */
 public final class HistoryClick implements Action1 {
     public final byte kind;
-    public final AppActivity activity;
+    public final gf activity;
     public final List songs;
 
-    public HistoryClick(byte kind, AppActivity activity, List songs) {
+    public HistoryClick(byte kind, gf activity, List songs) {
         this.kind = kind;
         this.activity = activity;
         this.songs = songs;
@@ -18,7 +18,7 @@ public final class HistoryClick implements Action1 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object index) {
-        AppGraph.get().player.play(this.songs, ((Number) index).intValue(), 0L);
+        this.activity.play(this.songs, ((Number) index).intValue());
         return Unit.INSTANCE;
     }
 }

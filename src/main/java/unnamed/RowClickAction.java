@@ -7,11 +7,11 @@ import kotlin.Unit;
 /** Tap on a download row (kind 7): plays the downloaded track (the player prefers its local file). */
 public final class RowClickAction implements Action0 {
     public final DownloadEntity task;
-    public final AppActivity activity;
+    public final gf activity;
     public final MediaItem song;
     public final byte kind;
 
-    public RowClickAction(DownloadEntity task, AppActivity activity, MediaItem song, byte kind) {
+    public RowClickAction(DownloadEntity task, gf activity, MediaItem song, byte kind) {
         this.task = task;
         this.activity = activity;
         this.song = song;
@@ -21,7 +21,7 @@ public final class RowClickAction implements Action0 {
     @Override
     public Object invoke() {
         if ("done".equals(this.task.status)) {
-            AppGraph.get().player.play(Collections.singletonList(this.song), 0, 0L);
+            this.activity.play(Collections.singletonList(this.song), 0);
         } else {
             Notices.show("还没下载完");
         }
