@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
@@ -22,7 +23,11 @@ public final class CardClickLambda implements ResourceReleaser {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        this.host.library.reorder(this.playlistId, (List<MediaItem>) this.songsState.getValue());
+        List<String> keys = new ArrayList<>();
+        for (MediaItem song : (List<MediaItem>) this.songsState.getValue()) {
+            keys.add(song.key());
+        }
+        this.host.library.reorder(this.playlistId, keys);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ComposeBlock implements Function2 {
                     int page = i;
                     String label = (String) MusicListScreensKt.libraryTabs.get(i);
                     Function0<Unit> onClick = () -> {
-                        Library.animatePager(scope, pager, page);
+                        LibraryScreenTasks.animatePager(scope, pager, page);
                         return Unit.INSTANCE;
                     };
                     Function2<Object, Object, Object> text = (c, ch) -> {

@@ -20,7 +20,7 @@ public final class CreatePlaylistAction implements Action1 {
     public Object invoke(Object name) {
         String text = ((String) name).trim();
         if (!text.isEmpty()) {
-            this.host.library.createPlaylist(text, id -> {
+            LibraryScreenTasks.createAndOpen(this.host.library.dao, this.host.scope, text, id -> {
                 this.onOpen.invoke("playlist/" + id);
                 return Unit.INSTANCE;
             });

@@ -18,7 +18,7 @@ public final class LocalScanTask implements Action2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return Library.scanLocal(this.host.localMusic, (songs, error) -> outcome(songs, error), scope, (Continuation) continuation);
+        return LibraryScreenTasks.scanLocal(this.host.localMusic, (songs, error) -> outcome(songs, error), scope, (Continuation) continuation);
     }
 
     /** The produced value: the tracks, or a failure carrying the scan's exception. */

@@ -19,6 +19,6 @@ public final class PageSyncEffect implements Action2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return Library.scrollPager(this.pagerState, this.page, (Continuation) continuation);
+        return LibraryScreenTasks.scrollPager(this.pagerState, this.page, (Continuation) continuation);
     }
 }

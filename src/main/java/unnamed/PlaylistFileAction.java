@@ -20,9 +20,9 @@ public final class PlaylistFileAction implements Action1 {
         // A cancelled picker gives null.
         if (result instanceof Uri) {
             if (this.kind == 0) {
-                this.host.library.exportPlaylists(this.host.context, (Uri) result, null);
+                this.host.library.exportTo(this.host.context, (Uri) result);
             } else {
-                this.host.library.importPlaylists(this.host.context, (Uri) result);
+                this.host.library.importFrom(this.host.context, (Uri) result);
             }
         }
         return Unit.INSTANCE;

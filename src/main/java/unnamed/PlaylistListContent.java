@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyvilix.music.data.PlaylistSummary;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,18 +59,18 @@ public final class PlaylistListContent implements Action1 {
             return Unit.INSTANCE;
         }
         Function4 row = (itemScope, index, composer, changed) -> {
-            TrackEntry entry = (TrackEntry) rows.get(((Number) index).intValue());
+            PlaylistSummary entry = (PlaylistSummary) rows.get(((Number) index).intValue());
             UiSemantics.Element semantics = UiSemantics.Element.clickable(true, (Function0<Unit>) () -> {
-                this.onOpen.invoke("playlist/" + entry.getId());
+                this.onOpen.invoke("playlist/" + entry.id);
                 return Unit.INSTANCE;
             }, null);
             semantics.kind = "PlaylistRow";
-            semantics.text = entry.getName();
-            semantics.contentDescription = entry.getCount() + " 首";
+            semantics.text = entry.name;
+            semantics.contentDescription = entry.count + " 首";
             MaterialNodes.emit((Composer) composer, 0x706c, null, semantics, null);
             return Unit.INSTANCE;
         };
-        scope.items(rows.size(), index -> ((TrackEntry) rows.get(((Number) index).intValue())).getId(), null, row);
+        scope.items(rows.size(), index -> ((PlaylistSummary) rows.get(((Number) index).intValue())).id, null, row);
         return Unit.INSTANCE;
     }
 
