@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.net.Uri;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Playlist detail (route playlist/{id}): the PlaylistScreen header (back, menu, covers, title,
+ * stats) as the first lazy item, then the songs (tap plays the playlist from there, long-press
+ * opens the track menu, a drag handle stores a new order, a button removes the song), or the
+ * empty placeholder; the menu's rename dialog, delete confirmation and JSON export.
+ */
+public final class PlaylistDetail {
+    private PlaylistDetail() {
+    }
+
+    public static void show(HostContext host, long id, Insets2 padding, Function0 onBack, Composer composer) {
+        composer.startReplaceGroup(0x706c6474);
+        gf hub = (gf) composer.consume(hf.a);
+        Object songsFlow = remember(composer, () -> host.library.playlistTracks(id));
+        MutableStateEntry songs = ComposeState.collectAsState(songsFlow, Collections.emptyList(), composer, 0, 0);
+        Object nameFlow = remember(composer, () -> LibraryScreenTasks.playlistName(host.library.dao, id));
+        MutableStateEntry title = ComposeState.collectAsState(nameFlow, null, composer, 0, 0);
+        MutableStateEntry showMenu = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
+        MutableStateEntry renameDialog = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
+        MutableStateEntry deleteDialog = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
+        Action1 onExport = result -> {
+            if (result instanceof Uri) {
+                LibraryScreenTasks.exportPlaylist(host.library.dao, host.scope, host.context, (Uri) result, id);
+            }
+            return Unit.INSTANCE;
+        };
+        ResultLauncher exportLauncher = Launchers.rememberLauncher(new ComposeHelpers((byte) 1), onExport, composer, 0);
+        MenuHandler menuHandler = (MenuHandler) remember(composer, () -> new MenuHandler(exportLauncher));
+        PlaylistScreen header = new PlaylistScreen(songs, padding.top, onBack, showMenu, menuHandler, title, renameDialog, deleteDialog, id);
+        List list = (List) songs.getValue();
+        Action1 content = scopeArg -> {
+            LazyListScope scope = (LazyListScope) scopeArg;
+            scope.item("header", null, header);
+            if (list.isEmpty()) {
+                Function3 empty = (itemScope, c, changed) -> {
+                    CommonViews.emptyState(MaterialIcons.get("Rounded.QueueMusic"), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null,
+                            (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                };
+                scope.item("empty", null, empty);
+                return Unit.INSTANCE;
+            }
+            Function4 row = (itemScope, indexArg, c, changed) -> {
+                int index = ((Number) indexArg).intValue();
+                MediaItem song = (MediaItem) list.get(index);
+                Function2<Object, Object, Object> trailing = (c2, ch) -> {
+                    new CardContentLambda(new ListState(song.key()), hub, host, id, songs, songs).invoke(c2, 0);
+                    Function0<Unit> remove = () -> {
+                        host.library.removeFromPlaylist(id, song);
+                        return Unit.INSTANCE;
+                    };
+                    IconButtons.iconButton(remove, null, true, null, null, RowMenuContent.icon("Rounded.RemoveCircleOutline", "从歌单移除"),
+                            (Composer) c2, 0, 0);
+                    return Unit.INSTANCE;
+                };
+                Function0<Unit> onClick = () -> {
+                    hub.play(list, index);
+                    return Unit.INSTANCE;
+                };
+                Function0<Unit> onMenu = () -> {
+                    hub.openTrackMenu(song);
+                    return Unit.INSTANCE;
+                };
+                CommonViews.songRow(song, onClick, onMenu, false, false, false, true, false, null, trailing, null, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            };
+            scope.items(list.size(), index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);
+            return Unit.INSTANCE;
+        };
+        Lists.lazyColumn(Sizes.fillMaxSize, null, padding, null, null, null, true, null, content, composer, 0, 0);
+        composer.startReplaceGroup(0x726e);
+        if ((Boolean) renameDialog.getValue()) {
+            Action0 dismiss = () -> {
+                renameDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Action1 confirm = name -> {
+                host.library.renamePlaylist(id, (String) name);
+                return Unit.INSTANCE;
+            };
+            String current = (String) title.getValue();
+            StateDialogs.textInputDialog("重命名歌单", current == null ? "" : current, dismiss, confirm, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(0x646c);
+        if ((Boolean) deleteDialog.getValue()) {
+            Function0<Unit> dismiss = () -> {
+                deleteDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> delete = () -> {
+                deleteDialog.setValue(Boolean.FALSE);
+                host.library.deletePlaylist(id);
+                onBack.invoke();
+                return Unit.INSTANCE;
+            };
+            MaterialComponents.alertDialog(dismiss, button("删除", delete), null, button("取消", dismiss), null, label("删除歌单？"),
+                    label("只删除这个歌单，里面的歌、收藏和下载都不受影响。"), composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    private static Object remember(Composer composer, Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static Function2<Object, Object, Object> label(String text) {
+        return (c, ch) -> {
+            TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2<Object, Object, Object> button(String text, Function0<Unit> onClick) {
+        return (c, ch) -> {
+            UiSemantics.Element semantics = UiSemantics.Element.clickable(true, onClick, null);
+            semantics.kind = "TextButton";
+            semantics.text = text;
+            MaterialNodes.emit((Composer) c, text.hashCode(), null, semantics, null);
+            return Unit.INSTANCE;
+        };
+    }
+}
