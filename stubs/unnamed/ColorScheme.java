@@ -8,6 +8,8 @@ public class ColorScheme {
             error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceContainer;
     /** R8 letters, in the constructor order of the real class: q onSurface, s onSurfaceVariant, w error, z onErrorContainer. */
     public final long q, s, w, z;
+    /** More R8 letters: A outline, G surfaceContainerHighest (here the highest container role served, SurfaceContainerHigh). */
+    public final long A, G;
     /** Names other files give roles (guessed from use): secondaryText/mutedText/labelColor = onSurfaceVariant, retryColor = primary, retryAltColor = onSurface. */
     public final long secondaryText, mutedText, labelColor, retryColor, retryAltColor;
     public final boolean dark;
@@ -42,6 +44,8 @@ public class ColorScheme {
         s = onSurfaceVariant;
         w = error;
         z = onErrorContainer;
+        A = outline;
+        G = get(ColorRole.SurfaceContainerHigh);
         secondaryText = onSurfaceVariant;
         mutedText = onSurfaceVariant;
         labelColor = onSurfaceVariant;

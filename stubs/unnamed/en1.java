@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class en1 {
+    /** ComposableSingletons cache of the Rounded.SystemUpdate vector (built on first use by the update card). */
+    public static h81 b;
+
     private en1() {
     }
 

@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ki {
+    // ComposableSingletons fields of the update card (R8 merged them into ki): button labels, the app's yb3 kinds.
+    public static final u00 f = new ComposableLambda(-1611276101, false, new yb3(null, (byte) 10));
+    public static final u00 g = new ComposableLambda(-452396870, false, new yb3(null, (byte) 11));
+    public static final u00 h = new ComposableLambda(706482361, false, new yb3(null, (byte) 12));
+    public static final u00 i = new ComposableLambda(1865361592, false, new yb3(null, (byte) 13));
+    public static final u00 j = new ComposableLambda(-1270726473, false, new yb3(null, (byte) 14));
+    public static final u00 k = new ComposableLambda(-111847242, false, new yb3(null, (byte) 15));
+
     private ki() {
     }
 

@@ -17,4 +17,9 @@ public final class yr0 {
     public static IllegalStateException w(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Outlined string concatenation of three parts. */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

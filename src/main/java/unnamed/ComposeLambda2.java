@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 15 instance. Case 15 reads capturedSecond as the timer state, capturedThird as
      * the jf and capturedFirst as the completion callback.
      */
-    public ComposeLambda2(w82 capturedSecond, jf capturedThird, kx0 capturedFirst) {
+    public ComposeLambda2(w82 capturedSecond, HostContext capturedThird, kx0 capturedFirst) {
         lambdaId = 15;
         this.capturedSecond = capturedSecond;
         this.capturedThird = capturedThird;
@@ -285,7 +285,7 @@ public final class ComposeLambda2 implements ay0 {
                         // and one p stay paired on either path.
                         if (onAction != null) {
                             composer.V(-1332412448);
-                            z7.c(onAction, null, false, null, null, ap.f, composer, 1572864, 62);
+                            z7.c(onAction, null, false, null, null, bz3.f, composer, 1572864, 62);
                         } else {
                             composer.V(1645000472);
                         }
@@ -330,7 +330,7 @@ public final class ComposeLambda2 implements ay0 {
             case 6:
                 {
                     DownloadEntity item = (DownloadEntity) capturedFirst;
-                    jf viewModel = (jf) capturedSecond;
+                    HostContext viewModel = (HostContext) capturedSecond;
                     gf otherViewModel = (gf) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements ay0 {
                                 remembered = new z6(viewModel, item, (byte) 22);
                                 composer.e0(remembered);
                             }
-                            z7.c((kx0) remembered, null, false, null, null, st1.r, composer, 1572864, 62);
+                            z7.c((kx0) remembered, null, false, null, null, bz3.r, composer, 1572864, 62);
                             composer.p(false);
                         } else {
                             composer.V(-1885764174);
@@ -359,10 +359,10 @@ public final class ComposeLambda2 implements ay0 {
                         boolean invalid = composer.h(viewModel) | composer.h(item) | composer.h(otherViewModel);
                         Object remembered = composer.K();
                         if (invalid || remembered == emptySlot) {
-                            remembered = new qk(viewModel, item, otherViewModel, (byte) 8);
+                            remembered = new z6(viewModel, item, otherViewModel, (byte) 8);
                             composer.e0(remembered);
                         }
-                        z7.c((kx0) remembered, null, false, null, null, st1.s, composer, 1572864, 62);
+                        z7.c((kx0) remembered, null, false, null, null, bz3.s, composer, 1572864, 62);
                     } else {
                         composer.Q();
                     }
@@ -423,7 +423,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 11:
                 {
-                    jf viewModel = (jf) capturedFirst;
+                    HostContext viewModel = (HostContext) capturedFirst;
                     nj3 updateState = (nj3) capturedSecond;
                     nj3 settingsState = (nj3) capturedThird;
                     Composer composer = (Composer) arg1;
@@ -469,14 +469,14 @@ public final class ComposeLambda2 implements ay0 {
                         ol0 localTypography = pz3.a;
                         et3.b("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((nz3) composer.j(localTypography)).i, composer, 0, 0, 131070);
-                        j14 value = (j14) updateState.getValue();
+                        UpdateState value = (UpdateState) updateState.getValue();
                         // The checks run in order on one read of the state. Any value not matched
                         // by an earlier test falls through to the last string.
-                        String status = o72.g(value, b14.a) ? "\u6b63\u5728\u68c0\u67e5\u2026"
-                                : o72.g(value, h14.a) ? "\u5df2\u7ecf\u662f\u6700\u65b0\u7248"
-                                : value instanceof a14 ? "\u6709\u65b0\u7248\u672c ".concat(((a14) value).a.a)
-                                : value instanceof c14 ? yr0.i("\u6b63\u5728\u4e0b\u8f7d ", ((c14) value).a.a, "\u2026")
-                                : value instanceof d14 ? ((d14) value).b
+                        String status = o72.g(value, CheckingUpdate.INSTANCE) ? "\u6b63\u5728\u68c0\u67e5\u2026"
+                                : o72.g(value, NoUpdate.INSTANCE) ? "\u5df2\u7ecf\u662f\u6700\u65b0\u7248"
+                                : value instanceof UpdateAvailable ? "\u6709\u65b0\u7248\u672c ".concat(((UpdateAvailable) value).info.version)
+                                : value instanceof UpdateDownloading ? yr0.i("\u6b63\u5728\u4e0b\u8f7d ", ((UpdateDownloading) value).info.version, "\u2026")
+                                : value instanceof UpdateFailed ? ((UpdateFailed) value).message
                                 : "\u6bcf\u6b21\u6253\u5f00\u4f1a\u81ea\u52a8\u68c0\u67e5\uff08\u6700\u591a 6 \u5c0f\u65f6\u4e00\u6b21\uff09";
                         wt3 statusStyle = ((nz3) composer.j(localTypography)).l;
                         et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -492,13 +492,13 @@ public final class ComposeLambda2 implements ay0 {
                         }
                         // The check button is disabled while checking or downloading
                         h90.a((kx0) checkAction, null,
-                                !((j14) updateState.getValue() instanceof b14)
-                                        && !((j14) updateState.getValue() instanceof c14),
+                                !((UpdateState) updateState.getValue() instanceof CheckingUpdate)
+                                        && !((UpdateState) updateState.getValue() instanceof UpdateDownloading),
                                 null, null, null, null, bz3.m, composer, 805306368, 506);
                         composer.p(true);
                         // The switch reflects field g of the settings value read on this pass. The
                         // ac3 action is rebuilt only when viewModel changes.
-                        boolean autoCheck = ((hc3) settingsState.getValue()).g;
+                        boolean autoCheck = ((SourceConfig) settingsState.getValue()).enabled;
                         boolean viewModelChanged1 = composer.h(viewModel);
                         Object toggleAction = composer.K();
                         if (viewModelChanged1 || toggleAction == emptySlot) {
@@ -526,7 +526,7 @@ public final class ComposeLambda2 implements ay0 {
             case 13:
                 {
                     w82 clientIdState = (w82) capturedFirst;
-                    jf viewModel = (jf) capturedSecond;
+                    HostContext viewModel = (HostContext) capturedSecond;
                     gf otherViewModel = (gf) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -601,7 +601,7 @@ public final class ComposeLambda2 implements ay0 {
                         boolean invalid = composer.f(onConfirm) | composer.f(onDismiss);
                         Object confirmAction = composer.K();
                         if (invalid || confirmAction == emptySlot) {
-                            confirmAction = new qk(onConfirm, onDismiss, textState, (byte) 16);
+                            confirmAction = new z6(onConfirm, onDismiss, textState, (byte) 16);
                             composer.e0(confirmAction);
                         }
                         // The confirm button is enabled only when tk3.V returns false for the
@@ -617,7 +617,7 @@ public final class ComposeLambda2 implements ay0 {
             case 15:
                 {
                     nj3 timerState = (nj3) capturedSecond;
-                    jf viewModel = (jf) capturedThird;
+                    HostContext viewModel = (HostContext) capturedThird;
                     kx0 onDone = (kx0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -677,7 +677,7 @@ public final class ComposeLambda2 implements ay0 {
                         // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
                         // gets its own lo0 and ag instance.
                         dl.d(null, horizontalSpacing, new ag(8.0F, true, alignment1), null, 0, 0,
-                                v3.P(177016715, new x50(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
+                                v3.P(177016715, new ComposeLambdaWrapper(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
                         zk1.d(composer, af3.d(modifierCompanion, 4.0F));
                         lo0 alignment2 = new lo0((byte) 5);
                         ag buttonSpacing = new ag(8.0F, true, alignment2);

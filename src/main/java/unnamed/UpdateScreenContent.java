@@ -194,7 +194,7 @@ public final class UpdateScreenContent implements ay0 {
                 // emits nothing. This keeps the group count the same whichever arm runs, so the
                 // keys must stay distinct per arm.
                 composer.V(-1015575279);
-                or1.a(0, composer);
+                ChangelogHistory.a(0, composer);
                 composer.p(false);
             } else {
                 composer.V(-1015573639);

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * ComposableSingletons holder (R8 name bz3) of the settings rows and download rows in ComposeLambda2:
+ * the label and icon lambdas built once. j/k/m are SwitchLambda's "保存" / "打开注册页" / "检查更新";
+ * r/s ContentLambda's retry and delete icon buttons (f, the failed-source row action, is the retry
+ * icon too); h/i the client_id field's label and placeholder. u caches the CloudOff vector.
+ */
+public final class bz3 {
+    public static final u00 f = new ComposableLambda(-1905433710, false, new ContentLambda((byte) 9));
+    public static final u00 h = new ComposableLambda(1318423416, false, new yb3(null, (byte) 30));
+    public static final u00 i = new ComposableLambda(-1092471943, false, new yb3(null, (byte) 31));
+    public static final u00 j = new ComposableLambda(-1480217251, false, new SwitchLambda((byte) 23));
+    public static final u00 k = new ComposableLambda(1226862300, false, new SwitchLambda((byte) 25));
+    public static final u00 m = new ComposableLambda(-1066213034, false, new SwitchLambda((byte) 22));
+    public static final u00 r = new ComposableLambda(706427813, false, new ContentLambda((byte) 13));
+    public static final u00 s = new ComposableLambda(-1771218130, false, new ContentLambda((byte) 14));
+    public static h81 u;
+
+    private bz3() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The app's "store it in the state" lambda: the value handed in becomes the captured MutableState's
+ * value. Kind 0 records what the Box modifier reports (ComposeLambda2 case 1); kind 8 is the Jamendo
+ * client_id field's onValueChange.
+ */
+public final class cc implements mx0 {
+    public final w82 state;
+    public final byte kind;
+
+    public cc(w82 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

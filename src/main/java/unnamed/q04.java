@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The update card's "现在更新" (kind 1) and, after a failure, "重试" (kind 0): both start the
+ * foreground UpdateService and the download, verify and install task.
+ */
+public final class q04 implements kx0 {
+    public final UpdateManager actions;
+    public final UpdateInfo info;
+    public final byte kind;
+
+    public q04(UpdateManager actions, UpdateInfo info, byte kind) {
+        this.actions = actions;
+        this.info = info;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        actions.startUpdateService(info);
+        return Unit.INSTANCE;
+    }
+}
