@@ -48,4 +48,26 @@ public final class ki {
     public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         LinearLayouts.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
+
+    /**
+     * The settings screen's switch row (an app composable R8 put here): title and subtitle in a
+     * weighted column, then a Switch whose toggle calls onCheckedChange(new value).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void n(String title, String subtitle, boolean checked, Object onCheckedChange, Composer composer, int changed) {
+        composer.V(-1402370125);
+        Function2 texts = (c, flags) -> {
+            et3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            et3.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 row = (c, flags) -> {
+            Composer inner = (Composer) c;
+            LinearLayouts.layout(inner, new ph1(1.0F, true), LinearLayouts.column(h94.b, c5.w, inner, 0), texts);
+            MaterialComponents.switchControl(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, true, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        LinearLayouts.layout(composer, af3.c(x42.b, 1.0F), LinearLayouts.row(h94.a, c5.u, composer, 48), row);
+        composer.p(false);
+    }
 }

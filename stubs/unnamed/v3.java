@@ -15,4 +15,14 @@ public final class v3 {
     public static ComposableLambda P(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, true, block, composer);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static ScrollState Q(Composer composer) {
+        return ScrollModifiers.rememberScrollState(0, composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): scrolling only moves content, so enabled only names the gesture. */
+    public static Modifier R(Object modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, false);
+    }
 }
