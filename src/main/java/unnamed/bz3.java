@@ -4,7 +4,8 @@ package unnamed;
  * ComposableSingletons holder (R8 name bz3) of the settings rows and download rows in ComposeLambda2:
  * the label and icon lambdas built once. j/k/m are SwitchLambda's "保存" / "打开注册页" / "检查更新";
  * r/s ContentLambda's retry and delete icon buttons (f, the failed-source row action, is the retry
- * icon too); h/i the client_id field's label and placeholder. u caches the CloudOff vector.
+ * icon too); h/i the client_id field's label and placeholder. u caches the CloudOff vector. R8 also
+ * put a library member here: u(modifier, block) = Modifier.graphicsLayer (the player sheet's use).
  */
 public final class bz3 {
     public static final u00 f = new ComposableLambda(-1905433710, false, new ContentLambda((byte) 9));
@@ -18,5 +19,10 @@ public final class bz3 {
     public static h81 u;
 
     private bz3() {
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier u(Object modifier, Object block) {
+        return GraphicsLayers.graphicsLayer(modifier, block);
     }
 }
