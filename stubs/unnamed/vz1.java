@@ -18,4 +18,13 @@ public final class vz1 {
         float lineHeight = thirdLine - secondLine;
         return Math.max(0, Math.round(firstLine + lineHeight * (lines - 1)));
     }
+
+    /**
+     * Compose foundation's CoreTextFieldRootBox(modifier, manager, content): a Box with
+     * propagateMinConstraints around the field (no context menu here). ComposeLambda2 case 4 restarts it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Object modifier, js3 manager, Object content, Composer composer, int changed) {
+        LinearLayouts.layout(composer, modifier, LinearLayouts.box(Alignment.TopStart, true), (kotlin.jvm.functions.Function2) content);
+    }
 }

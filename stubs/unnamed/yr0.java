@@ -22,4 +22,11 @@ public final class yr0 {
     public static String i(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The outlined tail of an inlined layout: content(composer, changed), then end the node (p). */
+    @SuppressWarnings("rawtypes")
+    public static void n(int changed, Object content, Composer composer, boolean endNode) {
+        ((Function2) content).invoke(composer, changed);
+        composer.p(endNode);
+    }
 }
