@@ -19,4 +19,11 @@ public final class Sizes {
     public static Modifier size(Object modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+
+    /** Modifier.width(dp) on the companion. */
+    public static Modifier width(float width) {
+        return SizeModifiers.width(width);
+    }
 }

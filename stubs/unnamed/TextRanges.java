@@ -11,4 +11,12 @@ public final class TextRanges {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The "no range" marker. */
+    public static final int NONE = 0;
+
+    /** TextRange.length: max - min. */
+    public static int length(long range) {
+        return TextRange.getMax(range) - TextRange.getMin(range);
+    }
 }

@@ -36,4 +36,12 @@ public final class it1 {
         state.velocity = 0.0f;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block) with the compiled defaults mask: no frames here, so the state lands on the target. */
+    public static Object k(he state, float targetValue, Object spec, boolean sequentialAnimation, Object block, kotlin.coroutines.Continuation continuation, int mask) {
+        state.value = targetValue;
+        state.velocity = 0.0f;
+        state.isRunning = false;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -38,7 +38,7 @@ public final class TextCursorController {
     // With a collapsed selection the given command is applied; otherwise the selection is deleted.
     public final List deleteIfSelectedOr(Function1 selectionModifier) {
         if (TextRange.isCollapsed(this.cursorRange)) {
-            TextSpan textSpan = (TextSpan) selectionModifier.invoke(this);
+            EditCommand textSpan = (EditCommand) selectionModifier.invoke(this);
             if (textSpan != null) {
                 return Lists.singletonListOf(textSpan);
             }
@@ -46,7 +46,7 @@ public final class TextCursorController {
         } else {
             // The replacement removes the selected text and leaves a collapsed cursor at the lower
             // end. For example, selection 3..7 leaves the cursor at 3.
-            return Lists.listOf(new TextSpan[]{new TextFragment("", 0), new SpanRange(TextRange.getMin(this.cursorRange), TextRange.getMin(this.cursorRange))});
+            return Lists.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.cursorRange), TextRange.getMin(this.cursorRange))});
         }
     }
 

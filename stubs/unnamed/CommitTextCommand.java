@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.text.input.CommitTextCommand(text, newCursorPosition).
 package unnamed;
 
-public final class TextFragment implements TextSpan {
+public final class CommitTextCommand implements EditCommand {
     public final String text;
     public final int newCursorPosition;
 
-    public TextFragment(String text, int newCursorPosition) {
+    public CommitTextCommand(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.text.input.SetSelectionCommand(start, end).
 package unnamed;
 
-public final class SpanRange implements TextSpan {
+public final class SetSelectionCommand implements EditCommand {
     public final int start;
     public final int end;
 
-    public SpanRange(int start, int end) {
+    public SetSelectionCommand(int start, int end) {
         this.start = start;
         this.end = end;
     }
