@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the attributes the screens set (color, size, weight, line height); d = merge(other), sameLayout = hasSameLayoutAffectingAttributes.
 package unnamed;
 
-public final class TextStyle {
+public final class TextStyle implements wt3 {
     public static final TextStyle Default = new TextStyle(16L << 32, 0L, 400, 0L);
     /** Color as packed Compose Color bits; 16 = Color.Unspecified. */
     public final long color;
@@ -36,8 +36,9 @@ public final class TextStyle {
                 other.fontWeight != 0 ? other.fontWeight : fontWeight, other.lineHeight != 0L ? other.lineHeight : lineHeight);
     }
 
-    public TextStyle d(TextStyle other) {
-        return merge(other);
+    @Override
+    public TextStyle d(wt3 other) {
+        return merge((TextStyle) other);
     }
 
     public boolean sameLayout(TextStyle other) {
