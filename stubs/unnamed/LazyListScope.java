@@ -31,9 +31,10 @@ public class LazyListScope extends Group {
         intervals.add(new Interval(1, null, key, content, false));
     }
 
-    /** items(count, key, contentType) { index -> content }. */
-    public void items(int count, Function1 key, Function1 contentType, Object itemContent) {
-        intervals.add(new Interval(count, key, null, itemContent, true));
+    /** items(count, key, contentType) { index -> content }; key (a Function1 of the index, or null) names each item. */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        intervals.add(new Interval(count, (Function1) key, null, itemContent, true));
     }
 
     /** stickyHeader(key, contentType) { content }: composed in place here. */
