@@ -1,11 +1,13 @@
-// Stand-in for Compose foundation's Spacer(modifier): one childless layout node carrying the modifier.
+// Stand-in for Compose foundation's Spacer(modifier): one childless layout node carrying the modifier (prints as Spacer).
 package unnamed;
 
 public final class Spacer {
+    public static final LazyLists.ListPolicy POLICY = new LazyLists.ListPolicy("Spacer");
+
     private Spacer() {
     }
 
     public static void emit(Composer composer, Object modifier) {
-        UiNode.emit(composer, (Modifier) modifier, null);
+        LinearLayouts.layout(composer, modifier == null ? Modifier.EMPTY : modifier, POLICY, null);
     }
 }
