@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Updater.set under this code's holder name (updateNode).
+// Stand-in for Compose runtime's Updater.set under this code's holder name (updateNode), and foundation's Spacer.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag CoroutineUtil; here its kotlin-stdlib member, handing on to the real function (spacer and the parsers belong to other stand-ins / the app).
+// Stand-in for the R8 grab-bag CoroutineUtil; here its kotlin-stdlib member and Compose foundation's Spacer, handing on (the parsers belong to the app).
 package unnamed;
 
 public final class CoroutineUtil {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size helpers (IntSize.toSize and friends).
+// Stand-in for Compose's size helpers (IntSize.toSize and friends) and foundation size modifiers under this holder name.
 package unnamed;
 
 public final class Sizes {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater (the update block of ComposeNode/ReusableComposeNode), called with this code's Composer; writes go through the real composer's remembered slots and apply.
+// Stand-in for androidx.compose.runtime.Updater (the update block of ComposeNode/ReusableComposeNode), called with this code's Composer; writes go through the real composer's remembered slots and apply. The code also calls HorizontalPager through this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

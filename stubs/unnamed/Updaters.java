@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Updater under this code's holder name (set, the key-hash step).
+// Stand-in for Compose runtime's Updater under this code's holder name (set, the key-hash step), and foundation's Spacer.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag it1; here its kotlin-stdlib member mapOf(vararg pairs) (MapsKt), handing on to the real function. The animation members belong to the Compose stand-ins.
+// Stand-in for the R8 grab-bag it1: kotlin-stdlib mapOf (D, MapsKt) and Compose animation's animate (f), animateDecay (i) and AnimationState.animateTo (k), each handing on or landing at once (no frames).
 package unnamed;
 
 import java.util.Map;

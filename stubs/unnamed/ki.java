@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier.
+// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier, h LazyColumn, a Box.
 package unnamed;
 
 import kotlin.Unit;

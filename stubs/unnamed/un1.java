@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag un1; here its kotlin-stdlib member iterator { } (SequencesKt), handing on to the real function. The packing and Compose members belong to the Compose stand-ins.
+// Stand-in for the R8 grab-bag un1: kotlin-stdlib iterator { } (q, SequencesKt) and Compose's TextRange packInts (f).
 package unnamed;
 
 import java.util.Iterator;

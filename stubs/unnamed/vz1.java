@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag (R8 name vz1); q is Compose UI's Modifier.clip.
+// Stand-in for an R8 grab-bag (R8 name vz1); q is Compose UI's Modifier.clip, s the text line-count height helper.
 package unnamed;
 
 public final class vz1 {

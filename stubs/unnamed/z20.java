@@ -1,4 +1,4 @@
-// Stand-in for an R8 holder (R8 name z20) of Compose UI's platform locals: h LocalDensity.
+// Stand-in for an R8 holder (R8 name z20) of Compose UI's platform locals: h LocalDensity, k LocalFontFamilyResolver.
 package unnamed;
 
 public final class z20 {
