@@ -1,4 +1,4 @@
-// Stand-in for Compose UI helpers under this code's holder name (materialize = materializeModifier).
+// Stand-in for Compose UI helpers under this code's holder name (materialize = materializeModifier) and foundation's LazyColumn (lazyList).
 package unnamed;
 
 public final class ComposeKit {

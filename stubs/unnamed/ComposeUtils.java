@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of Compose helpers (ComposeUtils): Offset packing, collectAsState, updateChangedFlags, each handing on to what it stands for.
+// Stand-in for an R8 grab-bag of Compose helpers (ComposeUtils): Offset packing, collectAsState, updateChangedFlags, applyScale, each handing on to what it stands for.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
