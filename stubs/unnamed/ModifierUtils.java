@@ -1,4 +1,4 @@
-// Stand-in for Compose UI modifier helpers under this code's holder name (materialize = materializeModifier, alpha, offset { }).
+// Stand-in for Compose UI modifier helpers under this code's holder name (materialize = materializeModifier, alpha, offset { }) and kotlin's listOf.
 package unnamed;
 
 public final class ModifierUtils {
@@ -18,5 +18,11 @@ public final class ModifierUtils {
     /** Modifier.offset { offset }. */
     public static Modifier offset(Object modifier, Object offset) {
         return RecordedModifier.chain(modifier, "offset", offset);
+    }
+
+    /** listOf(*elements) (the gradient colors of a brush). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }
