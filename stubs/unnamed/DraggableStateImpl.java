@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 public final class DraggableStateImpl implements DraggableState {
     public final Function1 onDelta;
 
-    public DraggableStateImpl(Function1 onDelta) {
-        this.onDelta = onDelta;
+    public DraggableStateImpl(Object onDelta) {
+        this.onDelta = (Function1) onDelta;
     }
 
     @SuppressWarnings("unchecked")
