@@ -1,7 +1,8 @@
 // Stand-in for Compose ui's Measurable: a child that measures itself under packed Constraints.
 package unnamed;
 
-public interface Measurable {
+public interface Measurable extends MeasurableChild {
+    @Override
     Placeable measure(long constraints);
 
     default int minIntrinsicWidth(int height) {

@@ -4,7 +4,8 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends IntrinsicScope {
+public interface MeasureScope extends IntrinsicScope, MeasuringScope {
+    @Override
     default MeasureResult layout(int width, int height, Map<Object, Integer> alignmentLines, Function1<? super PlacementScope, kotlin.Unit> placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

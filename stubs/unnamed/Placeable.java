@@ -3,9 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Placeable {
-    public int width;
-    public int height;
+public abstract class Placeable extends PlacedChild {
 
     /** Where it was last placed, packed as an IntOffset (x high, y low). */
     public long position;
