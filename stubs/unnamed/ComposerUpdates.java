@@ -17,4 +17,9 @@ public final class ComposerUpdates {
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
     }
+
+    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
+    public static void markReady(Composer composer) {
+        Updater.afterKeyHash(composer);
+    }
 }

@@ -77,4 +77,9 @@ public final class ResultHelper {
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
     }
+
+    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
+    public static void commit(Composer composer) {
+        Updater.afterKeyHash(composer);
+    }
 }

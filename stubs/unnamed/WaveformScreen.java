@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag WaveformScreen; here only lifecycle's LifecycleOwner.lifecycleScope, handing on to lifecycle-common.
+// Stand-in for the R8 grab-bag WaveformScreen: lifecycle's LifecycleOwner.lifecycleScope (handing on to lifecycle-common) and Material3's ScrollableTabRow implementation.
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -11,5 +11,12 @@ public final class WaveformScreen {
 
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** Material3's ScrollableTabRow implementation (restarted by ScreenLambda): hands on to TabRows.scrollableTabRow. */
+    public static void render(float edgePadding, float minTabWidth, int selectedTabIndex, int changed, long containerColor, long contentColor,
+            Object divider, Object tabs, Object indicator, Composer composer, Object modifier, Object scrollState) {
+        TabRows.scrollableTabRow(edgePadding, minTabWidth, selectedTabIndex, changed, containerColor, contentColor, divider, tabs, indicator,
+                composer, modifier, scrollState);
     }
 }

@@ -25,12 +25,12 @@ public final class ContentLambda implements Function2 {
      * new String, id 1 returns the builder it was given, and the rest return Unit.INSTANCE.
      */
     @Override
-    public Object render(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         switch (lambdaId) {
             case 0: {
                 // Folds parts into a comma-separated string.
                 String text = (String) arg1;
-                SummaryPart part = (SummaryPart) arg2;
+                Object part = arg2;
                 // An empty accumulator yields the part alone, so the result never starts with a
                 // separator. Folding A and then B gives "A" and then "A, B". A null accumulator
                 // throws at length().
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 StringBuilder builder = (StringBuilder) arg1;
-                JoinedValue value = (JoinedValue) arg2;
+                Object value = arg2;
                 // The separator is added only once the builder holds more than one character, so
                 // at length 0 or 1 the value is appended directly. For example, a builder holding
                 // "[" that receives X and then Y ends as "[X, Y".

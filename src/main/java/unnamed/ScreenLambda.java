@@ -11,19 +11,19 @@ public final class ScreenLambda implements Function2 {
 
     public final UiState uiState;
 
-    public final Dimension dimension;
+    public final ScrollState dimension;
 
     public final long startX;
     public final long endX;
     public final float radius;
     public final Function3 brush;
-    public final Color startColor;
+    public final Function2 startColor;
 
     public final float strokeWidth;
 
-    public final Color endColor;
+    public final Function2 endColor;
 
-    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Color startColor, Color endColor, Function3 brush, UiState uiState, Dimension dimension) {
+    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Function2 startColor, Function2 endColor, Function3 brush, UiState uiState, ScrollState dimension) {
         this.count = count;
         this.uiState = uiState;
         this.dimension = dimension;
