@@ -14,4 +14,9 @@ public final class ButtonKt {
             Object border, Object content, Composer composer, int changed, int defaults) {
         h90.c(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** Modifier.padding(horizontal, vertical), as ComposeLambdaWrapper calls it (the button row's padding). */
+    public static Modifier spacing(Object modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
 }

@@ -71,4 +71,16 @@ public final class Lists {
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, Object content, Composer composer, int changed, int defaults) {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
     }
+
+    /** The app's settings section (ComposableSingletons-inlined into this grab-bag): a titled card whose content is ColumnScope content. */
+    public static void settingsSection(String title, Object content, Composer composer, int changed) {
+        UiSemantics.Element semantics = MaterialNodes.kind("SettingsSection");
+        semantics.text = title;
+        MaterialNodes.emitScoped(composer, 0x73656374, null, semantics, content, ColumnScope.INSTANCE);
+    }
+
+    /** The same settings section, under the name ComposeLambdaWrapper calls. */
+    public static void section(String title, Object content, Composer composer, int changed) {
+        settingsSection(title, content, composer, changed);
+    }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class MaterialNodes {
     /** The RowScope / ColumnScope instances handed to Function3 content (the foundation layout stand-ins set them). */
-    public static Object rowScope;
-    public static Object columnScope;
+    public static Object rowScope = RowScope.INSTANCE;
+    public static Object columnScope = ColumnScope.INSTANCE;
 
     private MaterialNodes() {
     }

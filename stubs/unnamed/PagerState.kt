@@ -23,6 +23,24 @@ abstract class PagerState(initialPage: Int = 0, initialPageOffsetFraction: Float
     }
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
+
+    /** The density the snap calculation converts dp with (no window here: 1 px per dp). */
+    @JvmField
+    val density: Density = Density.Fixed(1f, 1f)
+
+    /** What the snap calculation reads of the layout; nothing is laid out here, so pages have no size. */
+    fun layoutInfo(): PagerLayoutInfo = PagerLayoutInfo.NONE
+
+    /** Page size plus spacing, in px. */
+    fun pageSpan(): Float = (layoutInfo().pageSize + layoutInfo().pageSpacing).toFloat()
+}
+
+/** Stand-in for PagerLayoutInfo: orientation, page size and spacing in px. */
+class PagerLayoutInfo(@JvmField val orientation: Orientation, @JvmField val pageSize: Int, @JvmField val pageSpacing: Int) {
+    companion object {
+        @JvmField
+        val NONE = PagerLayoutInfo(Orientation.Horizontal, 0, 0)
+    }
 }
 
 /** rememberPagerState's state: the page count comes from a lambda. */

@@ -9,4 +9,20 @@ public final class StateFactory {
     public static MutableStateEntry mutableStateOf(Object value) {
         return ComposeState.mutableStateOf(value);
     }
+
+    /** derivedStateOf(calculation), readable as the code's MutableState (writing it is an error). */
+    public static MutableState derived(kotlin.jvm.functions.Function0<?> calculation) {
+        androidx.compose.runtime.State<?> state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return new MutableState() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                throw new UnsupportedOperationException("a derived state is read-only");
+            }
+        };
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag WaveformScreen: lifecycle's LifecycleOwner.lifecycleScope (handing on to lifecycle-common) and Material3's ScrollableTabRow implementation.
+// Stand-in for the R8 grab-bag WaveformScreen: lifecycle's LifecycleOwner.lifecycleScope (handing on to lifecycle-common) Material3's ScrollableTabRow implementation, and the pager snap helpers.
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -18,5 +18,15 @@ public final class WaveformScreen {
             Object divider, Object tabs, Object indicator, Composer composer, Object modifier, Object scrollState) {
         TabRows.scrollableTabRow(edgePadding, minTabWidth, selectedTabIndex, changed, containerColor, contentColor, divider, tabs, indicator,
                 composer, modifier, scrollState);
+    }
+
+    /** The pager's scroll direction for a fling: forward when the velocity points to later pages (negative delta). */
+    public static boolean isForward(PagerState pages, float velocity) {
+        return velocity < 0.0F;
+    }
+
+    /** The pager's current scroll offset from its page start, in px. */
+    public static float scrollOffset(PagerState pages) {
+        return pages.currentPageOffsetFraction() * pages.layoutInfo().pageSize;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -48,7 +49,7 @@ public final class ComposeLambdaWrapper implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte branch = this.branch;
         int i = 4;
-        ModifierFactory modifier = ModifierFactory.Default;
+        Modifier modifier = Modifier.EMPTY;
         Unit nullUnit = null;
         EmptyMarker empty = ComposerKt.Empty;
         Unit unit = Unit.INSTANCE;
@@ -90,7 +91,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     Function1 continuation = (Function1) captureA;
                     MutableState state = (MutableState) captureB;
-                    ScopeHolder holder = (ScopeHolder) first;
+                    LazyItemScope holder = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     holder.getClass();
@@ -115,7 +116,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     java.util.List list = (java.util.List) captureA;
                     ComposeLambda2 lambda = (ComposeLambda2) captureB;
-                    ScopeHolder holder = (ScopeHolder) first;
+                    LazyItemScope holder = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     holder.getClass();
@@ -123,11 +124,11 @@ public final class ComposeLambdaWrapper implements Function3 {
                         StyleHolder style = (StyleHolder) composer.consume(Styles.DEFAULT);
                         UiState padding = ButtonKt.spacing(modifier, 12.0F, 6.0F);
                         Logger logger = new Logger((byte) 5);
-                        LayoutPolicy policy = Slider.create(new SliderState(10.0F, true, logger), Labels.CENTER_VERTICAL, composer, 54);
+                        RowMeasurePolicy policy = LinearLayouts.row(new ag(10.0F, true, logger), Labels.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
                         UiState padded = Lists.materialize(composer, padding);
-                        Theme.INSTANCE.getClass();
+                        y10.c.getClass();
                         composer.startNode();
                         // A node is created when inserting for the first time and reused on later
                         // passes. The following set calls then push policy, locals, key hash and
@@ -152,14 +153,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                             firstAction = new ItemAction((byte) 0, style, list);
                             composer.updateRememberedValue(firstAction);
                         }
-                        ButtonKt.primaryButton((ResourceReleaser) firstAction, null, false, null, null, null, null, Icons.PRIMARY, composer, 805306368, 510);
+                        ButtonKt.primaryButton((ResourceReleaser) firstAction, null, false, null, null, null, null, PlayButtonLabels.PRIMARY, composer, 805306368, 510);
                         boolean secondChanged = composer.changedInstance(style) | composer.changedInstance(list);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new ItemAction((byte) 1, style, list);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ButtonKt.secondaryButton((ResourceReleaser) secondAction, null, false, null, null, null, null, Icons.SECONDARY, composer, 805306368, 510);
+                        ButtonKt.secondaryButton((ResourceReleaser) secondAction, null, false, null, null, null, null, PlayButtonLabels.SECONDARY, composer, 805306368, 510);
                         ResultHelper.spacer(composer, new Padding(1.0F, true));
                         // Both branches open a group with distinct keys, so the optional content
                         // is isolated whether or not it is present. The endGroup(false) below
@@ -180,8 +181,8 @@ public final class ComposeLambdaWrapper implements Function3 {
             case 3:
                 {
                     String s = (String) captureA;
-                    SelectionHost host = (SelectionHost) captureB;
-                    OptionRowScope rowScope = (OptionRowScope) first;
+                    NavController host = (NavController) captureB;
+                    RowScope rowScope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     rowScope.getClass();
@@ -217,7 +218,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             case 4:
                 {
                     // Chooses the target offset for a fling from its velocity and the current page offset.
-                    PageState pages = (PageState) captureA;
+                    PagerState pages = (PagerState) captureA;
                     LayoutDirection direction = (LayoutDirection) captureB;
                     float floatValue = (Float) first;
                     float floatValue1 = (Float) second;
@@ -265,7 +266,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         } else {
                             float abs = Math.abs(pageOffset);
                             Density density1 = pages.density;
-                            Dims dims = DimsDefaults.DEFAULT;
+                            float snapThreshold = 56.0F;
                             // The threshold is min(56 dp in px, half a page span) divided by the
                             // span. For example, 154 px over a 1000 px span gives 0.154. At or
                             // past it, a non-forward drag takes the third argument. Below it, the
@@ -321,10 +322,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                     boolean changed = composer.changedInstance(wrapper);
                     Object effect = composer.rememberedValue();
                     if (changed || effect == empty) {
-                        effect = new Holder(targetState, wrapper, null, (byte) 21);
+                        effect = new MagnifierEffect(targetState, wrapper);
                         composer.updateRememberedValue(effect);
                     }
-                    Lists.launchedEffect((ComposeLambda2) effect, composer, unit);
+                    Lists.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, unit);
                     Cell cell = wrapper.cell;
                     boolean cellChanged = composer.changed(cell);
                     Object reader = composer.rememberedValue();
@@ -340,7 +341,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     PermissionHost host = (PermissionHost) captureA;
                     MutableState listState = (MutableState) captureB;
-                    ScopeHolder holder = (ScopeHolder) first;
+                    LazyItemScope holder = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     holder.getClass();
@@ -388,7 +389,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     Span span = (Span) first;
                     int intValue = (Integer) second;
                     int intValue1 = (Integer) third;
-                    Weight weight = span.weight;
+                    Object weight = span.weight;
                     Style style = span.style;
                     // Missing style falls back to NORMAL, missing size to 0, and missing width to
                     // 65535 before the face is resolved.
@@ -397,7 +398,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     int sizeValue = size != null ? size.value : mode;
                     Width width = span.width;
                     int widthValue = width != null ? width.value : 65535;
-                    Cache cache = (Cache) holder.owner;
+                    FontCache cache = (FontCache) holder.owner;
                     Face face = ((Factory) cache.factory).resolve(weight, style2, sizeValue, widthValue);
                     Typeface typeface;
                     if (!(face instanceof Face)) {
@@ -428,7 +429,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         intValue |= !composer.changed(scope) ? 2 : i;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
-                        Flow statusFlow = scope.host.status;
+                        StateFlow statusFlow = scope.host.status;
                         // The status flow is collected as state and seeded with its current value,
                         // so the first frame already reflects it.
                         Status value = (Status) Holders.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0).getValue();
@@ -442,7 +443,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 composer.startGroup(1576407562);
                                 Holders.indicator(scope, null, null, null, null, 0.0F, false, composer, intValue & 0xe);
                                 composer.endGroup(false);
-                            } else if (value instanceof Error) {
+                            } else if (value instanceof ImageError) {
                                 composer.startGroup(1576403106);
                                 // Success and Error forward the scope bits (intValue & 0xe) with
                                 // 0x40 added.
@@ -451,7 +452,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 composer.startGroup(1624022037);
                                 composer.endGroup(false);
                             } else {
-                                if (!(value instanceof Empty)) {
+                                if (!(value instanceof Idle)) {
                                     // An unrecognized status ends the lambda early with a null
                                     // result instead of Unit.
                                     Logger.unexpectedBranch();

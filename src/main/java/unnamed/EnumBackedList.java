@@ -11,6 +11,11 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class EnumBackedList extends ListBase implements KMappedMarker, RandomAccess, Serializable {
     public final Enum[] values;
 
+    /** The entry count (Kotlin's size of the list), as ThemeSectionContent reads it. */
+    public final int entryCount() {
+        return this.values.length;
+    }
+
     public EnumBackedList(Enum[] values) {
         super(0);
         this.values = values;

@@ -77,7 +77,7 @@ public final class ThemeSectionContent implements Function3 {
                 }
             case 1:
                 {
-                    SectionScope sectionScope = (SectionScope) obj;
+                    LazyItemScope sectionScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     sectionScope.getClass();
@@ -92,7 +92,7 @@ public final class ThemeSectionContent implements Function3 {
                 }
             default:
                 {
-                    SectionScope sectionScope = (SectionScope) obj;
+                    LazyItemScope sectionScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     sectionScope.getClass();

@@ -1,0 +1,6 @@
+// Stand-in for a SubcomposeAsyncImage slot (success or error content) as its default content calls it: content(scope, state, composer, changed).
+package unnamed;
+
+public interface Saver {
+    void content(Scope2 scope, Status state, Composer composer, int changed);
+}
