@@ -357,7 +357,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     HostContext host = (HostContext) captureA;
                     ResourceReleaser release = (ResourceReleaser) captureB;
-                    Scope scope = (Scope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
