@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag it1; here its kotlin-stdlib member mapOf(vararg pairs) (MapsKt), handing on to the real function. The animation members belong to the Compose stand-ins.
+// Stand-in for the R8 grab-bag it1: kotlin-stdlib mapOf (D, MapsKt) and Compose animation's animate (f), animateDecay (i) and AnimationState.animateTo (k), each handing on or landing at once (no frames).
 package unnamed;
 
 import java.util.Map;
@@ -34,6 +34,14 @@ public final class it1 {
     public static Object i(he state, Object decaySpec, boolean sequentialAnimation, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         state.isRunning = false;
         state.velocity = 0.0f;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block) with the compiled defaults mask: no frames here, so the state lands on the target. */
+    public static Object k(he state, float targetValue, Object spec, boolean sequentialAnimation, Object block, kotlin.coroutines.Continuation continuation, int mask) {
+        state.value = targetValue;
+        state.velocity = 0.0f;
+        state.isRunning = false;
         return kotlin.Unit.INSTANCE;
     }
 }
