@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag en1: static helpers of several libraries, each handing on to the real function it stands for (r = media3 Assertions.checkArgument, G = Compose UI's Modifier.scale).
+// Stand-in for the R8 grab-bag en1: static helpers of several libraries, each handing on to the real function it stands for (r = media3 Assertions.checkArgument, G = Compose UI's Modifier.scale); b caches the update card's SystemUpdate vector.
 package unnamed;
 
 public final class en1 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder h94 of Compose foundation's Arrangement values (a Start, b Top, c Center, d SpaceEvenly, e SpaceBetween) and drawWithContent (x); its ComposableSingletons fields belong to the screens' stand-ins.
+// Stand-in for the R8 holder h94 of Compose foundation's Arrangement values (a Start, b Top, c Center, d SpaceEvenly, e SpaceBetween) and drawWithContent (x); its ComposableSingletons fields h/s/t (dialog and sleep-timer labels) hold the app's yb3 label lambdas.
 package unnamed;
 
 public final class h94 {

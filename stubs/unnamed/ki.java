@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier, h LazyColumn, a Box.
+// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier, h LazyColumn, a Box; fields f..k the update card's button labels (app yb3), n the settings switch row.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag lo0: the outlined `throw IllegalStateException(message)` of Kotlin's error()/coroutine state checks.
+// Stand-in for the R8 grab-bag lo0: the outlined `throw IllegalStateException(message)` of Kotlin's error()/coroutine state checks; lo0(kind) instances are the spacedBy alignment lambda.
 package unnamed;
 
 public final class lo0 {

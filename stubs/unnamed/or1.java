@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag or1; here its kotlin-stdlib members (RangesKt.coerceIn), handing on to the real functions. The text-field, size-format and other members belong to other stand-ins / the app.
+// Stand-in for the R8 grab-bag or1: kotlin-stdlib RangesKt.coerceIn (o, p), material3 OutlinedTextField (e), and the app's byte-size label (E).
 package unnamed;
 
 import kotlin.ranges.RangesKt;

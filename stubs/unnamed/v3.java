@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag v3: static helpers of several libraries, each handing on to the real function it stands for.
+// Stand-in for the R8 grab-bag v3: static helpers of several libraries, each handing on to the real function it stands for (e MutableStateFlow, P rememberComposableLambda, Q rememberScrollState, R verticalScroll).
 package unnamed;
 
 public final class v3 {

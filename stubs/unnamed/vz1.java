@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag (R8 name vz1); q is Compose UI's Modifier.clip, s the text line-count height helper.
+// Stand-in for an R8 grab-bag (R8 name vz1); q is Compose UI's Modifier.clip, s the text line-count height helper, d foundation's CoreTextFieldRootBox.
 package unnamed;
 
 public final class vz1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of library helpers (R8 name yr0); p is the inlined SetCompositeKeyHash update step, w kotlin's error(message) exception.
+// Stand-in for an R8 grab-bag of library helpers (R8 name yr0); p is the inlined SetCompositeKeyHash update step, w kotlin's error(message) exception, i the outlined 3-part string concatenation, n the outlined 'content, then end node' tail.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
