@@ -2,4 +2,10 @@
 package unnamed;
 
 public class EventSource {
+    /** The flow of events once attached; null before. */
+    public kotlinx.coroutines.flow.Flow<Object> flow;
+
+    public kotlinx.coroutines.flow.Flow<Object> events() {
+        return flow;
+    }
 }

@@ -35,6 +35,11 @@ public final class JsonUtils {
         return JsonHelpers.toObjectList(array);
     }
 
+    /** The app's lenient field read, under the name the desktop-relay call uses. */
+    public static String readString(org.json.JSONObject object, String key) {
+        return getString(object, key);
+    }
+
     public static String getString(org.json.JSONObject object, String key) {
         return JsonHelpers.optText(object, key);
     }

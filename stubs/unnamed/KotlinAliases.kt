@@ -15,3 +15,6 @@ typealias ok2<A, B> = Pair<A, B>
 
 /** kotlin.Pair of a query-parameter name and value, as CcMixterSource.kt builds them (KeyValue("sort", "rank")). */
 typealias KeyValue = Pair<String, Any?>
+
+/** androidx.compose.animation.core.AnimationSpec under the R8 name the update badge animation uses. */
+typealias xi3 = fs0

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class MainThread {
     private static Handler handler;
 
+    /** The main thread's id (Compose runtime's MainThreadId). */
+    public static final long id = Looper.getMainLooper().getThread().getId();
+
     private MainThread() {
     }
 

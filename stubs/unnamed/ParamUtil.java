@@ -12,6 +12,12 @@ public final class ParamUtil {
     private ParamUtil() {
     }
 
+    /** mapOf(a, b, c). */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> a, Pair<? extends K, ? extends V> b, Pair<? extends K, ? extends V> c) {
+        return MapsKt.mapOf(new Pair[] {a, b, c});
+    }
+
     /** mapOf(*pairs). */
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>[] pairs) {
         return MapsKt.mapOf(pairs);

@@ -16,4 +16,17 @@ public final class StringUtils {
     public static String substringBefore(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /**
+     * The app's own lyrics base name of a local file's display name: the name without its
+     * extension, trimmed ("Song.mp3" -> "Song"); "" when nothing is left.
+     */
+    public static String normalize(String name) {
+        String base = name.trim();
+        int dot = base.lastIndexOf('.');
+        if (dot > 0) {
+            base = base.substring(0, dot);
+        }
+        return base.trim();
+    }
 }

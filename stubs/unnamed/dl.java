@@ -5,6 +5,11 @@ public final class dl {
     private dl() {
     }
 
+    /** The step of MultiStepCoroutine kind 2, whose library function is unidentified; it completes at once. */
+    public static Object i(Object owner, Object argument, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object n(Object node, Object local) {
         return local instanceof Local ? ((Local) local).defaultValue() : null;
     }

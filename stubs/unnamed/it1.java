@@ -9,6 +9,17 @@ public final class it1 {
     private it1() {
     }
 
+    /**
+     * Compose's AnimationState.animateTo$default(state, target, spec, sequentialAnimation, block, continuation, mask),
+     * continuation passed explicitly: animations end at their target at once here.
+     */
+    public static Object k(he state, float target, Object spec, boolean sequentialAnimation, Object block, Object continuation, int mask) {
+        state.value = target;
+        state.velocity = 0f;
+        state.isRunning = false;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** mapOf(*pairs): the call as compiled code passes the array. */
     public static <K, V> Map<K, V> D(Pair<? extends K, ? extends V>[] pairs) {
         return MapsKt.mapOf(pairs);

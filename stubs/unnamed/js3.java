@@ -9,6 +9,28 @@ public class js3 {
     public final Sink c = new Sink();
     public ot3 v;
 
+    /** editable: whether a cut may change the text. */
+    public boolean editable = true;
+    /** The clipboard (u6) a cut copies into; null when none is attached. */
+    public Object g;
+    /** The toolbar flags: e = the text changed by a selection action. */
+    public final Flags a = new Flags();
+    /** The handle state (w01) last set. */
+    public w01 handleState = w01.None;
+
+    public boolean h() {
+        return editable;
+    }
+
+    /** setHandleState. */
+    public void r(w01 state) {
+        this.handleState = state;
+    }
+
+    public static final class Flags {
+        public boolean e;
+    }
+
     public Value l() {
         return value;
     }
@@ -22,10 +44,13 @@ public class js3 {
     public static final class Value {
         public final Text a;
         public final long selection;
+        /** selection, as the cut step reads it. */
+        public final long b;
 
         public Value(Text a, long selection) {
             this.a = a;
             this.selection = selection;
+            this.b = selection;
         }
     }
 

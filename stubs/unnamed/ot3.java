@@ -13,6 +13,11 @@ public final class ot3 {
         return (int) (packed >> 32) == (int) packed;
     }
 
+    /** min: the smaller of start and end. */
+    public static int f(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
     /** equals-impl: the packed range against another boxed one. */
     public static boolean a(long packed, Object other) {
         return other instanceof ot3 && ((ot3) other).a == packed;

@@ -8,6 +8,15 @@ public final class ug2 {
     private ug2() {
     }
 
+    /** Compose UI's invalidateDraw(node): nothing is drawn here. */
+    public static void z(Object node) {
+    }
+
+    /** Compose's toClipEntry: the text as plain-text clip data. */
+    public static android.content.ClipData K(js3.Text text) {
+        return android.content.ClipData.newPlainText("", text.k);
+    }
+
     /** 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED) for this process. */
     public static int l(Context context, String permission) {
         if (permission == null) {

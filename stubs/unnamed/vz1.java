@@ -6,6 +6,15 @@ public final class vz1 {
     }
 
     /** Modifier.clip(shape). */
+    /** The legacy text field's startInputSession(service, node, value, imeOptions, offsetMapping): no IME runs here, so nothing starts. */
+    public static void L(ys3 service, al1 node, Object value, m81 imeOptions, Object offsetMapping) {
+        service.session = node;
+    }
+
+    /** endInputSession(node). */
+    public static void w(al1 node) {
+    }
+
     public static Modifier q(Object modifier, Object shape) {
         return RecordedModifier.chain(modifier, "clip", shape);
     }

@@ -7,6 +7,12 @@ public final class z7 {
     private z7() {
     }
 
+    /** kotlinx.coroutines' coroutineScope(block) with the continuation passed explicitly. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object n(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** JsonHelpers.optText: the field as text, "" when missing or null. */
     public static String R(JSONObject object, String key) {
         return JsonHelpers.optText(object, key);

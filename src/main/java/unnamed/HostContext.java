@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
 import com.cyvilix.music.MusicApp;
+import com.cyvilix.music.data.MusicDatabase;
+
+import java.lang.ref.WeakReference;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The app container, built once in MusicApp.onCreate and reached through {@link AppGraph#get()}.
  * It owns the process-wide coroutine scope, the settings and the music sources.
- *
- * Still to come in later steps (their types are not in the build yet): {@code database}
- * (the Room MusicDatabase; it must be built before {@code downloads}), {@code library} (favorites, playlists, history), the player
- * facade ({@code progressTracker} / {@code player} / {@code playback}) and
- * {@code lifecycleHooks}.
+ * It also holds the database, the library (favorites, history, playlists), the player facade,
+ * downloads and updates, and the activity hooks (current activity, permission requests).
  */
 public final class HostContext {
     /** The application. */
@@ -26,6 +33,9 @@ public final class HostContext {
 
     /** Lives as long as the process; a failing child does not cancel the others. Main thread. */
     public final CoroutineScope scope;
+
+    /** The Room database; built before downloads and the library, which read it. */
+    public final MusicDatabase database;
 
     public final SettingsStore settings;
 
@@ -43,6 +53,16 @@ public final class HostContext {
     public final ProgressTracker progressTracker;
     public final ProgressTracker player;
     public final ProgressTracker playback;
+    /** Favorites, history and playlists; {@code favorites} is the same object (its {@code ids}). */
+    public final Library library;
+    public final Library favorites;
+
+    /** The radio screen's view of the session: the station (track) now playing. */
+    public final Session session;
+
+    /** Registered by MainActivity.onCreate: tracks the started activity and connects the player. */
+    public final LifecycleHooks lifecycleHooks = new LifecycleHooks();
+
     /** Offline downloads: the queue, its loop and the downloads table. */
     public final DownloadManager downloads;
     /** downloads, as the download service's notification loop reads it (uq1.q().j). */
@@ -55,6 +75,7 @@ public final class HostContext {
     public HostContext(MusicApp app) {
         this.context = app;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.database = RoomDatabase.databaseBuilder(app, MusicDatabase.class, "music.db");
         this.settings = new SettingsStore(app);
         this.prefs = this.settings;
         this.preferenceStore = this.settings;
@@ -76,6 +97,10 @@ public final class HostContext {
                 : new MusicTask(first, second, null, (byte) (int) kind));
         this.player = this.progressTracker;
         this.playback = this.progressTracker;
+        this.library = new Library(this.database.musicDao(), this.scope);
+        this.favorites = this.library;
+        this.session = new Session(FlowKt.stateIn(FlowKt.map(this.progressTracker.state, (state, c) -> state.currentSong),
+                this.scope, SharingStarted.Companion.getEagerly(), null));
         this.downloads = new DownloadManager(this);
         this.j = this.downloads;
         this.updateController = new UpdateManager(this);
@@ -99,5 +124,53 @@ public final class HostContext {
     /** Whether the user left this source on (it is not in the settings' disabled set). */
     public boolean isEnabled(MusicSource source) {
         return !this.settings.state.getValue().disabledSources.contains(source.getId());
+    }
+
+    /**
+     * Asks the user for a runtime permission through the activity in front; does nothing when no
+     * activity is started (the request comes again the next time the screen asks).
+     */
+    public void requestPermission(String permission) {
+        Activity activity = this.lifecycleHooks.current.get();
+        if (activity != null && android.os.Build.VERSION.SDK_INT >= 23) {
+            activity.requestPermissions(new String[]{permission}, 1);
+        }
+    }
+
+    /** The current station (the track now playing, null when nothing is loaded). */
+    public static final class Session {
+        public final StateFlow<MediaItem> stationFlow;
+
+        Session(StateFlow<MediaItem> stationFlow) {
+            this.stationFlow = stationFlow;
+        }
+    }
+
+    public final class LifecycleHooks implements Application.ActivityLifecycleCallbacks {
+        /** The started activity, for permission requests. */
+        WeakReference<Activity> current = new WeakReference<>(null);
+        private boolean registered;
+
+        /** Registers once: follows the activities and connects the player controller. */
+        public void register() {
+            if (this.registered) {
+                return;
+            }
+            this.registered = true;
+            HostContext.this.context.registerActivityLifecycleCallbacks(this);
+            HostContext.this.progressTracker.connect();
+        }
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) { this.current = new WeakReference<>(activity); }
+        @Override public void onActivityStarted(Activity activity) { this.current = new WeakReference<>(activity); }
+        @Override public void onActivityResumed(Activity activity) { this.current = new WeakReference<>(activity); }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) {
+            if (this.current.get() == activity) {
+                this.current = new WeakReference<>(null);
+            }
+        }
     }
 }

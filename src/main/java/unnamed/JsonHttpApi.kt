@@ -37,6 +37,7 @@ object JsonHttpApi {
     }
 
     /** Turns a network failure into a readable error that names the service [name]. */
+    @JvmStatic
     fun toApiException(e: Exception, name: String): PlayerException {
         // Other exceptions keep their message, or a generic network error when it is null.
         return if (e is UnknownHostException) {

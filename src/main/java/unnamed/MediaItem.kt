@@ -10,7 +10,7 @@ import org.json.JSONObject
 data class MediaItem(
     val sourceId: String,
     val id: String,
-    val title: String,
+    @JvmField val title: String,
     val artist: String = "",
     val album: String = "",
     val durationSeconds: Int? = null,
@@ -19,8 +19,13 @@ data class MediaItem(
     val license: String = "",
     val kind: MediaKind = MediaKind.TRACK,
     val downloadable: Boolean = false,
-    val extras: Map<String, String> = emptyMap(),
+    @JvmField val extras: Map<String, String> = emptyMap(),
 ) {
+    /** title and extras are fields for the Java callers that read them so; these are the getters the others call. */
+    fun getTitle(): String = title
+
+    fun getExtras(): Map<String, String> = extras
+
     /**
      * Java 调用处的写法：和 Kotlin 默认参数一样，[mask] 里第 n 位为 1 的参数用默认值
      * （例如 896 = 第 7、8、9 位：页面、授权和类型取默认）。

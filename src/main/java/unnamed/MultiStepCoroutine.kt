@@ -1,8 +1,7 @@
 package unnamed
 
-import unnamed.DownloadRecord as DownloadTask
-import unnamed.QueryMapper as ComposeLambda
 import kotlinx.coroutines.CoroutineScope as i70
+import unnamed.ScopedFlowCollector as ku
 
 import android.content.ComponentName
 import android.os.Bundle
@@ -50,7 +49,7 @@ class MultiStepCoroutine(
      * target is not the type that kind expects. Any kind outside 0..15 becomes kind 16 with a
      * DownloadRequest target.
      */
-    override fun p(continuation: b60?, value: Any?): b60 {
+    override fun p(continuation: b60, value: Any?): b60 {
         val owner = target
         return when (kind.toInt()) {
             0 -> MultiStepCoroutine(owner as pa0, continuation, 0)

@@ -75,6 +75,9 @@ class MusicDao(@JvmField val database: RoomDatabase) {
         write(ProgressUpdateQuery(downloaded, total, key))
     }
 
+    /** deleteDownload, as the download list's delete reads it. */
+    suspend fun delete(key: String) = deleteDownload(key)
+
     suspend fun deleteDownload(key: String) {
         write { db -> deleteByKey(db, "DELETE FROM `downloads` WHERE `key` = ?", key) }
     }

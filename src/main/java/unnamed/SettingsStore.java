@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -91,11 +93,11 @@ public final class SettingsStore implements CueTimeline {
     }
 
     public SettingsStore(StoreOwner owner) {
-        ComposeUiUtils.toBundle(Arrays.copyOf(new EntryPair[0], 0));
+        ComposeUiUtils.toBundle(Arrays.copyOf(new Pair[0], 0));
         DefaultExtras.EMPTY.getClass();
         this.prefs = owner;
         this.holder = "androidx.navigation.NavControllerViewModel";
-        this.cache = new LazyValue(new LazyInit(this, (byte) 2));
+        this.cache = new LazyHolder(new LazyInit(this, (byte) 2));
     }
 
     public SettingsStore(MusicApp app) {
@@ -110,9 +112,9 @@ public final class SettingsStore implements CueTimeline {
             string.getClass();
             parsedTheme = ThemeMode.valueOf(string);
         } catch (Throwable th) {
-            parsedTheme = new FailureResult(th);
+            parsedTheme = new Result.Failure(th);
         }
-        ThemeMode theme = (ThemeMode) (parsedTheme instanceof FailureResult ? ThemeMode.SYSTEM : parsedTheme);
+        ThemeMode theme = (ThemeMode) (parsedTheme instanceof Result.Failure ? ThemeMode.SYSTEM : parsedTheme);
         boolean dynamic = ((SharedPreferences) this.prefs).getBoolean("dynamic", false);
         String jamendoValue = ((SharedPreferences) this.prefs).getString("jamendo", "");
         String jamendo = jamendoValue == null ? "" : jamendoValue;

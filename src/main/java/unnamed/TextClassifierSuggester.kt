@@ -13,11 +13,11 @@ import kotlinx.coroutines.sync.withLock
 
 class TextClassifierSuggester(
     private val scope: Element,
-    private val context: Context,
-    private val prefs: Prefs,
+    @JvmField val context: Context,
+    @JvmField val prefs: Prefs,
     private val localeSource: LocaleSource?
 ) : TextSuggester {
-    private var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
     private val lock = Mutex()
     private val resultHolder = MutableStateFlow<SuggestionResult?>(null)
     private val monitor = Any()
