@@ -92,6 +92,11 @@ public final class SettingsStore implements CueTimeline {
         this.cache = state.initialValue;
     }
 
+    /** The typeface cache's entry for a result still loading (it is a DerivedState). */
+    public SettingsStore(Face face, SettingsStore parent) {
+        this((DerivedState) face, parent);
+    }
+
     public SettingsStore(StoreOwner owner) {
         ComposeUiUtils.toBundle(Arrays.copyOf(new Pair[0], 0));
         DefaultExtras.EMPTY.getClass();
