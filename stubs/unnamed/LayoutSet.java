@@ -1,4 +1,4 @@
-// Stand-in for the custom layout of media3-session's ConnectionResult (ImmutableList<CommandButton>) as UpdateManager's merged media3 part names it; defaults is the empty layout.
+// Stand-in for media3-session's custom button layout (the command buttons a session offers) as UpdateManager's merged media3 part stores it.
 package unnamed;
 
 import java.util.Collections;

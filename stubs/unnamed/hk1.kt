@@ -23,4 +23,7 @@ abstract class hk1 {
     abstract fun j(): LayoutInfo
 
     abstract fun f(index: Int, scrollOffset: Int, continuation: Continuation<Any?>): Any?
+
+    /** ScrollableState.scroll(priority, block), continuation last: no gesture or layout runs here, so it completes at once. */
+    open fun d(priority: Any?, block: Any?, continuation: Any?): Any? = Unit
 }
