@@ -1,10 +1,7 @@
-// Stand-in for Compose's size helpers (IntSize.toSize and friends).
+// Stand-in for Compose's size helpers (IntSize.toSize and friends) and foundation size modifiers under this holder name.
 package unnamed;
 
 public final class Sizes {
-    /** Modifier.fillMaxSize() (as a value). */
-    public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-
     private Sizes() {
     }
 
@@ -23,7 +20,9 @@ public final class Sizes {
         return SizeModifiers.size(modifier, size);
     }
 
-    /** Modifier.width(dp) on the empty modifier. */
+    public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+
+    /** Modifier.width(dp) on the companion. */
     public static Modifier width(float width) {
         return SizeModifiers.width(width);
     }

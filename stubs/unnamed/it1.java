@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag it1; here its kotlin-stdlib member mapOf(vararg pairs) (MapsKt), handing on to the real function. The animation members belong to the Compose stand-ins.
+// Stand-in for the R8 grab-bag it1: kotlin-stdlib mapOf (D, MapsKt) and Compose animation's animate (f), animateDecay (i) and AnimationState.animateTo (k), each handing on or landing at once (no frames).
 package unnamed;
 
 import java.util.Map;
@@ -7,6 +7,17 @@ import kotlin.collections.MapsKt;
 
 public final class it1 {
     private it1() {
+    }
+
+    /**
+     * Compose's AnimationState.animateTo$default(state, target, spec, sequentialAnimation, block, continuation, mask),
+     * continuation passed explicitly: animations end at their target at once here.
+     */
+    public static Object k(he state, float target, Object spec, boolean sequentialAnimation, Object block, Object continuation, int mask) {
+        state.value = target;
+        state.velocity = 0f;
+        state.isRunning = false;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** mapOf(*pairs): the call as compiled code passes the array. */
@@ -34,6 +45,14 @@ public final class it1 {
     public static Object i(he state, Object decaySpec, boolean sequentialAnimation, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         state.isRunning = false;
         state.velocity = 0.0f;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block) with the compiled defaults mask: no frames here, so the state lands on the target. */
+    public static Object k(he state, float targetValue, Object spec, boolean sequentialAnimation, Object block, kotlin.coroutines.Continuation continuation, int mask) {
+        state.value = targetValue;
+        state.velocity = 0.0f;
+        state.isRunning = false;
         return kotlin.Unit.INSTANCE;
     }
 }

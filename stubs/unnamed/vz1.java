@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag (R8 name vz1); q is Compose UI's Modifier.clip.
+// Stand-in for an R8 grab-bag (R8 name vz1); q is Compose UI's Modifier.clip, s the text line-count height helper, d foundation's CoreTextFieldRootBox.
 package unnamed;
 
 public final class vz1 {
@@ -6,6 +6,15 @@ public final class vz1 {
     }
 
     /** Modifier.clip(shape). */
+    /** The legacy text field's startInputSession(service, node, value, imeOptions, offsetMapping): no IME runs here, so nothing starts. */
+    public static void L(ys3 service, al1 node, Object value, m81 imeOptions, Object offsetMapping) {
+        service.session = node;
+    }
+
+    /** endInputSession(node). */
+    public static void w(al1 node) {
+    }
+
     public static Modifier q(Object modifier, Object shape) {
         return RecordedModifier.chain(modifier, "clip", shape);
     }
@@ -17,5 +26,14 @@ public final class vz1 {
         }
         float lineHeight = thirdLine - secondLine;
         return Math.max(0, Math.round(firstLine + lineHeight * (lines - 1)));
+    }
+
+    /**
+     * Compose foundation's CoreTextFieldRootBox(modifier, manager, content): a Box with
+     * propagateMinConstraints around the field (no context menu here). ComposeLambda2 case 4 restarts it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Object modifier, js3 manager, Object content, Composer composer, int changed) {
+        LinearLayouts.layout(composer, modifier, LinearLayouts.box(Alignment.TopStart, true), (kotlin.jvm.functions.Function2) content);
     }
 }

@@ -36,7 +36,7 @@ public final class DownloadListContent implements Action1 {
             MusicListScreensKt.downloadItem(task, sizes, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
-        scope.items(rows.size(), index -> ((DownloadEntity) rows.get(((Number) index).intValue())).key, null, row);
+        scope.items(rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((DownloadEntity) rows.get(((Number) index).intValue())).key, null, row);
         return Unit.INSTANCE;
     }
 }

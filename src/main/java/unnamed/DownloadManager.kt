@@ -98,7 +98,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
     private val cancelledIds = mutableSetOf<String>()
     private var downloadJob: ej3? = null
     private val progressFlow = v3.e<DownloadProgress?>(null)
-    val progress = progressFlow
+    @JvmField val progress = progressFlow
 
     private val activeFlag = v3.e(false)
     fun repository(): DownloadDao = host.database.downloadDao()
@@ -106,7 +106,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
     // The same members under the names the queue functions, the start-up task, the notification
     // loop and the screens use.
-    val tasks get() = totalBytesFlow
+    @JvmField val tasks = totalBytesFlow
     val b get() = downloadChannel
     @Suppress("UNCHECKED_CAST")
     val queue: Channel<String> get() = downloadChannel as Channel<String>

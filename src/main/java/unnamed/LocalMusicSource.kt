@@ -10,6 +10,9 @@ class LocalMusicSource(
     @JvmField
     val store: SettingsStore,
 ) : MusicSource {
+    /** The app, as the library screen reads it for the permission check. */
+    @JvmField val context: android.content.Context = app
+
 
     override val accentColor: Long = ap.h(4289170426L)
     override val id = "local"

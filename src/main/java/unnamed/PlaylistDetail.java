@@ -76,7 +76,7 @@ public final class PlaylistDetail {
                 CommonViews.songRow(song, onClick, onMenu, false, false, false, true, false, null, trailing, null, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             };
-            scope.items(list.size(), index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);
+            scope.items(list.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);
             return Unit.INSTANCE;
         };
         Lists.lazyColumn(Sizes.fillMaxSize, null, padding, null, null, null, true, null, content, composer, 0, 0);
