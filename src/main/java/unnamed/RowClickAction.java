@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.cyvilix.music.data.DownloadEntity;
+import java.io.File;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.Unit;
 
-/** Tap on a download row (kind 7): plays the downloaded track (the player prefers its local file). */
+/** Tap on a download row (kind 7): plays the downloaded file (as a local track, so it plays offline). */
 public final class RowClickAction implements Action0 {
     public final DownloadEntity task;
     public final gf activity;
@@ -21,10 +24,22 @@ public final class RowClickAction implements Action0 {
     @Override
     public Object invoke() {
         if ("done".equals(this.task.status)) {
-            this.activity.play(Collections.singletonList(this.song), 0);
+            this.activity.play(Collections.singletonList(offline(this.song, this.task.filePath)), 0);
         } else {
             Notices.show("还没下载完");
         }
         return Unit.INSTANCE;
+    }
+
+    /** The track as the local source plays it: its file's URI in extras (the original key kept as "origin"). */
+    static MediaItem offline(MediaItem song, String path) {
+        if (path == null || path.isEmpty() || !new File(path).isFile()) {
+            return song;
+        }
+        Map<String, String> extras = new LinkedHashMap<>(song.getExtras());
+        extras.put("uri", android.net.Uri.fromFile(new File(path)).toString());
+        extras.put("origin", song.key());
+        return new MediaItem("local", path, song.getTitle(), song.getArtist(), song.getAlbum(), song.getDurationSeconds(), song.getCoverUrl(),
+                song.getPageUrl(), song.getLicense(), song.getKind(), false, extras, 0);
     }
 }
