@@ -17,4 +17,9 @@ public final class ComposeOps {
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
     }
+
+    /** The node step after the key hash in Layout's update block (Updater.afterKeyHash). */
+    public static void applyKeyHash(Composer composer) {
+        Updater.afterKeyHash(composer);
+    }
 }

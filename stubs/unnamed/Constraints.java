@@ -5,7 +5,16 @@ public final class Constraints {
     /** A max size with no bound. */
     public static final int Infinity = Integer.MAX_VALUE;
 
+    /** The packed value, when a Constraints is passed boxed (through a generic lambda). */
+    public final long value;
+
     private Constraints() {
+        this.value = 0L;
+    }
+
+    /** A boxed Constraints (Kotlin's box-impl). */
+    public Constraints(long value) {
+        this.value = value;
     }
 
     // Bits 0-1 pick how the 31 size bits of each pair are split between width and height

@@ -13,4 +13,9 @@ public abstract class ContentPadding {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** PaddingValues.calculateTopPadding(). */
+    public float top() {
+        return top;
+    }
 }

@@ -35,4 +35,15 @@ public interface MeasureScope extends IntrinsicScope {
     default MeasureResult n0(int width, int height, Map<Object, Integer> alignmentLines, Function1<? super PlacementScope, kotlin.Unit> placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
+
+    /** Density.roundToPx(dp): the renderer lays nothing out at a real density, so one px per dp. */
+    default int roundToPx(float dp) {
+        return Math.round(dp);
+    }
+
+    /** layout(width, height, alignmentLines, rulers, placementBlock): rulers are not kept here. */
+    default MeasureResult layoutWithLines(int width, int height, Map<Object, Integer> alignmentLines, Function1<Object, kotlin.Unit> rulers,
+            Function1<? super PlacementScope, kotlin.Unit> placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

@@ -77,4 +77,24 @@ public final class ResultHelper {
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
     }
+
+    /**
+     * Material3 TextField(value, onValueChange, modifier, readOnly, textStyle, placeholder, leadingIcon, trailingIcon, supportingText,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors): an editable node taking text input and the
+     * IME action key; the placeholder shows while the value is empty.
+     */
+    public static void searchField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object supportingText, ImeOptions imeOptions, ImeActions imeActions, boolean singleLine,
+            int maxLines, int minLines, Object shape, FieldColors colors, Composer composer, int changed) {
+        UiSemantics.Element semantics = UiSemantics.Element.editable(value, true, readOnly ? null : (kotlin.jvm.functions.Function1<?, ?>) onValueChange);
+        semantics.kind = "TextField";
+        if (imeActions != null) {
+            semantics.onImeAction = () -> {
+                imeActions.perform(null);
+                return Unit.INSTANCE;
+            };
+        }
+        MaterialNodes.emit(composer, 0x7466, modifier, semantics,
+                MaterialComponents.slots(leadingIcon, value == null || value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
+    }
 }

@@ -1,7 +1,7 @@
 // Alias name for androidx.compose.runtime.State (implemented by MutableStateEntry so the declaring lines need no edit), also holding the state factories the code calls on it.
 package unnamed;
 
-public interface StateEntry {
+public interface StateEntry extends ReadableState {
     Object getValue();
 
     /** MutableState.value = v: callers use this name for mutable states too (MutableStateEntry writes through). */

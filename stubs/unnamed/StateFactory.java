@@ -9,4 +9,9 @@ public final class StateFactory {
     public static MutableStateEntry mutableStateOf(Object value) {
         return ComposeState.mutableStateOf(value);
     }
+
+    /** mutableStateOf(value) under its other outlined name. */
+    public static MutableStateEntry create(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
 }

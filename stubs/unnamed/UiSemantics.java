@@ -21,6 +21,8 @@ public final class UiSemantics {
     public Function1<?, ?> onTextInput;
     /** Dismiss of a dialog, menu or sheet (back press or a tap outside). */
     public Function0<?> onDismiss;
+    /** The keyboard's IME action key (search, done...) of a text field. */
+    public Function0<?> onImeAction;
 
     public interface Source {
         void applyTo(UiSemantics semantics);
@@ -40,6 +42,7 @@ public final class UiSemantics {
         onValueChange = null;
         onTextInput = null;
         onDismiss = null;
+        onImeAction = null;
     }
 
     void describeTo(StringBuilder sb) {
@@ -79,6 +82,9 @@ public final class UiSemantics {
         if (onDismiss != null) {
             sb.append(" dismissable");
         }
+        if (onImeAction != null) {
+            sb.append(" ime-action");
+        }
     }
 
     /** A Modifier element that sets semantics on its node (text, clickable, toggleable ... all use it). */
@@ -96,6 +102,7 @@ public final class UiSemantics {
         public Function1<?, ?> onValueChange;
         public Function1<?, ?> onTextInput;
         public Function0<?> onDismiss;
+        public Function0<?> onImeAction;
 
         @Override
         public void collectElements(List<Modifier> out) {
@@ -142,6 +149,9 @@ public final class UiSemantics {
             }
             if (onDismiss != null) {
                 s.onDismiss = onDismiss;
+            }
+            if (onImeAction != null) {
+                s.onImeAction = onImeAction;
             }
         }
 

@@ -20,6 +20,9 @@ interface MusicSource {
     /** 来源的强调色（Compose 打包的 ARGB 颜色值）。 */
     val accentColor: Long
 
+    /** 强调色，界面里这样取。 */
+    fun color(): Long = accentColor
+
     /** 搜索词为空时列出的榜单标题；没有榜单的来源为 null。 */
     val chartTitle: String?
         get() = null

@@ -51,12 +51,12 @@ public abstract class SearchScreenKt {
             Object rememberedIntent = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             if (rememberedIntent == emptyMarker) {
-                rememberedIntent = new ServiceLauncher();
+                rememberedIntent = new FocusRequester();
                 composer.updateRememberedValue(rememberedIntent);
             }
-            ServiceLauncher intent = (ServiceLauncher) rememberedIntent;
-            ViewModelHandle viewModel = (ViewModelHandle) composer.consume(CompositionLocals.VIEW_MODEL);
-            NavHost navHostController = (NavHost) composer.consume(CompositionLocals.NAV_HOST);
+            FocusRequester intent = (FocusRequester) rememberedIntent;
+            FocusManager viewModel = (FocusManager) composer.consume(CompositionLocals.FOCUS_MANAGER);
+            KeyboardController navHostController = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
             MutableStateFlow mutableStateFlow = hostContext.playback.state;
             StateEntry state = StateHelpers.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
             Flow pickedFlow = (Flow) hostContext.settings.pickedFlow;
@@ -145,7 +145,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(queryHandler);
             }
             ResultHelper.searchField(str, (Function1) queryHandler, searchFieldModifier, false, null, TextStyles.PRIMARY, TextStyles.SECONDARY,
-                    ComposeHelpers.lambda(-416895181, new ContentLambda(intent, (byte) 27), composer), null, imeOptions,
+                    ComposeHelpers.lambda(-416895181, new SearchLabel(intent, (byte) 27), composer), null, imeOptions,
                     imeActions, true, 0, 0, searchFieldShape, searchFieldColors, composer, 918552624);
             // The chip row scrolls horizontally, so any number of sources fits.
             Modifier sourceRowModifier = Paddings.symmetricPaddingDefaults(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
@@ -224,7 +224,7 @@ public abstract class SearchScreenKt {
             // With an empty query only the hint is shown, and the results part is skipped.
             if (VideoSearchState.getQuery().length() == 0) {
                 composer.startReplaceGroup(349130743);
-                LayoutKit.emptyState(SqlExecutor.emptyIcon(), "想听点什么？", "输入关键词后按键盘上的搜索。\nB 站视频可以直接粘贴 BV 号或链接（要先在设置里连上电脑版）。", null, null, composer, 432, 24);
+                EmptyState.show(SqlExecutor.emptyIcon(), "想听点什么？", "输入关键词后按键盘上的搜索。\nB 站视频可以直接粘贴 BV 号或链接（要先在设置里连上电脑版）。", null, null, composer, 432, 24);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
@@ -256,7 +256,7 @@ public abstract class SearchScreenKt {
                     allSelector = new AllPlatformsSelector((byte) 3);
                     composer.updateRememberedValue(allSelector);
                 }
-                Chips.filterChip(allSelected, (ResourceReleaser) allSelector, ComposeHelpers.lambda(264950088, new ContentLambda(searchPlatformRowLabels, (byte) 26), composer), null, false, null, null, null, null,
+                Chips.filterChip(allSelected, (ResourceReleaser) allSelector, ComposeHelpers.lambda(264950088, new SearchLabel(searchPlatformRowLabels, (byte) 26), composer), null, false, null, null, null, null,
                         null, composer, 432, 4088);
                 composer.startReplaceGroup(-928164706);
                 // An id whose source cannot be found gets no chip.

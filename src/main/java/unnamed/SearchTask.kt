@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * One source's part of a search, launched by VideoSearchState.search (MusicTask kind 6) after it
@@ -30,6 +31,8 @@ class SearchTask(
         } catch (e: Exception) {
             FailedResult(id, JsonHttpApi.toApiException(e, source.name).message ?: "搜索失败")
         }
+        // A search that finished after a newer one cancelled it records nothing.
+        scope.ensureActive()
         VideoSearchState.statuses.put(id, result)
         if (result is LoadedResult) {
             VideoSearchState.results.add(result)

@@ -3,6 +3,8 @@ package unnamed;
 import com.cyvilix.music.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +25,7 @@ public final class SwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.id;
-        EmptyAlignmentMap noLines = EmptyAlignmentMap.INSTANCE;
+        Map noLines = Collections.emptyMap();
         ModifierRoot root = ModifierRoot.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 each have their own branch; any other byte, negative ones included, runs the
@@ -32,36 +34,36 @@ public final class SwitchLambda implements Function3 {
             // Case 0 is a measure body: obj is the measuring scope, obj2 the child and obj3 its
             // constraints.
             case 0:
-                final MeasuringScope layoutScope = (MeasuringScope) obj;
-                MeasurableChild measurable = (MeasurableChild) obj2;
-                ConstraintsBox constraints = (ConstraintsBox) obj3;
+                final MeasureScope layoutScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
                 // The inset is rounded to whole pixels once and reused for the measure, the
                 // reported width and the placement, so the three always agree.
                 final int inset = layoutScope.roundToPx(10.0f);
                 // The inset is doubled for both sides and goes into the first (horizontal) offset
                 // argument. For example, an inset of 25 px gives 50, and the vertical argument
                 // stays 0.
-                final PlacedChild placed = measurable.measure(ConstraintsUtil.offset(inset * 2, 0, constraints.value));
+                final Placeable placed = measurable.measure(ConstraintsUtil.offset(inset * 2, 0, constraints.value));
                 // The reported width is the child's width minus both insets, so a 300 px child is
                 // laid out as 250 px wide. The byte passed to the place lambda is the only other
                 // difference from case 1.
                 return layoutScope.layout(placed.width - (inset * 2), placed.height, noLines, new OffsetPlaceLambda(placed, inset, (byte) 1));
             case 1:
-                final MeasuringScope layoutScope2 = (MeasuringScope) obj;
-                MeasurableChild measurable2 = (MeasurableChild) obj2;
-                ConstraintsBox constraints2 = (ConstraintsBox) obj3;
+                final MeasureScope layoutScope2 = (MeasureScope) obj;
+                Measurable measurable2 = (Measurable) obj2;
+                Constraints constraints2 = (Constraints) obj3;
                 final int inset2 = layoutScope2.roundToPx(10.0f);
                 // Same as case 0 with the axes swapped: the doubled inset goes into the second
                 // offset argument, and the reported height shrinks by it.
-                final PlacedChild placed2 = measurable2.measure(ConstraintsUtil.offset(0, inset2 * 2, constraints2.value));
+                final Placeable placed2 = measurable2.measure(ConstraintsUtil.offset(0, inset2 * 2, constraints2.value));
                 return layoutScope2.layout(placed2.width, placed2.height - (inset2 * 2), noLines, new OffsetPlaceLambda(placed2, inset2, (byte) 0));
             case 2:
-                MeasuringScope layoutScope3 = (MeasuringScope) obj;
-                MeasurableChild measurable3 = (MeasurableChild) obj2;
-                ConstraintsBox constraints3 = (ConstraintsBox) obj3;
+                MeasureScope layoutScope3 = (MeasureScope) obj;
+                Measurable measurable3 = (Measurable) obj2;
+                Constraints constraints3 = (Constraints) obj3;
                 // The child is measured with the incoming constraints unchanged, and its size is
                 // reported as-is.
-                final PlacedChild placed3 = measurable3.measure(constraints3.value);
+                final Placeable placed3 = measurable3.measure(constraints3.value);
                 return layoutScope3.layoutWithLines(placed3.width, placed3.height, noLines, new RulesLambda((byte) 21), new PlaceChildLambda(placed3, (byte) 2));
             case 3:
                 Composer composer = (Composer) obj2;
@@ -142,7 +144,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposeUtil.sectionCard("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
+                    SectionCard.show("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,7 +153,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ComposeUtil.sectionCard("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
+                    SectionCard.show("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -251,7 +253,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer9.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    UiKit.emptyState(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
+                    EmptyState.show(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -338,7 +340,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer18.shouldRun(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    UiKit.emptyState(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
+                    EmptyState.show(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
                 } else {
                     composer18.skipToGroupEnd();
                 }

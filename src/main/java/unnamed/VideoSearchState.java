@@ -96,6 +96,8 @@ public abstract class VideoSearchState {
             job.cancel(null);
         }
         results.clear();
+        // The statuses of the previous search go too, so only this search's sources get chips.
+        statuses.clear();
         HostContext registry = AppGraph.get();
         Iterable all = registry.all;
         ArrayList arrayList = new ArrayList();

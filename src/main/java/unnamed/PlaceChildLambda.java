@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Placement of a single child at the origin (kind 2). */
+public final class PlaceChildLambda implements Function1<Object, Unit> {
+    public final Placeable placeable;
+    public final byte kind;
+
+    public PlaceChildLambda(Placeable placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object scope) {
+        PlacementScope.place((PlacementScope) scope, placeable, 0L);
+        return Unit.INSTANCE;
+    }
+}

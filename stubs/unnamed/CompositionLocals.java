@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's LocalFocusManager and LocalSoftwareKeyboardController, defaulting to the window's single instances.
+package unnamed;
+
+public final class CompositionLocals {
+    public static final Local FOCUS_MANAGER = Local.staticOf(() -> FocusManager.DEFAULT);
+    public static final Local KEYBOARD = Local.staticOf(() -> KeyboardController.DEFAULT);
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester: no focus system in the renderer, so it keeps whether focus was requested (FocusManager.clearFocus frees it).
+package unnamed;
+
+public final class FocusRequester {
+    public boolean focused;
+
+    public void requestFocus() {
+        FocusManager.DEFAULT.focused = this;
+        focused = true;
+    }
+
+    public boolean freeFocus() {
+        if (FocusManager.DEFAULT.focused == this) {
+            FocusManager.DEFAULT.focused = null;
+        }
+        boolean was = focused;
+        focused = false;
+        return was;
+    }
+}
