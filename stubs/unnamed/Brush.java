@@ -22,4 +22,9 @@ public class Brush {
             this.colors = colors;
         }
     }
+
+    /** Brush.applyTo(size, paint, alpha) as the text cursor calls it (alpha first); only the alpha reaches the paint here. */
+    public void apply(float alpha, long size, PaintHolder paint) {
+        paint.paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255));
+    }
 }

@@ -7,4 +7,9 @@ public abstract class Group {
     public static void addItem(Group group, Object content, int mask) {
         group.item(null, null, content);
     }
+
+    /** items(count, key, contentType, itemContent) (LazyListScope.items). */
+    public void addItems(int count, Object key, Object contentType, Object content) {
+        ((LazyListScope) this).items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType, content);
+    }
 }

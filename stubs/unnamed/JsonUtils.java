@@ -53,4 +53,9 @@ public final class JsonUtils {
     public static String string(org.json.JSONObject object, String key) {
         return JsonHelpers.optText(object, key);
     }
+
+    /** Compose ui's Paint() factory (an AndroidPaint). */
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
+    }
 }

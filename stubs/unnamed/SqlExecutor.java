@@ -18,4 +18,9 @@ public final class SqlExecutor {
     public static ImageVector emptyIcon() {
         return MaterialIcons.get("Rounded.Search");
     }
+
+    /** Compose's Float.isNearZero-style check used by the drag loop: |value| below 0.01 px. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.01f;
+    }
 }

@@ -10,4 +10,6 @@ public abstract class Dimens {
    public static final float INSET = 16.0f;
    /** A divider's thickness (Material's 1 dp). */
    public static final float THICKNESS = 1.0f;
+   /** Base unit of the text cursor body (read there but not used). */
+   public static final int base = 1;
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs one of several actions chosen by kind; the five fields hold that action's values, and their
@@ -150,7 +152,7 @@ public final class StatefulInvoker implements Function1 {
                 // at older values.
                 target.primary = info != null ? info.primary : null;
                 target.secondary = info != null ? info.secondary : null;
-                target.result = info != null ? (Result) Lookup.currentValue(info, Keys.result) : null;
+                target.result = info != null ? (StoredResult) Lookup.currentValue(info, Keys.result) : null;
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -159,7 +161,7 @@ public final class StatefulInvoker implements Function1 {
                 PanelParams params = (PanelParams) fourth;
                 String name = (String) third;
                 PanelState state = (PanelState) fifth;
-                Frame frame = (Frame) input;
+                DisposableEffectScope frame = (DisposableEffectScope) input;
                 // The panel is attached to its container before initialize runs.
                 panel.container.addView(panel, panel.layoutParams);
                 panel.initialize(releaser, params, name, state);
@@ -176,16 +178,16 @@ public final class StatefulInvoker implements Function1 {
                 Row row = new Row(host, host2, list, state, (byte) 2);
                 // The header row is always added; the placeholder only when the list is empty, and
                 // then no list items follow.
-                Content content = new Content(1329116833, true, row);
+                ComposableLambda content = new ComposableLambda(1329116833, true, row);
                 Group.addItem(group, content, 3);
                 if (list.isEmpty()) {
                     Group.addItem(group, Styles.emptyPlaceholder, 3);
                 }
                 final Sorter sorter = new Sorter((byte) 1);
-                final Mapper mapper = new Mapper(sorter, list, (byte) 10);
+                final ItemKeyOf mapper = new ItemKeyOf(sorter, list, (byte) 10);
                 final ItemKeys keys = new ItemKeys(list, (byte) 2);
                 final ItemRenderer renderer = new ItemRenderer(list, continuation, (byte) 2);
-                final Content content2 = new Content(802480018, true, renderer);
+                final ComposableLambda content2 = new ComposableLambda(802480018, true, renderer);
                 // Adds one item per list element.
                 group.addItems(list.size(), mapper, keys, content2);
                 return Unit.INSTANCE;
@@ -196,7 +198,7 @@ public final class StatefulInvoker implements Function1 {
                 Snapshot snapshot = (Snapshot) third;
                 float floatValue = (Float) input;
                 Animation animation = (Animation) second;
-                Density density = (Density) fourth;
+                DragAxis density = (DragAxis) fourth;
                 long pointerId = retrier.pointerId;
                 Delta delta = DownloadRetrier.findChange(pointerId);
                 if (delta != null) {
@@ -204,10 +206,10 @@ public final class StatefulInvoker implements Function1 {
                     // position packs x as float bits in the high 32 bits and y in the low 32.
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
-                    PlaybackSink sink = (PlaybackSink) retrier.sink;
+                    VelocityTracker sink = (VelocityTracker) retrier.sink;
                     final long time = delta.time;
-                    ((Updater) sink.horizontal).add(x, time);
-                    ((Updater) sink.vertical).add(y, time);
+                    ((VelocityTracker1D) sink.horizontal).add(x, time);
+                    ((VelocityTracker1D) sink.vertical).add(y, time);
                     Delta total = ((Delta) animation.value).plus(delta);
                     animation.value = total;
                     // snapshot keeps the total measured after projection; flag is true when it
@@ -245,7 +247,7 @@ public final class StatefulInvoker implements Function1 {
                     index.value = end;
                 } else {
                     // An item not in the list gets an empty list and leaves index unchanged.
-                    diffed = Empty.INSTANCE;
+                    diffed = EmptyList.INSTANCE;
                 }
                 presenter.present(item.destination, bundle, item, diffed);
                 return Unit.INSTANCE;
@@ -259,11 +261,11 @@ public final class StatefulInvoker implements Function1 {
                 Group group = (Group) input;
                 group.getClass();
                 List value = (List) state.getValue();
-                Counter counter = new Counter((byte) 12);
-                final Mapper mapper = new Mapper(counter, value, (byte) 18);
+                Sorter counter = new Sorter((byte) 12);
+                final ItemKeyOf mapper = new ItemKeyOf(counter, value, (byte) 18);
                 final ItemKeys keys = new ItemKeys(value, (byte) 12);
                 final Binding content = new Binding(value, config, host, stateB, stateC);
-                final Content content2 = new Content(2039820996, true, content);
+                final ComposableLambda content2 = new ComposableLambda(2039820996, true, content);
                 // Adds one item per element of the list held by state at this moment.
                 group.addItems(value.size(), mapper, keys, content2);
                 return Unit.INSTANCE;
@@ -272,8 +274,8 @@ public final class StatefulInvoker implements Function1 {
                 Scale scale = (Scale) second;
                 VolumeFader fader = (VolumeFader) this.first;
                 Metadata metadata = (Metadata) third;
-                Cache cache = (Cache) fourth;
-                Painter painter = (Painter) fifth;
+                LayoutCache cache = (LayoutCache) fourth;
+                Brush painter = (Brush) fifth;
                 Drawing drawing = (Drawing) input;
                 // Content is drawn first so the line lies on top; with zero alpha nothing else is
                 // drawn.

@@ -1,0 +1,11 @@
+// Stand-in for an unidentified library value (R8-renamed) with primary/secondary slots and locals read through Lookup.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Info {
+    public Object primary;
+    public Object secondary;
+    public final Map<Object, Object> values = new HashMap<>();
+}

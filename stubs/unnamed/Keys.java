@@ -1,0 +1,9 @@
+// Stand-in for the key under which an Info holds its Result (R8-renamed).
+package unnamed;
+
+public final class Keys {
+    public static final Object result = new Object();
+
+    private Keys() {
+    }
+}

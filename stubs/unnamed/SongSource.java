@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library node (R8-renamed) whose info StatefulInvoker kind 1 copies into a Target.
+package unnamed;
+
+public class SongSource {
+    public Info info;
+}
