@@ -21,7 +21,7 @@ public final class ResultRowAction implements ResourceReleaser {
     public Unit invoke() {
         if (kind == 0) {
             ((HostContext) target).playback.play(items, index);
-        } else {
+        } else if (target != null) {
             ((gf) target).openTrackMenu((MediaItem) items.get(index));
         }
         return Unit.INSTANCE;
