@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Updater.set under this code's holder name.
+// Stand-in for Compose runtime's Updater.set under this code's holder name, and foundation's Spacer.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,5 +16,10 @@ public final class ComposerUpdates {
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
+    }
+
+    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
+    public static void markReady(Composer composer) {
+        Updater.afterKeyHash(composer);
     }
 }

@@ -97,4 +97,9 @@ public final class ResultHelper {
         MaterialNodes.emit(composer, 0x7466, modifier, semantics,
                 MaterialComponents.slots(leadingIcon, value == null || value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
     }
+
+    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
+    public static void commit(Composer composer) {
+        Updater.afterKeyHash(composer);
+    }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * placed back by the inset on that axis, so it overhangs both sides equally.
  */
 public final class OffsetPlaceLambda implements Function1<Object, Unit> {
-    public final Placeable placeable;
+    public final PlacedChild placeable;
     public final int inset;
     public final byte kind;
 
-    public OffsetPlaceLambda(Placeable placeable, int inset, byte kind) {
+    public OffsetPlaceLambda(PlacedChild placeable, int inset, byte kind) {
         this.placeable = placeable;
         this.inset = inset;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class OffsetPlaceLambda implements Function1<Object, Unit> {
     public Unit invoke(Object scope) {
         int x = kind == 1 ? -inset : 0;
         int y = kind == 1 ? 0 : -inset;
-        PlacementScope.place((PlacementScope) scope, placeable, ((long) x << 32) | (y & 0xffffffffL));
+        PlacementScope.place((PlacementScope) scope, (Placeable) placeable, ((long) x << 32) | (y & 0xffffffffL));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ResultsListContent implements Function1<Object, Object> {
             });
         }
         final List list = items;
-        scope.items(list.size(), i -> ((MediaItem) list.get((Integer) i)).key() + "#" + i, null, (Function4) (s, i, c, ch) -> {
+        scope.items(list.size(), (Function1<Object, Object>) i -> ((MediaItem) list.get((Integer) i)).key() + "#" + i, null, (Function4) (s, i, c, ch) -> {
             Composer composer = (Composer) c;
             int index = (Integer) i;
             MediaItem item = (MediaItem) list.get(index);

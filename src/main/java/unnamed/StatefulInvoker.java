@@ -206,10 +206,10 @@ public final class StatefulInvoker implements Function1 {
                     // position packs x as float bits in the high 32 bits and y in the low 32.
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
-                    VelocityTracker sink = (VelocityTracker) retrier.sink;
+                    hb1 sink = (hb1) retrier.sink;
                     final long time = delta.time;
-                    ((VelocityTracker1D) sink.horizontal).add(x, time);
-                    ((VelocityTracker1D) sink.vertical).add(y, time);
+                    ((w24) sink.horizontal).add(x, time);
+                    ((w24) sink.vertical).add(y, time);
                     Delta total = ((Delta) animation.value).plus(delta);
                     animation.value = total;
                     // snapshot keeps the total measured after projection; flag is true when it
