@@ -13,4 +13,14 @@ public abstract class ContentPadding {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** PaddingValues.calculateTopPadding(). */
+    public float calculateTopPadding() {
+        return top;
+    }
+
+    /** PaddingValues.calculateBottomPadding(). */
+    public float calculateBottomPadding() {
+        return bottom;
+    }
 }

@@ -53,4 +53,9 @@ public final class JsonUtils {
     public static String string(org.json.JSONObject object, String key) {
         return JsonHelpers.optText(object, key);
     }
+
+    /** WindowInsets.asPaddingValues(): the insets' padding in dp. */
+    public static PaddingSpec asPaddingValues(Object insets, Composer composer) {
+        return (PaddingSpec) insets;
+    }
 }

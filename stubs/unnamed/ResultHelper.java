@@ -77,4 +77,9 @@ public final class ResultHelper {
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
     }
+
+    /** The inlined "update the composite key hash if the node is new or changed" block (zk1.x). */
+    public static void updateKeyIfNeeded(Composer composer) {
+        zk1.x(composer);
+    }
 }

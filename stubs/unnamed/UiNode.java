@@ -301,4 +301,7 @@ public class UiNode {
     public String toString() {
         return describe();
     }
+
+    /** ComposeUiNode.Companion (the compiled code only null-checks it). */
+    public static final Object COMPANION = CONSTRUCTOR;
 }

@@ -9,4 +9,7 @@ public final class cr1 {
     public static MutableStateEntry u(Object value) {
         return ComposeState.mutableStateOf(value);
     }
+
+    /** Lazily built Icons.Rounded.Subject. */
+    public static h81 d;
 }

@@ -40,4 +40,15 @@ public final class ki {
     public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         LinearLayouts.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
+
+    /** listOf(vararg elements). */
+    public static java.util.List L(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** SideEffect { effect } for an effect typed as the Function0 adapter kx0. */
+    @SuppressWarnings("unchecked")
+    public static void m(kx0 effect, Composer composer) {
+        Effects.sideEffect((Function0<Unit>) (Function0<?>) effect, composer, 0);
+    }
 }

@@ -14,4 +14,7 @@ public final class st1 {
         static final LayoutInfo DEFAULT = new LayoutInfo();
         public final LayoutDirection H = LayoutDirection.Ltr;
     }
+
+    /** Lazily built Icons.Rounded.Bedtime. */
+    public static h81 G;
 }

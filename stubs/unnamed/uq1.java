@@ -14,4 +14,14 @@ public final class uq1 {
     public static MutableStateEntry k(Object stateFlow, Composer composer) {
         return ComposeState.collectAsState(stateFlow, composer);
     }
+
+    /** Icons.Rounded.PlayArrow. */
+    public static h81 r() {
+        return MaterialIcons.get("Rounded.PlayArrow");
+    }
+
+    /** Icons.AutoMirrored.Rounded.QueueMusic. */
+    public static h81 s() {
+        return MaterialIcons.get("AutoMirrored.Rounded.QueueMusic");
+    }
 }

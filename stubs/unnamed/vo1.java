@@ -8,4 +8,7 @@ public final class vo1 {
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Lazily built Icons.Rounded.Pause. */
+    public static h81 a;
 }

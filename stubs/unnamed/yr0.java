@@ -17,4 +17,9 @@ public final class yr0 {
     public static IllegalStateException w(String message) {
         return new IllegalStateException(message);
     }
+
+    /** String concatenation prefix + number as R8 outlined it. */
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -38,4 +38,14 @@ public final class zk1 {
     public static void u(Object node, kotlin.jvm.functions.Function0<?> block) {
         block.invoke();
     }
+
+    /** The player's m:ss time label for a number of seconds (a negative count shows as 0:00). */
+    public static String n(long seconds) {
+        long s = Math.max(0L, seconds);
+        return (s / 60L) + ":" + (s % 60L < 10L ? "0" : "") + (s % 60L);
+    }
+
+    public static String n(Long seconds) {
+        return n(seconds == null ? 0L : seconds.longValue());
+    }
 }

@@ -21,4 +21,9 @@ public final class zt {
     public static void J(String tag, String message) {
         Logs.warn(tag, message);
     }
+
+    /** Icons.Rounded.FileDownload. */
+    public static h81 t() {
+        return MaterialIcons.get("Rounded.FileDownload");
+    }
 }

@@ -9,16 +9,16 @@ import org.json.JSONObject
  */
 data class MediaItem(
     val sourceId: String,
-    val id: String,
-    val title: String,
-    val artist: String = "",
-    val album: String = "",
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val artist: String = "",
+    @JvmField val album: String = "",
     val durationSeconds: Int? = null,
-    val coverUrl: String = "",
+    @JvmField val coverUrl: String = "",
     val pageUrl: String = "",
     val license: String = "",
-    val kind: MediaKind = MediaKind.TRACK,
-    val downloadable: Boolean = false,
+    @JvmField val kind: MediaKind = MediaKind.TRACK,
+    @JvmField val downloadable: Boolean = false,
     val extras: Map<String, String> = emptyMap(),
 ) {
     /**
@@ -53,6 +53,25 @@ data class MediaItem(
         if (mask and (1 shl 10) != 0) false else downloadable,
         if (mask and (1 shl 11) != 0 || extras == null) emptyMap() else extras,
     )
+
+    /** Fields under the names the player screen reads (artwork URL, duration in seconds). */
+    @JvmField val artworkUrl: String = coverUrl
+    @JvmField val durationSec: Int? = durationSeconds
+
+    // Java getters of the fields above (they are fields for the screens' direct reads).
+    fun getId(): String = id
+    fun getTitle(): String = title
+    fun getArtist(): String = artist
+    fun getAlbum(): String = album
+    fun getCoverUrl(): String = coverUrl
+    fun getKind(): MediaKind = kind
+    fun getDownloadable(): Boolean = downloadable
+
+    /** [key] as the player screen names it (lyrics and palette caches, favourites). */
+    fun uniqueId(): String = key()
+
+    /** A live radio stream has no length and no lyrics. */
+    fun isLive(): Boolean = isRadioStream()
 
     /** 全局键「来源:编号」，也是数据库里收藏、历史、下载的主键和播放器里的 mediaId。 */
     fun key(): String = "$sourceId:$id"

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.view.View;
@@ -170,7 +171,7 @@ public abstract class MusicPlayerComposables {
     * Draws the title and artist line, favorite button, progress bar, transport row and action row.
     * The sleep timer state and the progress tracker are read here, not passed in.
     */
-   public static final void drawPlayerPanel(PlayerState player, TrackInfo track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, Composer composer, int changed) {
+   public static final void drawPlayerPanel(PlayerState player, MediaItem track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, Composer composer, int changed) {
       b10 setModifier = c5.H;
       b10 setCompositeKey = c5.K;
       b10 setLocalMap = c5.I;
@@ -464,7 +465,7 @@ public abstract class MusicPlayerComposables {
          // onLyricsClick from 0x380000 to 0xe000; for example, 1048576 >> 6 = 16384.
          drawIconLabel(lyricsIcon, "歌词", false, accent, onLyricsClick, composer, labelBits | dirty >> 6 & 0xe000, 4);
          // The download entry appears only for downloadable items whose kind is zf1.TRACK.
-         if (track.downloadable && track.kind == zf1.TRACK) {
+         if (track.downloadable && track.kind == MediaKind.TRACK) {
             composer.V(842548025);
             h81 downloadIcon = zt.t();
             boolean downloadInvalid = composer.h(actions) | (trackBits == 32 || composer.h(track));
@@ -499,7 +500,7 @@ public abstract class MusicPlayerComposables {
     * Shows a searching message while lyrics are null, a message when there are none, plain text
     * when no timed lines exist, or a timed list that follows playback.
     */
-   public static final void drawLyricsList(TrackInfo track, long accent, mx0 onLineClick, Composer composer, int changed) {
+   public static final void drawLyricsList(MediaItem track, long accent, mx0 onLineClick, Composer composer, int changed) {
       composer.W(-1403459164);
       int dirty = changed | (composer.h(track) ? 4 : 2);
       // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
@@ -646,7 +647,7 @@ public abstract class MusicPlayerComposables {
     * The duration comes from player.durationMs when positive, otherwise from track.durationSec *
     * 1000, and is 0 when both are missing.
     */
-   public static final void drawPlaybackHeader(PlayerState player, TrackInfo track, boolean favorite, long accent, a52 modifier, Composer composer, int changed) {
+   public static final void drawPlaybackHeader(PlayerState player, MediaItem track, boolean favorite, long accent, a52 modifier, Composer composer, int changed) {
       composer.W(-1071788540);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
             | (composer.e(accent) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
@@ -801,7 +802,7 @@ public abstract class MusicPlayerComposables {
       ScopeUpdater scope;
       nq2 restart;
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-         TrackInfo track = player.track;
+         MediaItem track = player.track;
          // Without a track nothing is drawn, but the restart object (byte 0) is still stored
          // before returning.
          if (track == null) {
@@ -865,7 +866,7 @@ public abstract class MusicPlayerComposables {
          nj3 accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
          nj3 deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
-         boolean favorite = ((Set) uq1.j((ml1) uq1.q().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
+         boolean favorite = ((Set) uq1.j((Flow) uq1.q().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
          if (pageCountRef == empty) {
             pageCountRef = new wp1((byte) 23);
@@ -895,13 +896,13 @@ public abstract class MusicPlayerComposables {
          boolean backChanged = composer.h(coroutineScope) | composer.h(sheetProgress);
          Object backHandler = composer.K();
          if (backChanged || backHandler == empty) {
-            backHandler = new es1(coroutineScope, sheetProgress, (byte) 1);
+            backHandler = new ExpandLambda(coroutineScope, sheetProgress, (byte) 3);
             composer.e0(backHandler);
          }
 
          er.a(expanded, (kx0) backHandler, composer, 0);
          ki.a(af3.b, null, false,
-               v3.P(-880440307, new cr2(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
+               v3.P(-880440307, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
                3078, 6);
       } else {
          composer.Q();
@@ -916,7 +917,7 @@ public abstract class MusicPlayerComposables {
       scope.d = restart;
    }
 
-   public static final void drawTimeProgress(PlayerState player, TrackInfo track, long accent, Composer composer, int changed) {
+   public static final void drawTimeProgress(PlayerState player, MediaItem track, long accent, Composer composer, int changed) {
       b10 setModifier = c5.H;
       b10 setCompositeKey = c5.K;
       b10 setLocalMap = c5.I;

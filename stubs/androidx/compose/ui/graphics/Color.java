@@ -85,4 +85,6 @@ public class Color {
     public String toString() {
         return String.format("Color(#%08X)", toArgb(value));
     }
+
+    public static final long BLACK = Black;
 }

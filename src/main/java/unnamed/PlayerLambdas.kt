@@ -1,0 +1,303 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.BitmapFactory
+import android.view.View
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The player screen's click, effect and gesture lambdas (R8 names kept where the screen uses them).
+
+/** Runs a suspend block under the continuation a compiled caller passes (suspend Function invoke). */
+@Suppress("UNCHECKED_CAST")
+internal fun runSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** One timed lyric line (R8 ur1): start in ms (a) and its text (b). */
+class ur1(@JvmField val a: Long, @JvmField val b: String)
+
+/** Lyrics of a track (R8 vr1): timed lines sorted by start (a), else the plain text (b). */
+class vr1(@JvmField val a: List<ur1>, @JvmField val b: String) {
+    companion object {
+        /** The companion object as the R8-merged class al0 holds it. */
+        @JvmField
+        val c = al0(0)
+
+        private val TAG = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")
+
+        /** Reads LRC text: "[mm:ss.xx]" tagged lines become timed lines; without any, the text stays plain. */
+        @JvmStatic
+        fun parse(text: String?): vr1 {
+            if (text.isNullOrBlank()) return vr1(emptyList(), "")
+            val lines = ArrayList<ur1>()
+            val plain = StringBuilder()
+            for (raw in text.lines()) {
+                val tags = TAG.findAll(raw).toList()
+                if (tags.isEmpty()) {
+                    if (!raw.trim().matches(Regex("""\[[a-zA-Z]+:.*]"""))) plain.append(raw.trim()).append('\n')
+                    continue
+                }
+                val words = raw.substring(tags.last().range.last + 1).trim()
+                for (t in tags) {
+                    val frac = t.groupValues[3]
+                    val ms = if (frac.isEmpty()) 0L else frac.padEnd(3, '0').toLong()
+                    lines.add(ur1(t.groupValues[1].toLong() * 60_000L + t.groupValues[2].toLong() * 1000L + ms, words))
+                }
+            }
+            lines.sortBy { it.a }
+            return vr1(lines, if (lines.isEmpty()) plain.toString().trim() else "")
+        }
+    }
+}
+
+/** Cover palette (R8 n70): accent colour (a) and the deep background colour (b). */
+class n70(@JvmField val a: Long, @JvmField val b: Long)
+
+/** Cover palettes by artwork URL (R8 o70.a). */
+object o70 {
+    @JvmField
+    val a = ConcurrentHashMap<String, n70>()
+}
+
+/** Palette loader effect (kind 9): decodes the artwork, takes its mean hue and publishes accent/deep colours. */
+class o(private val url: String, private val context: Context, private val state: Any?, c: Continuation<*>?, private val kind: Byte) : ay0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        if (url.isEmpty()) return@runSuspend Unit
+        o70.a[url]?.let { (state as MutableState<Any?>).value = it; return@runSuspend Unit }
+        val palette = withContext(Dispatchers.IO) {
+            try {
+                val bytes = ImageLoaders.get(context).fetch(context, url).bytes
+                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return@withContext null
+                var r = 0L; var gr = 0L; var b = 0L; var n = 0L
+                val step = maxOf(1, minOf(bitmap.width, bitmap.height) / 24)
+                for (x in 0 until bitmap.width step step) for (y in 0 until bitmap.height step step) {
+                    val p = bitmap.getPixel(x, y)
+                    r += (p shr 16) and 0xff; gr += (p shr 8) and 0xff; b += p and 0xff; n++
+                }
+                if (n == 0L) return@withContext null
+                val hsv = FloatArray(3)
+                android.graphics.Color.RGBToHSV((r / n).toInt(), (gr / n).toInt(), (b / n).toInt(), hsv)
+                n70(mc.H(hsv[0], 0.45f, 0.95f), mc.H(hsv[0], 0.55f, 0.28f))
+            } catch (e: Exception) {
+                null
+            }
+        } ?: return@runSuspend Unit
+        o70.a[url] = palette
+        (state as MutableState<Any?>).value = palette
+        Unit
+    }
+}
+
+/** Playback position ticker (kind 5), the flow { } body: emits the controller's position every 250 ms. */
+class o9(private val controller: ProgressTracker, c: Continuation<*>?, private val kind: Byte) : ay0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        val collector = p1 as FlowCollector<Any?>
+        while (true) {
+            collector.emit(controller.currentPosition())
+            delay(250L)
+        }
+        @Suppress("UNREACHABLE_CODE")
+        Unit
+    }
+}
+
+/**
+ * Player coroutines of the merged class m: kind 25 watches the lyrics list's scrolling (a hand
+ * scroll pauses the auto-scroll until 3 s after it ends); kind 26 is the sleep-timer countdown
+ * producer (ms left until the end time, once a second).
+ */
+class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : ay0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        if (kind.toInt() == 26) {
+            val scope = p1 as ProduceStateScope<Any?>
+            val end = first as Long
+            while (true) {
+                val left = end - System.currentTimeMillis()
+                scope.value = if (left < 0L) 0L else left
+                if (left <= 0L) break
+                delay(1000L)
+            }
+        } else {
+            val list = first as hk1
+            val userScrolling = second as w82
+            if (list.j.b()) {
+                userScrolling.setValue(true)
+            } else if (userScrolling.getValue() == true) {
+                delay(3000L)
+                userScrolling.setValue(false)
+            }
+        }
+        Unit
+    }
+}
+
+/** Lyrics auto-scroll effect: brings the current line near the top unless the user is scrolling. */
+class oh0(private val index: Int, private val list: hk1, private val userScrolling: w82, c: Continuation<*>?) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        if (index >= 0 && userScrolling.getValue() != true) {
+            (list as? LazyListState)?.animateScrollToItem(maxOf(0, index - 2))
+        }
+        Unit
+    }
+}
+
+/** Page count of the player pager (kind 23): now playing and lyrics. */
+class wp1(private val kind: Byte) : kx0 {
+    override fun invoke(): Any = 2
+}
+
+/** Status-bar side effect (kind 3): dark icons on a light screen while the sheet is collapsed. */
+class s30(private val view: View, private val light: Boolean, private val kind: Byte) : kx0 {
+    override fun invoke(): Any {
+        var ctx: Context? = view.context
+        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
+        val decor = (ctx as? Activity)?.window?.decorView ?: view.rootView
+        @Suppress("DEPRECATION")
+        val flag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        @Suppress("DEPRECATION")
+        decor.systemUiVisibility = if (light) decor.systemUiVisibility or flag else decor.systemUiVisibility and flag.inv()
+        return kotlin.Unit
+    }
+}
+
+/** Lyrics list layer blocks: kind 26 the offscreen graphics layer, 27 the top/bottom edge fade (nothing is drawn here). */
+class ha2(private val kind: Byte) : mx0 {
+    override fun b(p1: Any?): Any = kotlin.Unit
+}
+
+/** Transport buttons: 0 shuffle, 1 previous, 2 play/pause, 3 next, 4 repeat mode. */
+class uq2(private val controller: ProgressTracker, private val kind: Byte) : kx0 {
+    override fun invoke(): Any {
+        when (kind.toInt()) {
+            0 -> controller.toggleShuffle()
+            1 -> controller.previous()
+            2 -> controller.togglePlay()
+            3 -> controller.next()
+            else -> controller.cycleRepeat()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Seek bar tap: seeks to x / width of the duration. */
+class ir2(private val controller: ProgressTracker, private val durationMs: Long) : PointerInputEventHandler {
+    fun tap(x: Float, width: Float) {
+        if (width > 0f) controller.seekToFraction((x / width).coerceIn(0f, 1f), durationMs)
+    }
+
+    override suspend fun invoke(scope: PointerInputScope): Any? {
+        val events = scope as? AwaitPointerEventScope ?: return Unit
+        while (true) {
+            events.awaitFirstDown()
+            val up = events.waitForUpOrCancellation() ?: continue
+            tap(Float.fromBits((up.position ushr 32).toInt()), (scope.boundsSize ushr 32).toFloat())
+        }
+    }
+}
+
+/** Seek bar drag: while dragging the bar thickens and shows the drag fraction; release seeks there. */
+class kr2(private val durationMs: Long, private val dragging: w82, private val fraction: al2, private val controller: ProgressTracker) :
+    PointerInputEventHandler {
+    fun start(x: Float, width: Float) {
+        dragging.setValue(true)
+        move(x, width)
+    }
+
+    fun move(x: Float, width: Float) {
+        if (width > 0f) fraction.g((x / width).coerceIn(0f, 1f))
+    }
+
+    fun end() {
+        controller.seekToFraction(fraction.getFloatValue(), durationMs)
+        dragging.setValue(false)
+    }
+
+    override suspend fun invoke(scope: PointerInputScope): Any? {
+        val events = scope as? AwaitPointerEventScope ?: return Unit
+        val width = (scope.boundsSize ushr 32).toFloat()
+        while (true) {
+            val down = events.awaitFirstDown()
+            start(Float.fromBits((down.position ushr 32).toInt()), width)
+            while (true) {
+                val change = events.awaitPointerEvent().changes[0]
+                move(Float.fromBits((change.position ushr 32).toInt()), width)
+                if (!change.pressed) break
+            }
+            end()
+        }
+    }
+}
+
+/** Sheet drag delta (kind 3): moves progress back by delta / range, within 0..1. */
+class DragDeltaLambda(private val scope: CoroutineScope, private val progress: Animatable, private val range: Float, private val kind: Byte) :
+    (Any?) -> Any? {
+    override fun invoke(delta: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = SlideAnimationCoroutine(progress, (delta as Number).toFloat(), range, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
+        return kotlin.Unit
+    }
+}
+
+/** Sheet drag release: settles to 0 or 1 by the fling velocity or, when slow, by the nearer end. */
+class DragStoppedLambda(private val scope: CoroutineScope, private val progress: Animatable, private val range: Float, c: Continuation<*>?) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, velocity: Any?, continuation: Any?): Any? =
+        SlideAnimationCoroutine((velocity as Number).toFloat(), progress as wc, range, null).g(p1, continuation)
+}
+
+/** Sheet open/close (kind 2 expands the mini bar, 3 collapses from the header button or Back). */
+class ExpandLambda(private val scope: CoroutineScope, private val progress: Animatable, private val kind: Byte) : kx0 {
+    override fun invoke(): Any {
+        val target = progress as? wc ?: return kotlin.Unit
+        scope.launch { AnimationCoroutine(target, if (kind.toInt() == 2) 0.toByte() else 2.toByte()).run() }
+        return kotlin.Unit
+    }
+}
+
+/** The "歌词" action: pages between now playing and the lyrics page. */
+class PageSwitchLambda(private val scope: CoroutineScope, private val pager: PagerState) : kx0 {
+    override fun invoke(): Any {
+        scope.launch { pager.animateScrollToPage(if (pager.currentPage() == 0) 1 else 0) }
+        return kotlin.Unit
+    }
+}
+
+/** Offset blocks: kind 0 places the cover at (x, y) dp; kind 1 lifts the collapsed sheet by y dp, less as it opens. */
+class OffsetLambda(private val x: Float, private val y: Float, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        val density = p1 as Density
+        val dx = if (kind.toInt() == 0) density.roundDpToPx(x) else 0
+        val dy = if (kind.toInt() == 0) density.roundDpToPx(y) else -density.roundDpToPx(x * (1f - y))
+        return (dx.toLong() shl 32) or (dy.toLong() and 0xffffffffL)
+    }
+}
+
+/** Cover scale layer: reads the animated scale (kind 1). */
+class ScaleLambda(private val scale: Any?, private val kind: Byte) : (Any?) -> Any? {
+    fun scale(): Float = ((scale as nj3).getValue() as Number).toFloat()
+
+    override fun invoke(p1: Any?): Any? = kotlin.Unit
+}
+
+/** Backdrop blur layer (70 dp blur, clipped); not drawn here. */
+class BlurLambda(private val kind: Int, private val clip: Boolean) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = kotlin.Unit
+}

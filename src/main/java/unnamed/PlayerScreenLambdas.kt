@@ -1,0 +1,263 @@
+package unnamed
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+// The player screen's content, restart and hub-click lambdas, tied to MusicPlayerComposables and the host.
+
+private val WHITE = sx.c
+
+private fun text(value: String, modifier: Any?, color: Long, composer: Composer, align: xp3? = null) =
+    et3.b(value, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
+
+private fun icon(name: String, description: String, tint: Long, composer: Composer, modifier: Any? = null) =
+    z61.a(MaterialIcons.get(name), description, modifier, tint, composer, 0, if (modifier == null) 4 else 0)
+
+private fun node(composer: Composer, modifier: Any?, body: (Composer) -> Unit) {
+    val content: (Any?, Any?) -> Any? = { c, _ -> body(c as Composer); kotlin.Unit }
+    UiNode.emit(composer, (modifier ?: Modifier.EMPTY) as Modifier, content)
+}
+
+/** Lyrics loader (kind 10), the produceState body: asks the track's source, parses LRC and caches by track key. */
+class r9(private val track: MediaItem, private val host: HostContext, c: Continuation<*>?, private val kind: Byte) : ay0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        val scope = p1 as ProduceStateScope<Any?>
+        if (scope.value == null) {
+            val text = withContext(Dispatchers.IO) {
+                try {
+                    if (track.isLive()) null else host.findSource(track.sourceId)?.lyrics(track)
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            val lyrics = vr1.parse(text)
+            MusicPlayerComposables.colorCache[track.uniqueId()] = lyrics
+            scope.value = lyrics
+        }
+        kotlin.Unit
+    }
+}
+
+/** Hub clicks on the current track: kind 1 toggles the favourite, kind 2 downloads it. */
+class oq2(private val actions: gf, private val track: MediaItem, private val kind: Byte) : kx0 {
+    override fun invoke(): Any {
+        if (kind.toInt() == 1) actions.toggleFavorite(track) else actions.download(track)
+        return kotlin.Unit
+    }
+}
+
+/** The expanded header's "更多" (kind 0): the hub opens the track menu for the song. */
+class ActionLambda(private val actions: gf, private val song: MediaItem, private val kind: Byte) : kx0 {
+    override fun invoke(): Any {
+        actions.openTrackMenu(song)
+        return kotlin.Unit
+    }
+}
+
+/** Favourite heart content (kind 0). */
+class tq2(private val kind: Byte, private val favorite: Boolean) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        if (favorite) icon("Rounded.Favorite", "取消收藏", androidx.compose.ui.graphics.Color.pack(0xFFFF4D6DL), composer)
+        else icon("Rounded.FavoriteBorder", "收藏", sx.b(0.8f, WHITE), composer)
+        return kotlin.Unit
+    }
+}
+
+/** Shuffle (kind 0) and repeat (kind 1) icon contents: the accent colour when on. */
+class vq2(private val player: PlayerState, private val accent: Long, private val kind: Byte) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        if (kind.toInt() == 0) {
+            icon("Rounded.Shuffle", if (player.shuffle) "随机播放：开" else "随机播放：关", if (player.shuffle) accent else sx.b(0.6f, WHITE), composer)
+        } else {
+            val mode = player.repeatMode
+            val name = if (mode == AudioPlayer.REPEAT_MODE_ONE) "Rounded.RepeatOne" else "Rounded.Repeat"
+            val label = when (mode) {
+                AudioPlayer.REPEAT_MODE_ONE -> "单曲循环"
+                AudioPlayer.REPEAT_MODE_ALL -> "列表循环"
+                else -> "不循环"
+            }
+            icon(name, label, if (mode == AudioPlayer.REPEAT_MODE_OFF) sx.b(0.6f, WHITE) else accent, composer)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Mini bar content: a thin progress line, room for the cover, title and artist, play/pause and next. */
+class rq2(
+    private val modifier: a52, private val durationMs: Long, private val track: MediaItem, private val player: PlayerState,
+    private val controller: ProgressTracker, private val favorite: Boolean, private val accent: Long, private val position: nj3,
+) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        if (!composer.N(changed and 1, (changed and 3) != 2)) {
+            composer.Q()
+            return kotlin.Unit
+        }
+        val played = if (durationMs > 0L) ((position.getValue() as Number).toFloat() / durationMs).coerceIn(0f, 1f) else 0f
+        node(composer, modifier) { c ->
+            Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, played), 2f), accent, null), c, 0)
+            node(c, af3.d(af3.c(x42.b, 1f), 64f)) { row ->
+                zk1.d(row, af3.m(68f))
+                node(row, ph1(1f, true)) { col ->
+                    text(track.title, null, WHITE, col)
+                    text(track.artist, null, sx.b(0.7f, WHITE), col)
+                }
+                z7.c(uq2(controller, 2.toByte()), null, false, null, null,
+                    ComposableLambda(0x6d706c79, false, { cc: Any?, _: Any? ->
+                        icon(if (player.isPlaying) "Rounded.Pause" else "Rounded.PlayArrow", if (player.isPlaying) "暂停" else "播放", WHITE, cc as Composer)
+                        kotlin.Unit
+                    }), row, 1572864, 62)
+                z7.c(uq2(controller, 3.toByte()), null, false, null, null,
+                    ComposableLambda(0x6d6e7874, false, { cc: Any?, _: Any? ->
+                        icon("Rounded.SkipNext", "下一首", WHITE, cc as Composer)
+                        kotlin.Unit
+                    }), row, 1572864, 62)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Seek bar content: the track, the buffered part and the played part (accent), 4 dp tall or 8 while dragging. */
+class zq2(private val buffered: Float, private val progress: Float, private val accent: Long, private val height: nj3, private val dragging: w82) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        val h = (height.getValue() as Number).toFloat()
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, 1f), h), sx.b(0.18f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, buffered), h), sx.b(0.35f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, progress), h), accent, null), composer, 0)
+        return kotlin.Unit
+    }
+}
+
+/** Timed lyrics list (kind 0): one row per line, the current one bright; a tap seeks to the line. */
+class xq2(private val kind: Byte, private val current: Int, private val lyrics: vr1, private val onLineClick: mx0) : mx0 {
+    override fun b(p1: Any?): Any {
+        val lines = lyrics.a
+        val content: (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
+            val i = index as Int
+            val line = lines[i]
+            val onClick: () -> Any? = { onLineClick.b(line.a) }
+            text(line.b, Clickables.clickable(af3.c(x42.b, 1f), true, onClick), if (i == current) WHITE else sx.b(0.45f, WHITE), c as Composer, xp3(3))
+            kotlin.Unit
+        }
+        (p1 as LazyListScope).items(lines.size, null, null, content)
+        return kotlin.Unit
+    }
+}
+
+/** Plain (untimed) lyrics (kind 14): one text item. */
+class zi1(private val lyrics: vr1, private val kind: Byte) : mx0 {
+    override fun b(p1: Any?): Any {
+        val content: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
+            text(lyrics.b, null, sx.b(0.85f, WHITE), c as Composer, xp3(3))
+            kotlin.Unit
+        }
+        (p1 as LazyListScope).item(null, null, content)
+        return kotlin.Unit
+    }
+}
+
+/** Pager pages: 0 keeps room for the sliding cover; 1 is the lyrics list, a tap on a line seeks there. */
+class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float, private val accent: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, page: Any?, p3: Any?, p4: Any?): Any? {
+        val composer = p3 as Composer
+        if (page as Int == 0) {
+            Boxes.box(SizeModifiers.size(Modifier.EMPTY, coverSize), composer, 0)
+        } else {
+            val tracker = uq1.q().progressTracker
+            val onLineClick = object : mx0 {
+                override fun b(p1: Any?): Any {
+                    tracker.seekTo((p1 as Number).toLong())
+                    return kotlin.Unit
+                }
+            }
+            val color = ((accent as State).getValue() as androidx.compose.ui.graphics.Color).value
+            MusicPlayerComposables.drawLyricsList(song, color, onLineClick, composer, 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The sheet's two parts under the names PlayerScreenContent calls them by. */
+object PlayerParts {
+    @JvmStatic
+    fun miniPlayerBar(player: PlayerState, track: MediaItem, favorite: Boolean, accent: Long, modifier: a52, composer: Composer, changed: Int) =
+        MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, composer, changed)
+
+    @JvmStatic
+    fun controls(player: PlayerState, track: MediaItem, favorite: Boolean, accent: Long, onQueueClick: kx0, onTimerClick: kx0, onLyricsClick: kx0,
+                 composer: Composer, changed: Int) =
+        MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, composer, changed)
+}
+
+// Restart blocks: each reruns its composable with the arguments it was called with.
+
+class wq2(private val icon: h81, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: kx0,
+          private val changed: Int, private val defaults: Int) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawIconLabel(icon, label, active, tint, onClick, p1 as Composer, el1.C(changed or 1), defaults)
+        return kotlin.Unit
+    }
+}
+
+class br2(private val kind: Byte, private val changed: Int, private val title: String, private val subtitle: String?) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawTitleSubtitle(title, subtitle, p1 as Composer, el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+class sq2(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
+          private val onQueueClick: kx0, private val onTimerClick: kx0, private val onLyricsClick: kx0, private val changed: Int) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, p1 as Composer,
+            el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+class j8(private val track: MediaItem, private val accent: Long, private val onLineClick: mx0, private val changed: Int, private val kind: Byte) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawLyricsList(track, accent, onLineClick, p1 as Composer, el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+class ib(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
+         private val modifier: a52, private val changed: Int) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, p1 as Composer, el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+class ar2(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: kx0,
+          private val changed: Int) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawPlayPauseButton(player, size, background, tint, onClick, p1 as Composer, el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+class nq2(private val player: PlayerState, private val progress: wc, private val topPadding: Float, private val onQueueClick: kx0,
+          private val onTimerClick: kx0, private val changed: Int, private val kind: Byte) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+class yq2(private val player: PlayerState, private val track: MediaItem, private val accent: Long, private val changed: Int, private val kind: Byte) : ay0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        MusicPlayerComposables.drawTimeProgress(player, track, accent, p1 as Composer, el1.C(changed or 1))
+        return kotlin.Unit
+    }
+}
