@@ -19,4 +19,9 @@ public final class ModifierUtils {
     public static Modifier offset(Object modifier, Object offset) {
         return RecordedModifier.chain(modifier, "offset", offset);
     }
+
+    /** listOf(vararg elements) (the brush colour stops). */
+    public static java.util.List<Object> listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -124,6 +124,9 @@ class o9(private val controller: ProgressTracker, c: Continuation<*>?, private v
  * producer (ms left until the end time, once a second).
  */
 class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : ay0 {
+    /** The one-value form (kind 26: the timer end). */
+    constructor(first: Any?, c: Continuation<*>?, kind: Byte) : this(first, null, c, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (kind.toInt() == 26) {
