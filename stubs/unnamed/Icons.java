@@ -22,8 +22,13 @@ public final class Icons {
 
     /** A composable lambda drawing Icon(icon, null) in the current content colour. */
     static Content content(int key, String icon) {
+        return content(key, icon, null);
+    }
+
+    /** The same with a content description (the label a person hears and the tree shows). */
+    static Content content(int key, String icon, String description) {
         Function2<Object, Object, Object> block = (composer, changed) -> {
-            z61.a(MaterialIcons.get(icon), null, null, 0L, (Composer) composer, 0, 12);
+            z61.a(MaterialIcons.get(icon), description, null, 0L, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         };
         return new Content(key, block);

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class PlayerComposables {
     /** IconButton content: the collapse (KeyboardArrowDown) icon. */
-    public static final Icons.Content collapseIcon = Icons.content(-0x636f6c6c, "Rounded.KeyboardArrowDown");
-    /** IconButton content: the more (MoreVert) icon. */
-    public static final Icons.Content moreIcon = Icons.content(-0x6d6f7265, "Rounded.MoreVert");
+    public static final Icons.Content collapseIcon = Icons.content(-0x636f6c6c, "Rounded.KeyboardArrowDown", "收起");
+    /** IconButton content: the more (MoreHoriz) icon. */
+    public static final Icons.Content moreIcon = Icons.content(-0x6d6f7265, "Rounded.MoreHoriz", "更多");
 
     private PlayerComposables() {
     }

@@ -20,14 +20,6 @@ public final class vz1 {
     }
 
     /** ComposableSingletons icon contents of the transport row: q SkipPrevious ("上一首"), r SkipNext ("下一首"). */
-    public static final ComposableLambda q = described(0x70726576, "Rounded.SkipPrevious", "上一首");
-    public static final ComposableLambda r = described(0x6e657874, "Rounded.SkipNext", "下一首");
-
-    static ComposableLambda described(int key, String icon, String description) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> block = (composer, changed) -> {
-            z61.a(MaterialIcons.get(icon), description, null, 0L, (Composer) composer, 0, 12);
-            return kotlin.Unit.INSTANCE;
-        };
-        return new ComposableLambda(key, false, block);
-    }
+    public static final ComposableLambda q = Icons.content(0x70726576, "Rounded.SkipPrevious", "上一首");
+    public static final ComposableLambda r = Icons.content(0x6e657874, "Rounded.SkipNext", "下一首");
 }
