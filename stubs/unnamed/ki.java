@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier.
+// Stand-in for an R8 grab-bag of library helpers (R8 name ki): a BoxWithConstraints, f LaunchedEffect, m SideEffect, y the rememberCoroutineScope scope, N materializeModifier.
 package unnamed;
 
 import kotlin.Unit;
@@ -21,9 +21,9 @@ public final class ki {
         Effects.sideEffect(effect, composer, 0);
     }
 
-    /** rememberCoroutineScope(). */
+    /** The scope rememberCoroutineScope() keeps, built without its remember (the caller's inlined remember stores it; it is cancelled when forgotten). */
     public static CoroutineScope y(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     /** materializeModifier(composer, modifier): expands composed modifiers; none need expanding here. */
@@ -36,9 +36,9 @@ public final class ki {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints) { content } (a). */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints) { content } (a): the player sheet and seek bar read its constraints scope. */
     public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        LinearLayouts.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+        BoxWithConstraints.emit(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
     /** listOf(vararg elements). */

@@ -129,7 +129,11 @@ class zq2(private val buffered: Float, private val progress: Float, private val 
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
-        val h = (height.getValue() as Number).toFloat()
+        val h = when (val v = height.getValue()) {
+            is Dp -> v.value
+            is Number -> v.toFloat()
+            else -> 4f
+        }
         Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, 1f), h), sx.b(0.18f, WHITE), null), composer, 0)
         Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, buffered), h), sx.b(0.35f, WHITE), null), composer, 0)
         Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, progress), h), accent, null), composer, 0)
@@ -180,7 +184,8 @@ class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float
                 }
             }
             val color = ((accent as State).getValue() as androidx.compose.ui.graphics.Color).value
-            MusicPlayerComposables.drawLyricsList(song, color, onLineClick, composer, 0)
+            // 8 marks the track argument as not known to be changed, so the list always compares it (the same slot reads on every pass).
+            MusicPlayerComposables.drawLyricsList(song, color, onLineClick, composer, 8)
         }
         return kotlin.Unit
     }
