@@ -15,3 +15,4 @@ typealias ok2<A, B> = Pair<A, B>
 
 /** kotlin.Pair of a query-parameter name and value, as CcMixterSource.kt builds them (KeyValue("sort", "rank")). */
 typealias KeyValue = Pair<String, Any?>
+

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI modifier helpers under this code's holder name (materialize = materializeModifier, alpha, offset { }).
+// Stand-in for Compose UI modifier helpers under this code's holder name (materialize = materializeModifier, alpha, offset { }) and kotlin's listOf.
 package unnamed;
 
 public final class ModifierUtils {
@@ -20,8 +20,9 @@ public final class ModifierUtils {
         return RecordedModifier.chain(modifier, "offset", offset);
     }
 
-    /** listOf(vararg elements) (the brush colour stops). */
-    public static java.util.List<Object> listOf(Object[] elements) {
+    /** listOf(*elements) (the gradient colors of a brush). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -82,4 +82,9 @@ public final class ResultHelper {
     public static void updateKeyIfNeeded(Composer composer) {
         zk1.x(composer);
     }
+
+    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
+    public static void commit(Composer composer) {
+        Updater.afterKeyHash(composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size helpers (IntSize.toSize and friends).
+// Stand-in for Compose's size helpers (IntSize.toSize and friends) and foundation size modifiers under this holder name.
 package unnamed;
 
 public final class Sizes {
@@ -18,5 +18,12 @@ public final class Sizes {
     /** Modifier.size(dp). */
     public static Modifier size(Object modifier, float size) {
         return SizeModifiers.size(modifier, size);
+    }
+
+    public static final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+
+    /** Modifier.width(dp) on the companion. */
+    public static Modifier width(float width) {
+        return SizeModifiers.width(width);
     }
 }

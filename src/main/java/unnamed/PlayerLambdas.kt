@@ -119,16 +119,21 @@ class o9(private val controller: ProgressTracker, c: Continuation<*>?, private v
 }
 
 /**
- * Player coroutines of the merged class m: kind 25 watches the lyrics list's scrolling (a hand
+ * Coroutines of the merged class m: kind 25 watches the lyrics list's scrolling (a hand
  * scroll pauses the auto-scroll until 3 s after it ends); kind 26 is the sleep-timer countdown
- * producer (ms left until the end time, once a second).
+ * producer (ms left until the end time, once a second). Other kinds (MultiStepCoroutine's
+ * coroutineScope block, kind 22, owner unidentified) complete at once.
  */
 class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : ay0 {
     /** The one-value form (kind 26: the timer end). */
     constructor(first: Any?, c: Continuation<*>?, kind: Byte) : this(first, null, c, kind)
 
+    /** The one-value form with an int kind (MultiStepCoroutine's coroutineScope block, kind 22). */
+    constructor(first: Any?, c: Continuation<*>?, kind: Int) : this(first, null, c, kind.toByte())
+
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        if (kind.toInt() != 25 && kind.toInt() != 26) return@runSuspend Unit
         if (kind.toInt() == 26) {
             val scope = p1 as ProduceStateScope<Any?>
             val end = first as Long
