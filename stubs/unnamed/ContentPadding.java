@@ -18,4 +18,12 @@ public abstract class ContentPadding {
     public float top() {
         return top;
     }
+    public float calculateTopPadding() {
+        return top;
+    }
+
+    /** PaddingValues.calculateBottomPadding(). */
+    public float calculateBottomPadding() {
+        return bottom;
+    }
 }

@@ -63,4 +63,9 @@ public final class JsonUtils {
     public static PaintHolder newPaint() {
         return new PaintHolder();
     }
+
+    /** WindowInsets.asPaddingValues(): the insets' padding in dp. */
+    public static PaddingSpec asPaddingValues(Object insets, Composer composer) {
+        return (PaddingSpec) insets;
+    }
 }

@@ -98,6 +98,11 @@ public final class ResultHelper {
                 MaterialComponents.slots(leadingIcon, value == null || value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
     }
 
+    /** The inlined "update the composite key hash if the node is new or changed" block (zk1.x). */
+    public static void updateKeyIfNeeded(Composer composer) {
+        zk1.x(composer);
+    }
+
     /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
     public static void commit(Composer composer) {
         Updater.afterKeyHash(composer);
