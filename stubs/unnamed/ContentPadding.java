@@ -7,15 +7,23 @@ public abstract class ContentPadding {
     public final float end;
     public final float bottom;
 
-    /** calculateTopPadding() as a short accessor. */
-    public float top() {
-        return top;
-    }
-
     protected ContentPadding(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    /** PaddingValues.calculateTopPadding(). */
+    public float top() {
+        return top;
+    }
+    public float calculateTopPadding() {
+        return top;
+    }
+
+    /** PaddingValues.calculateBottomPadding(). */
+    public float calculateBottomPadding() {
+        return bottom;
     }
 }

@@ -18,6 +18,11 @@ public final class yr0 {
         return new IllegalStateException(message);
     }
 
+    /** String concatenation prefix + number as R8 outlined it. */
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
+
     /** Outlined string concatenation of three parts. */
     public static String i(String a, String b, String c) {
         return a + b + c;

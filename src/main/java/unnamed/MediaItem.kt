@@ -9,16 +9,16 @@ import org.json.JSONObject
  */
 data class MediaItem(
     val sourceId: String,
-    val id: String,
+    @JvmField val id: String,
     @JvmField val title: String,
-    val artist: String = "",
-    val album: String = "",
+    @JvmField val artist: String = "",
+    @JvmField val album: String = "",
     val durationSeconds: Int? = null,
-    val coverUrl: String = "",
+    @JvmField val coverUrl: String = "",
     val pageUrl: String = "",
     val license: String = "",
-    val kind: MediaKind = MediaKind.TRACK,
-    val downloadable: Boolean = false,
+    @JvmField val kind: MediaKind = MediaKind.TRACK,
+    @JvmField val downloadable: Boolean = false,
     @JvmField val extras: Map<String, String> = emptyMap(),
 ) {
     /** title and extras are fields for the Java callers that read them so; these are the getters the others call. */
@@ -59,8 +59,23 @@ data class MediaItem(
         if (mask and (1 shl 11) != 0 || extras == null) emptyMap() else extras,
     )
 
-    /** The cover URL under the name the Java screens read. */
+    /** Fields under the names the player screen reads (artwork URL, duration in seconds). */
     @JvmField val artworkUrl: String = coverUrl
+    @JvmField val durationSec: Int? = durationSeconds
+
+    // Java getters of the fields above (they are fields for the screens' direct reads).
+    fun getId(): String = id
+    fun getArtist(): String = artist
+    fun getAlbum(): String = album
+    fun getCoverUrl(): String = coverUrl
+    fun getKind(): MediaKind = kind
+    fun getDownloadable(): Boolean = downloadable
+
+    /** [key] as the player screen names it (lyrics and palette caches, favourites). */
+    fun uniqueId(): String = key()
+
+    /** A live radio stream has no length and no lyrics. */
+    fun isLive(): Boolean = isRadioStream()
 
     /** The track's identity as the list rows compare it: the global key. */
     fun id(): String = key()
