@@ -1,7 +1,7 @@
 // Stand-in for activity-compose's ManagedActivityResultLauncher: launches through the launcher registered for the composition.
 package unnamed;
 
-public final class ResultLauncher {
+public final class ResultLauncher implements PermissionHost {
     public final Handle handle;
     public final Session contract;
 
@@ -10,6 +10,7 @@ public final class ResultLauncher {
         this.contract = contract;
     }
 
+    @Override
     public void launch(Object input) {
         handle.launch(input);
     }

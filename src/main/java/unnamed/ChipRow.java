@@ -14,7 +14,7 @@ public final class ChipRow {
     }
 
     public static void show(List<Object> tracks, Composer composer, int changed) {
-        StyleHolder hub = (StyleHolder) composer.consume(Styles.DEFAULT);
+        gf hub = (gf) composer.consume(hf.a);
         Function2<Object, Object, Object> content = (c, ch) -> {
             Composer row = (Composer) c;
             for (int i = 0; i < tracks.size(); i++) {

@@ -121,7 +121,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     int intValue = (Integer) third;
                     holder.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        StyleHolder style = (StyleHolder) composer.consume(Styles.DEFAULT);
+                        gf style = (gf) composer.consume(hf.a);
                         UiState padding = ButtonKt.spacing(modifier, 12.0F, 6.0F);
                         Logger logger = new Logger((byte) 5);
                         RowMeasurePolicy policy = LinearLayouts.row(new ag(10.0F, true, logger), Labels.CENTER_VERTICAL, composer, 54);

@@ -445,7 +445,7 @@ public final class ComposeUiUtils {
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
             PlayerController controller = StateSupport.currentController();
-            UiHandler handler = (UiHandler) composer.consume(UiHandlerLocal.KEY);
+            gf handler = (gf) composer.consume(hf.a);
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
             Object[] tabInputs = new Object[0];

@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ItemAction implements ResourceReleaser {
     public final byte kind;
-    public final StyleHolder hub;
+    public final gf hub;
     public final List list;
 
-    public ItemAction(byte kind, StyleHolder hub, List list) {
+    public ItemAction(byte kind, gf hub, List list) {
         this.kind = kind;
         this.hub = hub;
         this.list = list;

@@ -39,7 +39,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
+            gf activity = (gf) $composer.consume(hf.a);
             boolean songChanged = $composer.changed(task.songData);
             Object songValue = $composer.rememberedValue();
             EmptyMarker empty = RememberSentinels.EMPTY;
@@ -192,7 +192,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             DownloadManager manager = hostContext.downloads;
-            AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
+            gf activity = (gf) $composer.consume(hf.a);
             ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
             MutableObservedState progressState = ComposeUtils.collectStateFlow((StateFlow) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
@@ -320,7 +320,7 @@ public abstract class MusicListScreensKt {
         $composer.startRestartGroup(448919542);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
+            gf activity = (gf) $composer.consume(hf.a);
             MusicApp app = MusicApp.instance;
             List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
                     .getValue();
@@ -621,7 +621,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
+            gf activity = (gf) $composer.consume(hf.a);
             ObservedState playlistsState = ComposeUtils.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
@@ -746,7 +746,7 @@ public abstract class MusicListScreensKt {
             }
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            AppActivity activity = (AppActivity) $composer.consume(ComposeLocals.activity);
+            gf activity = (gf) $composer.consume(hf.a);
             StateFlow playerFlow = hostContext.player.state;
             MutableObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class SectionContentLambda implements ComposableLambda4 {
+public final class SectionContentLambda implements Function4 {
    public final Insets2 pagerState;
-   public final ItemState itemState;
+   public final NavController itemState;
    public final StateEntry headerContent;
 
-   public SectionContentLambda(Insets2 pagerState, ItemState itemState, StateEntry headerContent) {
+   public SectionContentLambda(Insets2 pagerState, NavController itemState, StateEntry headerContent) {
       super();
       this.pagerState = pagerState;
       this.itemState = itemState;
@@ -17,15 +18,15 @@ public final class SectionContentLambda implements ComposableLambda4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope)scopeArg;
-      ItemEntry entry = (ItemEntry)entryArg;
+      AnimatedScope scope = (AnimatedScope)scopeArg;
+      EntryState entry = (EntryState)entryArg;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       scope.getClass();
       entry.getClass();
       // Both callbacks are keyed on state alone. The two remembered slots are read in a fixed
       // order on every composition.
-      ItemState state = this.itemState;
+      NavController state = this.itemState;
       boolean stateChanged = composer.changed(state);
       Object selectValue = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;

@@ -1,0 +1,142 @@
+package unnamed
+
+import com.cyvilix.music.data.PlaylistSummary
+
+// Containers of the screens whose pieces the first commit keeps: they hold those pieces and reach
+// their actions (settings, queue sheet, track menu, add-to-playlist, playlist detail).
+
+private fun content2(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
+
+private fun content3(block: (Composer) -> Unit): Function3<Any?, Any?, Any?, Any?> = { _, c, _ -> block(c as Composer); Unit }
+
+private fun onClick(block: () -> Unit): ResourceReleaser = object : ResourceReleaser {
+    override fun invoke(): Any { block(); return Unit }
+}
+
+private fun menuItem(composer: Composer, label: String, action: () -> Unit) =
+    MaterialComponents.dropdownMenuItem(content2 { text(it, label) }, onClick(action), null, null, null, true, composer, 0)
+
+/** The queue sheet ("队列 N"): rows jump to their track, "删除" removes one, "清空" empties the queue. */
+object QueueViews {
+    @JvmStatic
+    fun sheet(host: HostContext, player: PlayerState, onDismiss: kx0, composer: Composer) {
+        val tracker = host.progressTracker
+        MaterialComponents.modalBottomSheet(onDismiss, null, content3 { c ->
+            text(c, "播放队列 · " + player.queue.size + " 首")
+            h90.i(onClick { tracker.clear(); onDismiss.invoke() }, null, player.queue.isNotEmpty(), null, null, null,
+                SwitchLambda(17.toByte()), c, 0, 0)
+            player.queue.forEachIndexed { index, track ->
+                c.startReplaceGroup(track.key().hashCode())
+                val current = index == player.currentIndex
+                menuItem(c, (if (current) "▶ " else "") + track.title + (if (track.artist.isEmpty()) "" else " · " + track.artist)) {
+                    tracker.playAt(index)
+                }
+                InsetsUtils.iconButton(onClick { tracker.remove(index) }, null, true, null, null, ContentLambda(14.toByte()), c, 0, 0)
+                c.endReplaceGroup()
+            }
+        }, composer, 0)
+    }
+}
+
+/** The track menu the hub opens (long press, "⋮", "更多"), and the add-to-playlist dialog. */
+object TrackMenu {
+    @JvmStatic
+    fun sheet(hub: gf, track: MediaItem, composer: Composer) {
+        val favorites = ComposeState.collectAsState(hub.host.library.favoriteIds, emptySet<String>(), composer, 0, 0).value as Set<*>
+        val close = object : kx0 {
+            override fun invoke(): Any { hub.closeTrackMenu(); return Unit }
+        }
+        MaterialComponents.modalBottomSheet(close, null, content3 { c ->
+            text(c, track.title)
+            if (track.artist.isNotEmpty()) text(c, track.artist)
+            menuItem(c, if (favorites.contains(track.key())) "取消收藏" else "收藏") { hub.closeTrackMenu(); hub.toggleFavorite(track) }
+            menuItem(c, "下一首播放") { hub.closeTrackMenu(); hub.playNext(track) }
+            menuItem(c, "加入播放队列") { hub.closeTrackMenu(); hub.addToQueue(track) }
+            menuItem(c, "加入歌单…") { hub.closeTrackMenu(); hub.addToPlaylist(track) }
+            c.startReplaceGroup(0x646c)
+            if (track.downloadable) menuItem(c, "下载到手机") { hub.closeTrackMenu(); hub.download(track) }
+            c.endReplaceGroup()
+        }, composer, 0)
+    }
+
+    @JvmStatic
+    fun playlistDialog(hub: gf, track: MediaItem, composer: Composer) {
+        val library = hub.host.library
+        val playlists = ComposeState.collectAsState(library.playlists, emptyList<PlaylistSummary>(), composer, 0, 0).value as List<*>
+        val dismiss = onClick { hub.playlistTrack.value = null }
+        MaterialComponents.alertDialog(dismiss, null, null,
+            content2 { textButton(it, "取消") { hub.playlistTrack.value = null } }, null,
+            content2 { text(it, "加入歌单") },
+            content2 { c ->
+                if (playlists.isEmpty()) text(c, "还没有歌单，先在「我的 › 歌单」里新建一个")
+                for (p in playlists) {
+                    val playlist = p as PlaylistSummary
+                    c.startReplaceGroup(playlist.id.toInt())
+                    menuItem(c, playlist.name + " · " + playlist.count + " 首") {
+                        hub.playlistTrack.value = null
+                        library.addToPlaylist(playlist.id, track)
+                    }
+                    c.endReplaceGroup()
+                }
+            }, composer, 0)
+    }
+}
+
+/** Playlist detail (route playlist/{id}): its name with back, then its songs; a row plays the playlist from it. */
+object PlaylistViews {
+    @JvmStatic
+    fun detail(host: HostContext, id: Long, padding: Insets2, onBack: kx0, composer: Composer) {
+        val songs = composer.keep { host.library.playlistTracks(id) }
+        val tracks = ComposeState.collectAsState(songs, emptyList<MediaItem>(), composer, 0, 0).value as List<*>
+        val playlists = ComposeState.collectAsState(host.library.playlists, emptyList<PlaylistSummary>(), composer, 0, 0).value as List<*>
+        val name = playlists.firstOrNull { (it as PlaylistSummary).id == id }?.let { (it as PlaylistSummary).name } ?: "歌单"
+        val hub = composer.consume(hf.a) as gf
+        InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, Icons.Back, composer, 0, 0)
+        text(composer, name)
+        text(composer, "歌单 · " + tracks.size + " 首")
+        composer.startReplaceGroup(0x6574)
+        if (tracks.isEmpty()) {
+            text(composer, "歌单还是空的")
+            text(composer, "在任意歌曲上长按，选「加入歌单…」")
+        } else {
+            MusicListScreensKt.songList(tracks, padding, object : Action1 {
+                override fun invoke(p1: Any?): Any { hub.play(tracks, (p1 as Number).toInt()); return Unit }
+            }, false, composer, 0, 24)
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/**
+ * Settings (route settings): back, then the sections the first commit keeps: 外观 (theme),
+ * 歌源 (sources and the Jamendo key), 更新, and 关于.
+ */
+object SettingsViews {
+    @JvmStatic
+    fun screen(padding: Any?, onBack: kx0, composer: Composer) {
+        val host = AppGraph.get()
+        val hub = composer.consume(hf.a) as gf
+        val config = ComposeState.collectAsState(host.settings.configFlow, composer)
+        val updateState = ComposeState.collectAsState(host.updateController.state, composer)
+        val clientId = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.jamendoKey ?: "") }
+        InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, ContentLambda(2.toByte()), composer, 0, 0)
+        text(composer, "设置")
+        Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
+            val list = scope as LazyListScope
+            list.item("theme", null, ThemeSectionContent(host, config, 1.toByte()))
+            list.item("sources", null, content3 { c ->
+                Lists.settingsSection("歌源", ComposableLambda.remember(0x736f, true, SectionBody(host, config, 1.toByte()), c), c, 54)
+                ComposeLambda2(clientId, host, hub, 13.toByte()).invoke(c, 0)
+            })
+            list.item("update", null, content3 { c ->
+                val body = ComposeLambda2(host, updateState, config, 11.toByte())
+                Lists.settingsSection("更新", content3 { c2 -> body.invoke(c2, 0) }, c, 54)
+            })
+            list.item("about", null, SwitchLambda(3.toByte()))
+            list.item("legal", null, SwitchLambda(4.toByte()))
+            list.item("open", null, SwitchLambda(5.toByte()))
+            list.item("footer", null, SwitchLambda(8.toByte()))
+            Unit
+        }, composer, 0, 0)
+    }
+}
