@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier, h LazyColumn, a Box.
+// Stand-in for an R8 grab-bag of library helpers (R8 name ki): f LaunchedEffect, m SideEffect, y rememberCoroutineScope, N materializeModifier, h LazyColumn, a Box; fields f..k the update card's button labels (app yb3), n the settings switch row.
 package unnamed;
 
 import kotlin.Unit;
@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ki {
+    // ComposableSingletons fields of the update card (R8 merged them into ki): button labels, the app's yb3 kinds.
+    public static final u00 f = new ComposableLambda(-1611276101, false, new yb3(null, (byte) 10));
+    public static final u00 g = new ComposableLambda(-452396870, false, new yb3(null, (byte) 11));
+    public static final u00 h = new ComposableLambda(706482361, false, new yb3(null, (byte) 12));
+    public static final u00 i = new ComposableLambda(1865361592, false, new yb3(null, (byte) 13));
+    public static final u00 j = new ComposableLambda(-1270726473, false, new yb3(null, (byte) 14));
+    public static final u00 k = new ComposableLambda(-111847242, false, new yb3(null, (byte) 15));
+
     private ki() {
     }
 
@@ -39,5 +47,27 @@ public final class ki {
     /** Box(modifier, contentAlignment, propagateMinConstraints) { content } (a). */
     public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         LinearLayouts.box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /**
+     * The settings screen's switch row (an app composable R8 put here): title and subtitle in a
+     * weighted column, then a Switch whose toggle calls onCheckedChange(new value).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void n(String title, String subtitle, boolean checked, Object onCheckedChange, Composer composer, int changed) {
+        composer.V(-1402370125);
+        Function2 texts = (c, flags) -> {
+            et3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            et3.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 row = (c, flags) -> {
+            Composer inner = (Composer) c;
+            LinearLayouts.layout(inner, new ph1(1.0F, true), LinearLayouts.column(h94.b, c5.w, inner, 0), texts);
+            MaterialComponents.switchControl(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, true, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        LinearLayouts.layout(composer, af3.c(x42.b, 1.0F), LinearLayouts.row(h94.a, c5.u, composer, 48), row);
+        composer.p(false);
     }
 }
