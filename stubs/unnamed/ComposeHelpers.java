@@ -20,6 +20,8 @@ public class ComposeHelpers extends Session {
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
             case 1:
                 return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
+            case 2:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             case 3:
                 return new Intent(BaseActivity.ACTION_REQUEST_PERMISSIONS).putExtra(BaseActivity.EXTRA_PERMISSIONS, new String[]{(String) input});
             default:

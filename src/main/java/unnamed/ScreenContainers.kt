@@ -109,7 +109,7 @@ object PlaylistViews {
 
 /**
  * Settings (route settings): back, then the sections the first commit keeps: 外观 (theme),
- * 歌源 (sources and the Jamendo key), 更新, and 关于.
+ * 歌源 (sources and the Jamendo key), 本机音乐 (lyrics folder), 更新, and 关于.
  */
 object SettingsViews {
     @JvmStatic
@@ -119,6 +119,8 @@ object SettingsViews {
         val config = ComposeState.collectAsState(host.settings.configFlow, composer)
         val updateState = ComposeState.collectAsState(host.updateController.state, composer)
         val clientId = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.jamendoKey ?: "") }
+        // The lyrics folder picker (OpenDocumentTree); its result is saved by SettingToggle kind 2.
+        val folderPicker = Launchers.rememberLauncher(ComposeHelpers(2.toByte()), SettingToggle(host, "lyrics", 2.toByte()), composer, 0)
         InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, ContentLambda(2.toByte()), composer, 0, 0)
         text(composer, "设置")
         Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
@@ -128,6 +130,7 @@ object SettingsViews {
                 Lists.settingsSection("歌源", ComposableLambda.remember(0x736f, true, SectionBody(host, config, 1.toByte()), c), c, 54)
                 ComposeLambda2(clientId, host, hub, 13.toByte()).invoke(c, 0)
             })
+            list.item("local", null, ComposeLambdaWrapper(folderPicker, config, 6.toByte()))
             list.item("update", null, content3 { c ->
                 val body = ComposeLambda2(host, updateState, config, 11.toByte())
                 Lists.settingsSection("更新", content3 { c2 -> body.invoke(c2, 0) }, c, 54)
