@@ -221,7 +221,7 @@ class ItemStateLambda(@JvmField val nav: NavController, @JvmField val kind: Byte
 /** Home: the app title with the settings button, and the recently played row ("最近播放" › "全部" opens the history tab). */
 object SectionViews {
     @JvmStatic
-    fun section(padding: Insets2, onSearch: Function1<*, *>, onOpen: Function1<*, *>, composer: Composer, changed: Int) {
+    fun section(padding: Any?, onSearch: Function1<*, *>, onOpen: Function1<*, *>, composer: Composer, changed: Int) {
         val host = AppGraph.get()
         val history = ComposeState.collectAsState(host.library.history, emptyList<MediaItem>(), composer, 0, 0)
         Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
