@@ -38,9 +38,9 @@ internal fun text(composer: Composer, value: String) =
 internal fun textButton(composer: Composer, label: String, onClick: () -> Unit) =
     h90.i(click(onClick), null, true, null, null, null, fn3 { _, c -> text(c, label) }, composer, 0, 0)
 
-/** Top-level options for navigate(): back to the start route keeping each tab's state. */
-internal fun topLevel(nav: NavController): NavController.Options =
-    NavController.Options(nav.graph?.startRoute ?: "home", false, true, true, true)
+/** Top-level options for navigate(): back to the start route keeping each tab's state (restore false: an explicit tab argument wins). */
+internal fun topLevel(nav: NavController, restore: Boolean = true): NavController.Options =
+    NavController.Options(nav.graph?.startRoute ?: "home", false, true, true, restore)
 
 @Suppress("UNCHECKED_CAST")
 private fun effect(block: suspend CoroutineScope.() -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
@@ -101,7 +101,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
             if (intent != null && intent.getBooleanExtra("open_downloads", false)) {
                 intent.removeExtra("open_downloads")
                 sheet.snapTo(0f)
-                nav.navigate("library?tab=2", topLevel(nav))
+                nav.navigate("library?tab=2", topLevel(nav, false))
             }
         }, composer, 0)
 
@@ -210,7 +210,7 @@ class ItemLambda(@JvmField val nav: NavController, @JvmField val pendingQuery: S
 class ItemStateLambda(@JvmField val nav: NavController, @JvmField val kind: Byte) : Action1 {
     override fun invoke(p1: Any?): Any {
         when (p1) {
-            is Int -> nav.navigate("library?tab=$p1", topLevel(nav))
+            is Int -> nav.navigate("library?tab=$p1", topLevel(nav, false))
             is Long -> nav.navigate("playlist/$p1")
             is String -> nav.navigate(p1)
         }
