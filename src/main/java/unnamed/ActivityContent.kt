@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The root composable (MainActivity's content, kind 21) and the containers of the screens whose
-// pieces the first commit keeps (home, settings, queue sheet, track menu, add-to-playlist).
+// pieces the first commit keeps (home, settings, queue sheet, track menu, add-to-playlist); the
+// playlist detail is U2's PlaylistDetail.show.
 
 private fun fn2(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
 
@@ -138,7 +139,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
             })
             .composable("playlist/{id}", route { _, e, c ->
                 val id = (e as EntryState).getString("id")?.toLongOrNull() ?: 0L
-                PlaylistViews.detail(host, id, insets(), kclick { nav.popBackStack() }, c)
+                PlaylistDetail.show(host, id, insets(), kclick { nav.popBackStack() }, c)
             })
             .composable("settings", route { _, _, c ->
                 SettingsViews.screen(spec(), kclick { nav.popBackStack() }, c)

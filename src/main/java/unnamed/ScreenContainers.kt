@@ -3,7 +3,7 @@ package unnamed
 import com.cyvilix.music.data.PlaylistSummary
 
 // Containers of the screens whose pieces the first commit keeps: they hold those pieces and reach
-// their actions (settings, queue sheet, track menu, add-to-playlist, playlist detail).
+// their actions (settings, queue sheet, track menu, add-to-playlist).
 
 private fun content2(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
 
@@ -79,31 +79,6 @@ object TrackMenu {
                     c.endReplaceGroup()
                 }
             }, composer, 0)
-    }
-}
-
-/** Playlist detail (route playlist/{id}): its name with back, then its songs; a row plays the playlist from it. */
-object PlaylistViews {
-    @JvmStatic
-    fun detail(host: HostContext, id: Long, padding: Insets2, onBack: kx0, composer: Composer) {
-        val songs = composer.keep { host.library.playlistTracks(id) }
-        val tracks = ComposeState.collectAsState(songs, emptyList<MediaItem>(), composer, 0, 0).value as List<*>
-        val playlists = ComposeState.collectAsState(host.library.playlists, emptyList<PlaylistSummary>(), composer, 0, 0).value as List<*>
-        val name = playlists.firstOrNull { (it as PlaylistSummary).id == id }?.let { (it as PlaylistSummary).name } ?: "歌单"
-        val hub = composer.consume(hf.a) as gf
-        InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, Icons.Back, composer, 0, 0)
-        text(composer, name)
-        text(composer, "歌单 · " + tracks.size + " 首")
-        composer.startReplaceGroup(0x6574)
-        if (tracks.isEmpty()) {
-            text(composer, "歌单还是空的")
-            text(composer, "在任意歌曲上长按，选「加入歌单…」")
-        } else {
-            MusicListScreensKt.songList(tracks, padding, object : Action1 {
-                override fun invoke(p1: Any?): Any { hub.play(tracks, (p1 as Number).toInt()); return Unit }
-            }, false, composer, 0, 24)
-        }
-        composer.endReplaceGroup()
     }
 }
 
