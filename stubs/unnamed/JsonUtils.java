@@ -58,4 +58,14 @@ public final class JsonUtils {
     public static String string(org.json.JSONObject object, String key) {
         return JsonHelpers.optText(object, key);
     }
+
+    /** Compose ui's Paint() factory (an AndroidPaint). */
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
+    }
+
+    /** WindowInsets.asPaddingValues(): the insets' padding in dp. */
+    public static PaddingSpec asPaddingValues(Object insets, Composer composer) {
+        return (PaddingSpec) insets;
+    }
 }

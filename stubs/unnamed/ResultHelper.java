@@ -78,6 +78,31 @@ public final class ResultHelper {
         Spacer.emit(composer, modifier);
     }
 
+    /**
+     * Material3 TextField(value, onValueChange, modifier, readOnly, textStyle, placeholder, leadingIcon, trailingIcon, supportingText,
+     * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors): an editable node taking text input and the
+     * IME action key; the placeholder shows while the value is empty.
+     */
+    public static void searchField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object supportingText, ImeOptions imeOptions, ImeActions imeActions, boolean singleLine,
+            int maxLines, int minLines, Object shape, FieldColors colors, Composer composer, int changed) {
+        UiSemantics.Element semantics = UiSemantics.Element.editable(value, true, readOnly ? null : (kotlin.jvm.functions.Function1<?, ?>) onValueChange);
+        semantics.kind = "TextField";
+        if (imeActions != null) {
+            semantics.onImeAction = () -> {
+                imeActions.perform(null);
+                return Unit.INSTANCE;
+            };
+        }
+        MaterialNodes.emit(composer, 0x7466, modifier, semantics,
+                MaterialComponents.slots(leadingIcon, value == null || value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
+    }
+
+    /** The inlined "update the composite key hash if the node is new or changed" block (zk1.x). */
+    public static void updateKeyIfNeeded(Composer composer) {
+        zk1.x(composer);
+    }
+
     /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
     public static void commit(Composer composer) {
         Updater.afterKeyHash(composer);

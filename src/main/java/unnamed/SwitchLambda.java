@@ -142,7 +142,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposeUtil.sectionCard("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
+                    SectionCard.show("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ComposeUtil.sectionCard("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
+                    SectionCard.show("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer9.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    UiKit.emptyState(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
+                    EmptyState.show(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer18.shouldRun(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    UiKit.emptyState(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
+                    EmptyState.show(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
                 } else {
                     composer18.skipToGroupEnd();
                 }
