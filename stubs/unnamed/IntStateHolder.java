@@ -5,4 +5,13 @@ public interface IntStateHolder {
     Object getValue();
 
     void setValue(Object value);
+
+    /** MutableIntState.intValue. */
+    default int intValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    default void setIntValue(int value) {
+        setValue(value);
+    }
 }

@@ -444,7 +444,7 @@ public final class ComposeUiUtils {
         int dirty = changedFlags | (composer.changed(contentPadding) ? 4 : 2);
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
-            PlayerController controller = StateSupport.currentController();
+            HostContext controller = StateSupport.currentController();
             UiHandler handler = (UiHandler) composer.consume(UiHandlerLocal.KEY);
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
@@ -563,7 +563,7 @@ public final class ComposeUiUtils {
                 composer.end(false);
             }
             String key = (String) filterState.getValue();
-            MusicException stationError = null;
+            PlayerException stationError = null;
             Object listSource = null;
             // Without a filter, tab 0 loads the "top" key. Other tabs leave key null, so the tab
             // branch below handles them.
@@ -588,7 +588,7 @@ public final class ComposeUiUtils {
                     loader = new LoadStationsTask(key, controller, null, (byte) 6);
                     composer.updateRememberedValue(loader);
                 }
-                Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, key, retry, (SuspendBlock) loader, composer, 0).getValue();
+                Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, key, retry, (LoadStationsTask) loader, composer, 0).getValue();
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356370347);
                     ProgressIndicators.circular(UiHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
@@ -599,8 +599,8 @@ public final class ComposeUiUtils {
                     if (failed) {
                         composer.startReplaceGroup(-1356367232);
                         Throwable error = Outcome.exceptionOf(result);
-                        if (error instanceof MusicException) {
-                            stationError = (MusicException) error;
+                        if (error instanceof PlayerException) {
+                            stationError = (PlayerException) error;
                             listSource = stationError;
                         }
                         String message;
@@ -668,7 +668,7 @@ public final class ComposeUiUtils {
                     loader = new LoadStationsTask(tabState, controller, null, (byte) 5);
                     composer.updateRememberedValue(loader);
                 }
-                Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, tab, retry, (SuspendBlock) loader, composer, 0).getValue();
+                Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, tab, retry, (LoadStationsTask) loader, composer, 0).getValue();
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356318507);
                     ProgressIndicators.circular(UiHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
@@ -679,8 +679,8 @@ public final class ComposeUiUtils {
                         composer.startReplaceGroup(-1356315392);
                         Throwable error = Outcome.exceptionOf(result);
                         Throwable stationFailure;
-                        if (error instanceof MusicException) {
-                            stationFailure = (MusicException) error;
+                        if (error instanceof PlayerException) {
+                            stationFailure = (PlayerException) error;
                         } else {
                             stationFailure = null;
                         }

@@ -1,0 +1,19 @@
+// Stand-in for a boxed kotlin.Result (R8 name Outcome) as produceState holds it: value is the result or an OutcomeFailure.
+package unnamed;
+
+public final class Outcome {
+    public final Object value;
+
+    public Outcome(Object value) {
+        this.value = value;
+    }
+
+    public static Outcome failure(Throwable exception) {
+        return new Outcome(new OutcomeFailure(exception));
+    }
+
+    /** Result.exceptionOrNull of an unboxed value. */
+    public static Throwable exceptionOf(Object value) {
+        return value instanceof OutcomeFailure ? ((OutcomeFailure) value).exception : null;
+    }
+}
