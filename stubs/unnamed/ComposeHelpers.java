@@ -79,4 +79,9 @@ public class ComposeHelpers extends Session {
     public static Modifier horizontalScroll(Object modifier, ScrollState state, boolean reverse) {
         return ScrollModifiers.horizontalScroll(modifier, state, reverse);
     }
+
+    /** Row(modifier, horizontalArrangement = spacedBy(spacing)) { content } for a row of filter chips. */
+    public static void filterRow(Object modifier, float spacing, Object content, Composer composer, int changed) {
+        MaterialNodes.emitScoped(composer, 0x6672, modifier, MaterialNodes.kind("Row"), content, MaterialNodes.rowScope);
+    }
 }

@@ -12,4 +12,9 @@ public final class NodeUpdater {
     public static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /** The node step after the key hash in Layout's update block (Updater.afterKeyHash). */
+    public static void reconcile(Composer composer) {
+        Updater.afterKeyHash(composer);
+    }
 }

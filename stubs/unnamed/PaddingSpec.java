@@ -14,4 +14,9 @@ public final class PaddingSpec extends ContentPadding implements mj2 {
     public String toString() {
         return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
     }
+
+    /** PaddingValues.calculateTopPadding(). */
+    public float top() {
+        return top;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextRanges {
+    /** An unset range marker. */
+    public static final int NONE = -1;
+
     private TextRanges() {
     }
 
@@ -10,5 +13,10 @@ public final class TextRanges {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** TextRange.length: the absolute distance between start (high half) and end (low half). */
+    public static int length(long range) {
+        return Math.abs((int) (range & 0xffffffffL) - (int) (range >> 32));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.CustomDestinationResult, the outcome of a focus enter/exit redirect.
+package unnamed;
+
+public enum FocusResult {
+    None, Cancelled, Redirected, RedirectCancelled
+}

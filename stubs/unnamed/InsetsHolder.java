@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder: the insets of a view (the host draws no system bars, so all are zero).
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class InsetsHolder {
+    /** WindowInsetsHolder.viewMap: one holder per view. */
+    public static final WeakHashMap HOLDERS = new WeakHashMap();
+
+    /** statusBars. */
+    public final Insets2 topInsets = new Insets2(0.0F);
+    /** navigationBars. */
+    public final Insets2 bottomInsets = new Insets2(0.0F);
+}
