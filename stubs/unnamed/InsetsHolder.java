@@ -7,8 +7,9 @@ public final class InsetsHolder {
     /** WindowInsetsHolder.viewMap: one holder per view. */
     public static final WeakHashMap HOLDERS = new WeakHashMap();
 
-    /** statusBars. */
+    /** statusBars (both names). */
     public final Insets2 topInsets = new Insets2(0.0F);
+    public final Insets2 statusBars = topInsets;
     /** navigationBars. */
     public final Insets2 bottomInsets = new Insets2(0.0F);
 }
