@@ -1,4 +1,4 @@
-// Stand-in for the text field's batch of edit commands applied in order as one edit.
+// Stand-in for Compose foundation's compound edit command (several edits applied as one).
 package unnamed;
 
 public final class CompoundEditCommand implements EditCommand {
@@ -6,12 +6,5 @@ public final class CompoundEditCommand implements EditCommand {
 
     public CompoundEditCommand(EditCommand[] commands) {
         this.commands = commands;
-    }
-
-    @Override
-    public void applyTo(StringBuilder text, int[] selection) {
-        for (EditCommand command : commands) {
-            command.applyTo(text, selection);
-        }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.EditCommand: one change applied to an edit buffer (text and selection).
+// Stand-in for androidx.compose.ui.text.input.EditCommand: one edit applied to a text field's buffer.
 package unnamed;
 
 public interface EditCommand {
-    void applyTo(StringBuilder text, int[] selection);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the text field's edit-command consumer (the input session's onEditCommand callback).
+// Stand-in for the sink a text field's edit commands go to (the input session's onEditCommand).
 package unnamed;
 
 public interface EditCommandSink {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.SetSelectionCommand(start, end), clamped to the text.
+// Stand-in for androidx.compose.ui.text.input.SetSelectionCommand(start, end).
 package unnamed;
 
 public final class SetSelectionCommand implements EditCommand {
@@ -8,11 +8,5 @@ public final class SetSelectionCommand implements EditCommand {
     public SetSelectionCommand(int start, int end) {
         this.start = start;
         this.end = end;
-    }
-
-    @Override
-    public void applyTo(StringBuilder text, int[] selection) {
-        selection[0] = Math.max(0, Math.min(start, text.length()));
-        selection[1] = Math.max(0, Math.min(end, text.length()));
     }
 }

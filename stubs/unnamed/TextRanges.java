@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextRanges {
-    /** An unset range marker. */
-    public static final int NONE = -1;
-
     private TextRanges() {
     }
 
@@ -15,8 +12,11 @@ public final class TextRanges {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    /** TextRange.length: the absolute distance between start (high half) and end (low half). */
+    /** The "no range" marker. */
+    public static final int NONE = 0;
+
+    /** TextRange.length: max - min. */
     public static int length(long range) {
-        return Math.abs((int) (range & 0xffffffffL) - (int) (range >> 32));
+        return TextRange.getMax(range) - TextRange.getMin(range);
     }
 }

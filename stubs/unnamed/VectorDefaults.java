@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector's defaults (DefaultFillType = PathFillType.NonZero).
+// Stand-in for androidx.compose.ui.graphics.vector's DefaultFillType (VectorKt, R8 h24.a): PathFillType.NonZero.
 package unnamed;
 
 public final class VectorDefaults {
-    public static final int DEFAULT_FILL = 0;
+    public static final int DEFAULT_FILL_TYPE = 0;
+    public static final int DEFAULT_FILL = DEFAULT_FILL_TYPE;
 
     private VectorDefaults() {
     }
