@@ -34,7 +34,7 @@ public final class ListContentLambda implements Action1, Function1<Object, Objec
     @Override
     public final Object invoke(Object scope) {
         List<StationCatalog.Entry> entries = entries();
-        ((LazyListScope) scope).items(entries.size(), index -> entries.get((Integer) index).key, null, this);
+        ((LazyListScope) scope).items(entries.size(), (Function1<Object, Object>) index -> entries.get((Integer) index).key, null, this);
         return Unit.INSTANCE;
     }
 

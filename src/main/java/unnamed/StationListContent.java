@@ -36,7 +36,7 @@ public final class StationListContent implements Action1, Function1<Object, Obje
 
     @Override
     public final Object invoke(Object scope) {
-        ((LazyListScope) scope).items(stations.size(), index -> stations.get((Integer) index).getId(), null, this);
+        ((LazyListScope) scope).items(stations.size(), (Function1<Object, Object>) index -> stations.get((Integer) index).getId(), null, this);
         return Unit.INSTANCE;
     }
 
