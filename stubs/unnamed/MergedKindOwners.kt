@@ -44,11 +44,6 @@ abstract class c62 {
     @JvmField var g: Any? = null
 }
 
-/** The coroutineScope block of kind 7. */
-class m(@JvmField val source: Any?, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
-}
-
 /** The owner of kind 11. */
 abstract class j80
 

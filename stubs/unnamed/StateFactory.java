@@ -10,6 +10,11 @@ public final class StateFactory {
         return ComposeState.mutableStateOf(value);
     }
 
+    /** mutableStateOf(value) under its other outlined name. */
+    public static MutableStateEntry create(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
+
     /** derivedStateOf(calculation), readable as the code's MutableState (writing it is an error). */
     public static MutableState derived(kotlin.jvm.functions.Function0<?> calculation) {
         androidx.compose.runtime.State<?> state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);

@@ -28,6 +28,10 @@ public final class vz1 {
         return Math.max(0, Math.round(firstLine + lineHeight * (lines - 1)));
     }
 
+    /** ComposableSingletons icon contents of the transport row: q SkipPrevious ("上一首"), r SkipNext ("下一首"). */
+    public static final ComposableLambda q = Icons.content(0x70726576, "Rounded.SkipPrevious", "上一首");
+    public static final ComposableLambda r = Icons.content(0x6e657874, "Rounded.SkipNext", "下一首");
+
     /**
      * Compose foundation's CoreTextFieldRootBox(modifier, manager, content): a Box with
      * propagateMinConstraints around the field (no context menu here). ComposeLambda2 case 4 restarts it.

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's VelocityTracker1D under its R8 name w24: a(value, time) adds a sample, c(max) = the velocity from the last two samples, capped at max (per second).
+// Stand-in for Compose UI's VelocityTracker1D under its R8 name w24: a(value, time) (or add) adds a sample, c(max) = the velocity from the last two samples, capped at max (per second).
 package unnamed;
 
 public class w24 {
@@ -16,5 +16,10 @@ public class w24 {
 
     public float c(float maximumVelocity) {
         return Math.max(-maximumVelocity, Math.min(maximumVelocity, velocity));
+    }
+
+    /** addDataPoint under the name the drag loop calls it. */
+    public void add(float value, long time) {
+        a(value, time);
     }
 }
