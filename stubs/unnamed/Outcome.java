@@ -12,8 +12,11 @@ public final class Outcome {
         return new Outcome(new OutcomeFailure(exception));
     }
 
-    /** Result.exceptionOrNull of an unboxed value. */
+    /** Result.exceptionOrNull of an unboxed value (a Failure too, as the library screen's scan result holds one). */
     public static Throwable exceptionOf(Object value) {
+        if (value instanceof Failure) {
+            return ((Failure) value).exception;
+        }
         return value instanceof OutcomeFailure ? ((OutcomeFailure) value).exception : null;
     }
 }
