@@ -1,4 +1,4 @@
-// Alias name for androidx.compose.material3.IconButton (z7.c), under the name other files call it by.
+// Alias name for androidx.compose.material3.IconButton (z7.c), under the name other files call it by; also WindowInsets.asPaddingValues.
 package unnamed;
 
 public final class InsetsUtils {
@@ -14,4 +14,5 @@ public final class InsetsUtils {
     public static PaddingSpec asPadding(Object insets, Composer composer) {
         return (PaddingSpec) insets;
     }
+
 }

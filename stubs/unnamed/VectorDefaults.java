@@ -3,6 +3,7 @@ package unnamed;
 
 public final class VectorDefaults {
     public static final int DEFAULT_FILL_TYPE = 0;
+    public static final int DEFAULT_FILL = DEFAULT_FILL_TYPE;
 
     private VectorDefaults() {
     }

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder: the insets of a view (the host draws no system bars, so all are zero).
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class InsetsHolder {
+    /** WindowInsetsHolder.viewMap: one holder per view. */
+    public static final WeakHashMap HOLDERS = new WeakHashMap();
+
+    /** statusBars (both names). */
+    public final Insets2 topInsets = new Insets2(0.0F);
+    public final Insets2 statusBars = topInsets;
+    /** navigationBars. */
+    public final Insets2 bottomInsets = new Insets2(0.0F);
+}
