@@ -12,7 +12,7 @@ public final class InsetsUtils {
 
     /** WindowInsets.asPaddingValues(). */
     public static PaddingSpec asPadding(Object insets, Composer composer) {
-        return (PaddingSpec) insets;
+        return ComposeWidgets.asPadding(insets, composer);
     }
 
 }
