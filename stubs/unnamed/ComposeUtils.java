@@ -37,4 +37,9 @@ public final class ComposeUtils {
         float h = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
+
+    /** The app container (AppGraph.get()). */
+    public static HostContext hostContext() {
+        return AppGraph.get();
+    }
 }

@@ -14,4 +14,9 @@ public final class StateHelpers {
     public static MutableStateEntry rememberUpdated(Object value, Composer composer) {
         return ComposeState.rememberUpdatedState(value, composer);
     }
+
+    /** The app container (AppGraph.get()). */
+    public static HostContext hostContext() {
+        return AppGraph.get();
+    }
 }

@@ -9,4 +9,8 @@ public final class hp1 {
     public static MutableStateEntry y(Object initial, Object key1, Object producer, Composer composer, int changed) {
         return ComposeState.produceState(initial, key1, producer, composer, changed);
     }
+
+    /** Restart target of ComposeLambda2 case 10 (an unidentified library composable); never reached by the app. */
+    static void e(ay0 header, u00 content, kj2 options, Composer composer, int changed) {
+    }
 }

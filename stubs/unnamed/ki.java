@@ -81,4 +81,9 @@ public final class ki {
         LinearLayouts.layout(composer, af3.c(x42.b, 1.0F), LinearLayouts.row(h94.a, c5.u, composer, 48), row);
         composer.p(false);
     }
+
+    /** The settings screen under the R8 name (ki.l) that ComposeLambda2's case 12 restarts it by; onBack leaves it. */
+    public static void l(mj2 padding, kx0 onBack, kx0 onSecond, Composer composer, int changed) {
+        SettingsViews.screen(padding, onBack, composer);
+    }
 }

@@ -24,4 +24,8 @@ public final class ug2 {
         }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** Restart target of ComposeLambda2 case 0 (an unidentified library composable); never reached by the app. */
+    static void d(kx0 onClick, mf0 state, u00 content, Composer composer, int changed) {
+    }
 }

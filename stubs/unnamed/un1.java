@@ -19,4 +19,8 @@ public final class un1 {
     public static long f(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** Restart target of ComposeLambda2 case 16 (an unidentified library composable); never reached by the app. */
+    static void e(xf3 source, Object modifier, by0 content, Composer composer, int changed) {
+    }
 }

@@ -24,4 +24,9 @@ public final class uq1 {
     public static h81 s() {
         return MaterialIcons.get("AutoMirrored.Rounded.QueueMusic");
     }
+
+    /** The app container (AppGraph.get()). */
+    public static HostContext q() {
+        return AppGraph.get();
+    }
 }

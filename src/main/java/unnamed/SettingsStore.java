@@ -98,7 +98,7 @@ public final class SettingsStore implements CueTimeline {
     }
 
     public SettingsStore(StoreOwner owner) {
-        ComposeUiUtils.toBundle(Arrays.copyOf(new Pair[0], 0));
+        ComposeUiUtils.toBundle(Arrays.copyOf(new KeyValuePair[0], 0));
         DefaultExtras.EMPTY.getClass();
         this.prefs = owner;
         this.holder = "androidx.navigation.NavControllerViewModel";

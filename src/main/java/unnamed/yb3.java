@@ -52,6 +52,9 @@ public final class yb3 implements Function2<Object, Object, Object>, Function3<O
                 return "client_id";
             case 31:
                 return "粘贴你的 client_id";
+            case 40:
+                // The local list's placeholder when a scan finds no audio (Styles.emptyPlaceholder).
+                return "没有找到";
             default:
                 return "";
         }

@@ -1,0 +1,58 @@
+// Stand-ins for the unidentified library types (R8 names) that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+interface mf0 {
+}
+
+interface ej2 {
+}
+
+interface aa2 {
+}
+
+interface kj2 {
+}
+
+interface xf3 {
+}
+
+interface by0 {
+}
+
+interface wx0 {
+}
+
+interface l7 {
+}
+
+abstract class c20 {
+    abstract void a(l7 state, u00 content, Composer composer, int changed);
+}
+
+abstract class q84 {
+    l7 j;
+}
+
+final class fb2 implements Function2<Object, Object, Object> {
+    fb2(float value, e83 state, aa2 target, Continuation<?> completion) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
+
+final class p84 implements ay0 {
+    p84(q84 controller, Continuation<?> completion, byte kind) {
+    }
+
+    @Override
+    public Object g(Object first, Object second) {
+        return Unit.INSTANCE;
+    }
+}
