@@ -64,6 +64,10 @@ public class Local implements ol0, LocalKey {
     /** CompositionLocalProvider(value) { content } (R8 name ap.j). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void provide(ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, 0);
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (c, changedFlags) -> {
+            content.invoke(Composer.of(c), changedFlags);
+            return kotlin.Unit.INSTANCE;
+        };
+        CompositionLocalKt.CompositionLocalProvider(value, body, composer.real, 0);
     }
 }
