@@ -14,8 +14,8 @@ public final class Outcome {
 
     /** Result.exceptionOrNull of an unboxed value (a Failure too, as the library screen's scan result holds one). */
     public static Throwable exceptionOf(Object value) {
-        if (value instanceof Failure) {
-            return ((Failure) value).exception;
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).exception;
         }
         return value instanceof OutcomeFailure ? ((OutcomeFailure) value).exception : null;
     }
