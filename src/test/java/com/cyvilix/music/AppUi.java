@@ -1,0 +1,68 @@
+package com.cyvilix.music;
+
+import android.view.ViewGroup;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeView;
+import unnamed.UiNode;
+
+/** Starts the app over the stub servers and finds, clicks and types into its nodes. */
+final class AppUi {
+    final ComposeView view;
+
+    AppUi() {
+        server.StubServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        idle();
+    }
+
+    void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (up to 10 s) until some node shows the text. */
+    UiNode waitFor(String text) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            List<UiNode> found = view.findByText(text);
+            if (!found.isEmpty()) return found.get(0);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        throw new AssertionError("No \"" + text + "\" in\n" + view.printTree());
+    }
+
+    void click(String text) {
+        waitFor(text).clickTarget().click();
+        idle();
+    }
+
+    /** Opens a tab of the bottom bar. */
+    void tab(String label) {
+        for (UiNode n : view.findByText(label)) {
+            if (label.equals(n.semantics.contentDescription)) { n.clickTarget().click(); idle(); return; }
+        }
+        throw new AssertionError("No tab " + label);
+    }
+
+    UiNode editable() {
+        return find(view.root);
+    }
+
+    private static UiNode find(UiNode n) {
+        if (n.semantics.onTextInput != null) return n;
+        for (UiNode c : n.children) { UiNode f = find(c); if (f != null) return f; }
+        return null;
+    }
+
+    /** Types into the search field and presses the keyboard's search key. */
+    void search(String query) {
+        UiNode field = editable();
+        field.inputText(query);
+        idle();
+        field = editable();
+        if (field.semantics.onImeAction != null) field.semantics.onImeAction.invoke();
+        idle();
+    }
+}

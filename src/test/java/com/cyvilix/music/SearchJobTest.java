@@ -1,0 +1,41 @@
+package com.cyvilix.music;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1/J13: search across the enabled sources, choose sources, and browse and play the radio directory. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+    @Test
+    public void searchShowsResultsOfEverySourceWithCounts() {
+        AppUi app = new AppUi();
+        app.tab("搜索");
+        app.search("piano");
+        app.waitFor("Piano Sketch No. 3");
+        app.waitFor("Moonlight Piano Sessions");
+        app.waitFor("ccMixter 2");
+        app.waitFor("Internet Archive 1");
+    }
+
+    @Test
+    public void aSourceSwitchedOffIsNotSearched() {
+        AppUi app = new AppUi();
+        app.tab("搜索");
+        app.click("网络电台");
+        app.search("night");
+        app.waitFor("Night Roads");
+        app.waitFor("Night Drive");
+        assertTrue(app.view.findByText("Jazz Nuit").isEmpty());
+    }
+
+    @Test
+    public void radioShowsTopStationsAndPlaysOne() {
+        AppUi app = new AppUi();
+        app.tab("电台");
+        app.click("Tokyo Jazz Lounge");
+        app.waitFor("暂停");
+    }
+}

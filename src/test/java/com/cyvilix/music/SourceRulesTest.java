@@ -1,0 +1,83 @@
+package com.cyvilix.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AudiusSource;
+import unnamed.JsonHttpApi;
+import unnamed.MediaItem;
+import unnamed.StreamResult;
+
+/** The rules under search: query building, skipped tracks, the Audius host cache, readable network errors. */
+@RunWith(RobolectricTestRunner.class)
+public class SourceRulesTest {
+    // The app's one HTTP client is routed to the stub servers when it is built, so they start first.
+    @org.junit.Before
+    public void startServers() {
+        server.StubServer.start();
+    }
+
+    private static List<String> titles(List<MediaItem> items) {
+        List<String> out = new ArrayList<>();
+        for (MediaItem m : items) out.add(m.title);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<MediaItem> search(AudiusSource src, String q) throws Exception {
+        return (List<MediaItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> src.search(q, 10, c));
+    }
+
+    @Test
+    public void networkErrorsNameTheService() {
+        assertEquals("连不上 Audius：手机好像没联网，或者网络屏蔽了它",
+                JsonHttpApi.toApiException(new UnknownHostException("x"), "Audius").getMessage());
+        assertEquals("Audius 响应太慢，稍后再试", JsonHttpApi.toApiException(new SocketTimeoutException(), "Audius").getMessage());
+        assertEquals("连接 Audius 失败：boom", JsonHttpApi.toApiException(new IOException("boom"), "Audius").getMessage());
+        assertEquals("连接 Audius 失败：网络错误", JsonHttpApi.toApiException(new IOException(), "Audius").getMessage());
+    }
+
+    @Test
+    public void urlsSkipNullsAndRepeatLists() {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("q", "a b");
+        params.put("none", null);
+        params.put("fl[]", Arrays.asList("identifier", "title"));
+        assertEquals("https://archive.org/advancedsearch.php?q=a%20b&fl%5B%5D=identifier&fl%5B%5D=title",
+                JsonHttpApi.INSTANCE.buildUrl("https://archive.org/advancedsearch.php", params));
+    }
+
+    @Test
+    public void audiusSkipsGatedTracksAndGivesTrendingForAnEmptyQuery() throws Exception {
+        AudiusSource src = new AudiusSource();
+        List<String> night = titles(search(src, "night"));
+        assertTrue(night.toString(), night.contains("Night Drive"));
+        assertFalse(night.toString(), night.contains("Night Drive (Members Edit)"));
+        assertFalse(search(src, " ").isEmpty());
+    }
+
+    @Test
+    public void audiusKeepsItsChosenHost() throws Exception {
+        AudiusSource src = new AudiusSource();
+        MediaItem item = search(src, "night").get(0);
+        String first = ((StreamResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> src.resolve(item, c))).getUrl();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(first, ((StreamResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> src.resolve(item, c))).getUrl());
+        }
+        assertTrue(first, first.endsWith("/v1/tracks/" + item.id + "/stream?app_name=" + "TingGePlayer") || first.contains("/stream?app_name="));
+    }
+}
