@@ -38,4 +38,19 @@ public class SearchJobTest {
         app.click("Tokyo Jazz Lounge");
         app.waitFor("暂停");
     }
+
+    @Test
+    public void radioDirectoryByCountryAndTag() {
+        AppUi app = new AppUi();
+        app.tab("电台");
+        app.waitFor("Tokyo Jazz Lounge");
+        app.click("国家");
+        app.click("法国");
+        app.waitFor("Radio Paris Chanson");
+        app.click("返回");
+        app.click("风格");
+        app.click("#jazz");
+        app.waitFor("Jazz Nuit");
+        app.waitFor("Tokyo Jazz Lounge");
+    }
 }
