@@ -66,4 +66,16 @@ public class LyricsAlbumTest {
         assertFalse(tracks.isEmpty());
         assertEquals("Moonlight Prelude", tracks.get(0).title);
     }
+
+    @Test
+    public void theDesktopRelayIsSearchedOnceItsAddressIsSet() throws Exception {
+        MusicApp app = (MusicApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("settings", 0).edit().putString("desktop", "").commit();
+        assertTrue(new unnamed.BilibiliSource(new SettingsStore(app)).getUnavailableReason().contains("电脑中转"));
+        app.getSharedPreferences("settings", 0).edit().putString("desktop", "192.168.1.5:8765/").commit();
+        unnamed.BilibiliSource src = new unnamed.BilibiliSource(new SettingsStore(app));
+        assertEquals("http://192.168.1.5:8765", src.getBaseUrl());
+        List<MediaItem> items = run((s, c) -> src.search("piano", 10, (kotlin.coroutines.Continuation) c));
+        assertEquals("【纯音乐】雨夜钢琴 Rainy Night Piano", items.get(0).title);
+    }
 }
