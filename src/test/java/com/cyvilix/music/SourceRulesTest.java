@@ -80,4 +80,16 @@ public class SourceRulesTest {
         }
         assertTrue(first, first.endsWith("/v1/tracks/" + item.id + "/stream?app_name=" + "TingGePlayer") || first.contains("/stream?app_name="));
     }
+
+    @Test
+    public void lrcFilesDecodeWithOrWithoutBomAndInGb18030() throws Exception {
+        String line = "[00:01.00]月光";
+        byte[] utf8 = line.getBytes("UTF-8");
+        byte[] bom = new byte[utf8.length + 3];
+        bom[0] = (byte) 0xEF; bom[1] = (byte) 0xBB; bom[2] = (byte) 0xBF;
+        System.arraycopy(utf8, 0, bom, 3, utf8.length);
+        assertEquals(line, unnamed.LocalMusicSource.decodeText(utf8));
+        assertEquals(line, unnamed.LocalMusicSource.decodeText(bom));
+        assertEquals(line, unnamed.LocalMusicSource.decodeText(line.getBytes("GB18030")));
+    }
 }
