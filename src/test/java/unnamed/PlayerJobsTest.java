@@ -34,7 +34,7 @@ public class PlayerJobsTest {
                 Map.of("url", URLS[i % URLS.length]), 0);
     }
 
-    static void until(String what, BooleanSupplier c) throws InterruptedException {
+    public static void until(String what, BooleanSupplier c) throws InterruptedException {
         for (int i = 0; i < 300 && !c.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -133,7 +133,7 @@ public class PlayerJobsTest {
         return rows.stream().sorted(java.util.Comparator.comparingInt(r -> r.position)).map(r -> r.key).toList();
     }
 
-    <T> T safe(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
+    public <T> T safe(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
         try {
             return blocking(body);
         } catch (InterruptedException e) {

@@ -178,7 +178,7 @@ public final class PlaybackService extends MediaSessionService {
                             player2.getCurrentTimeline().getWindow(i, player2.window, 0L).mediaItem;
                     MediaItem mediaItem = MediaItemCodec.toMediaItem(source);
                     if (mediaItem != null) {
-                        itemsArr.put(mediaItem.toJson());
+                        itemsArr.put(new JSONObject(mediaItem.toJson()));
                     }
                 }
                 JSONObject state = new JSONObject();
