@@ -64,12 +64,19 @@ public class JobsTest {
 
     @Test
     public void updateNowDownloadsChecksAndAsksForInstallPermission() throws Exception {
-        ComposeView view = view(start());
+        server.StubServer.start();
+        org.robolectric.android.controller.ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeView view = view(ctl.get());
         waitUpdate(view, unnamed.UpdateAvailable.class);
         view.findByText("现在更新").get(0).clickTarget().click();
         Object st = waitUpdate(view, unnamed.PermissionNeededState.class, unnamed.UpdateInProgress.class, unnamed.UpdateFailed.class);
         System.out.println("update state: " + st);
-        assertTrue(st instanceof unnamed.PermissionNeededState || st instanceof unnamed.UpdateInProgress);
+        assertTrue(st instanceof unnamed.PermissionNeededState);
+        org.robolectric.Shadows.shadowOf(ctl.get().getPackageManager()).setCanRequestPackageInstalls(true);
+        ctl.pause().resume();
+        st = waitUpdate(view, unnamed.UpdateInProgress.class, unnamed.UpdateFailed.class);
+        System.out.println("update state: " + st);
+        assertTrue(st instanceof unnamed.UpdateInProgress);
     }
 
     @Test
