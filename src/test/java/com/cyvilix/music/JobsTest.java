@@ -77,6 +77,20 @@ public class JobsTest {
         st = waitUpdate(view, unnamed.UpdateInProgress.class, unnamed.UpdateFailed.class);
         System.out.println("update state: " + st);
         assertTrue(st instanceof unnamed.UpdateInProgress);
+        new com.cyvilix.music.update.InstallReceiver().onReceive(ctl.get(), new android.content.Intent()
+                .putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, android.content.pm.PackageInstaller.STATUS_FAILURE_ABORTED));
+        st = waitUpdate(view, unnamed.UpdateFailed.class);
+        assertEquals("安装取消了，可以再点一次「现在更新」", ((unnamed.UpdateFailed) st).message);
+    }
+
+    @Test
+    public void aPackageWithTheWrongDigestIsRefused() throws Exception {
+        ComposeView view = view(start());
+        unnamed.UpdateInfo i = ((unnamed.UpdateAvailable) waitUpdate(view, unnamed.UpdateAvailable.class)).info;
+        unnamed.UpdateInfo bad = new unnamed.UpdateInfo(i.version, i.code, i.notes, i.file, i.size, "00" + i.sha256.substring(2), i.url, i.minCode, i.published);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> MusicApp.instance.container.updates.download(bad, cont));
+        Object st = waitUpdate(view, unnamed.UpdateFailed.class);
+        assertTrue(((unnamed.UpdateFailed) st).message.contains("校验没通过"));
     }
 
     @Test
