@@ -104,6 +104,20 @@ public class JobsTest {
     }
 
     @Test
+    public void downloadsLinkOpensTheDownloadsTabAndNotificationsAreAskedFor() throws Exception {
+        server.StubServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent().putExtra("open_downloads", true)).setup().get();
+        ComposeView view = view(activity);
+        for (int i = 0; i < 50 && view.findByText("还没有下载").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertFalse(view.findByText("还没有下载").isEmpty());
+        assertTrue(Arrays.asList(org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                .contains("android.permission.POST_NOTIFICATIONS"));
+    }
+
+    @Test
     public void settingsAreKeptAcrossARestart() {
         start();
         MusicApp app = MusicApp.instance;
