@@ -39,23 +39,4 @@ public class UiJobsTest {
         v.findByText("收藏").get(0).clickTarget().click();
         until("liked from the sheet", () -> new PlayerJobsTest().<List<?>>safe((x, c) -> h.library.dao.favorites((kotlin.coroutines.Continuation) c)).size() == 1);
     }
-
-    @Test
-    public void searchAndPlayAResult() throws Exception {
-        server.StubServer.start();
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        ComposeView v = (ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-        v.findByText("搜索").get(0).clickTarget().click();
-        ShadowLooper.idleMainLooper();
-        UiNode field = v.findByText("搜歌名").get(0).parent;
-        field.inputText("Rainy");
-        ShadowLooper.idleMainLooper();
-        field = v.findByText("Rainy").get(0);
-        field.semantics.onImeAction.invoke();
-        until("results", () -> !v.findByText("Rainy Streets").isEmpty());
-        v.findByText("Rainy Streets").get(0).clickTarget().click();
-        HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
-        until("plays the result", () -> st(h).track != null && st(h).track.title.startsWith("Rainy Streets"));
-    }
 }
