@@ -133,7 +133,7 @@ public final class ComposeUiUtils {
 
     // Helpers
 
-    public static void applyWordSelection(long range, TextContent text, boolean expandToWord, EditCommandSink sink) {
+    public static void applyWordSelection(long range, AnnotatedText text, boolean expandToWord, EditCommandSink sink) {
         // range packs the selection start in the high 32 bits and the end in the low 32 bits. With
         // expandToWord, the selection grows over a whitespace run on one side when UiHelpers rates
         // the other side punctuation- or delimiter-like. Example: "a word." with range (2, 6) and
