@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Playing, the queue and the library, as the app started by MainActivity does them. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
+    @After
+    public void stopPlayback() {
+        com.cyvilix.music.AppUi.stopPlayback();
+    }
+
     static final String CC = "https://ccmixter.org/content/";
     static final String[] URLS = {CC + "djkai/djkai_-_Rainy_Streets_feat._Mira.mp3",
             CC + "clara_v/clara_v_-_Piano_Sketch_No._3.mp3", CC + "xiaoyu/xiaoyu_-_Moonlight_Remix.mp3"};

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The playback service's own jobs: the saved session, errors and auto-skip, the sleep timer, history. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
+    @After
+    public void stopPlayback() {
+        com.cyvilix.music.AppUi.stopPlayback();
+    }
+
     /** The service the started app connected to (a new one when none runs). */
     static PlaybackService service() {
         Object s = androidx.media3.session.MediaSessionService.running(PlaybackService.class.getName());

@@ -6,6 +6,7 @@ import static unnamed.PlayerJobsTest.*;
 import android.view.ViewGroup;
 import com.cyvilix.music.MainActivity;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** What the user does on the screens: the mini bar, the player sheet and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class UiJobsTest {
+    @After
+    public void stopPlayback() {
+        com.cyvilix.music.AppUi.stopPlayback();
+    }
+
     @Test
     public void miniBarAndPlayerSheet() throws Exception {
         server.StubServer.start();

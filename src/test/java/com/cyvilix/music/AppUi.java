@@ -8,7 +8,7 @@ import unnamed.ComposeView;
 import unnamed.UiNode;
 
 /** Starts the app over the stub servers and finds, clicks and types into its nodes. */
-final class AppUi {
+public final class AppUi {
     final ComposeView view;
 
     AppUi() {
@@ -16,6 +16,14 @@ final class AppUi {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
+    }
+
+    /** Releases the player of the service a test started, so no late open result reaches the next test. */
+    public static void stopPlayback() {
+        Object s = androidx.media3.session.MediaSessionService.running(com.cyvilix.music.player.PlaybackService.class.getName());
+        if (s != null && ((com.cyvilix.music.player.PlaybackService) s).player != null) {
+            ((com.cyvilix.music.player.PlaybackService) s).player.release();
+        }
     }
 
     void idle() {

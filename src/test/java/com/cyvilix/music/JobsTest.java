@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import unnamed.ThemeMode;
 /** Jobs J11, J15, J16: the update card, settings kept across a restart, download and update rules. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
+    @After
+    public void stopPlayback() {
+        AppUi.stopPlayback();
+    }
+
     private static MainActivity start() {
         server.StubServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import unnamed.SettingsStore;
 /** J10/J14: Jamendo needs a client id and gives lyrics; an archive album opens into its tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsAlbumTest {
+    @After
+    public void stopPlayback() {
+        AppUi.stopPlayback();
+    }
+
     @Before
     public void startServers() {
         server.StubServer.start();

@@ -2,6 +2,7 @@ package com.cyvilix.music;
 
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,6 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J1/J13: search across the enabled sources, choose sources, and browse and play the radio directory. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
+    @After
+    public void stopPlayback() {
+        AppUi.stopPlayback();
+    }
+
     @Test
     public void searchShowsResultsOfEverySourceWithCounts() {
         AppUi app = new AppUi();

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import unnamed.StreamResult;
 /** The rules under search: query building, skipped tracks, the Audius host cache, readable network errors. */
 @RunWith(RobolectricTestRunner.class)
 public class SourceRulesTest {
+    @After
+    public void stopPlayback() {
+        AppUi.stopPlayback();
+    }
+
     // The app's one HTTP client is routed to the stub servers when it is built, so they start first.
     @org.junit.Before
     public void startServers() {
