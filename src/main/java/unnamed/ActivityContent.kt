@@ -3,7 +3,9 @@ package unnamed
 import android.content.Intent
 import android.content.res.Configuration
 import com.cyvilix.music.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 // The root composable (MainActivity's content, kind 21) and the containers of the screens whose
@@ -219,12 +221,16 @@ class ItemStateLambda(@JvmField val nav: NavController, @JvmField val kind: Byte
     }
 }
 
-/** Home: the app title with the settings button, and the recently played row ("最近播放" › "全部" opens the history tab). */
+/** Home: the app title with the settings button, the recently played row ("最近播放" › "全部" opens the history tab) and each source's chart (its results for an empty query). */
 object SectionViews {
     @JvmStatic
     fun section(padding: Any?, onSearch: Function1<*, *>, onOpen: Function1<*, *>, composer: Composer, changed: Int) {
         val host = AppGraph.get()
         val history = ComposeState.collectAsState(host.library.history, emptyList<MediaItem>(), composer, 0, 0)
+        val charts = composer.keep { ComposeState.mutableStateOf(emptyMap<MusicSource, Any>()) }
+        // Reloaded when a source is switched on or off (or its settings change).
+        val settings = ComposeState.collectAsState(host.settings.state, composer).value
+        Effects.launchedEffect(settings, effect { loadCharts(host, charts) }, composer, 0)
         Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
             val list = scope as LazyListScope
             list.item("title", null, fn3 { _, c ->
@@ -235,7 +241,40 @@ object SectionViews {
             if ((history.value as List<*>).isNotEmpty()) {
                 list.item("recent", null, ComposeLambdaWrapper(onOpen, history, 1))
             }
+            for ((source, result) in (charts.value as Map<MusicSource, Any>)) {
+                list.item("chart:" + source.id, null, fn3 { s, c ->
+                    SectionHeader.show(source.chartTitle, source.name, null, null, null, c, 0, 0)
+                    if (result is List<*>) {
+                        ComposeLambdaWrapper(result, null, 2).invoke(s, c, 0)
+                        for (i in result.indices) {
+                            SearchViews.resultRow(result[i] as MediaItem, ResultRowAction(host, result, i, 0), ResultRowAction(c.consume(hf.a), result, i, 1),
+                                source, false, false, c)
+                        }
+                    } else {
+                        SearchViews.failedRow(source.name, result.toString(), c)
+                    }
+                })
+            }
             Unit
         }, composer, 0, 0)
     }
+
+    /** Each enabled, usable source with a chart: its tracks for an empty query, or the message of its failure. */
+    private suspend fun loadCharts(host: HostContext, charts: MutableStateEntry) = coroutineScope {
+        charts.value = emptyMap<MusicSource, Any>()
+        for (source in host.sources.filter { host.isEnabled(it) && it.unavailableReason == null && it.chartTitle != null }) {
+            launch {
+                val result: Any = try {
+                    source.search("", CHART_SIZE)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    (if (e is PlayerException) e else JsonHttpApi.toApiException(e, source.name)).message ?: "加载失败"
+                }
+                charts.value = (charts.value as Map<*, *>) + (source to result)
+            }
+        }
+    }
+
+    private const val CHART_SIZE = 10
 }

@@ -7,12 +7,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1/J13: search across the enabled sources, choose sources, and browse and play the radio directory. */
+/** J1/J13: the charts on the home screen, search across the enabled sources, choose sources, and browse and play the radio directory. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     @After
     public void stopPlayback() {
         AppUi.stopPlayback();
+    }
+
+    @Test
+    public void homeShowsTheChartsOfUsableSources() {
+        AppUi app = new AppUi();
+        app.waitFor("Audius 热门");
+        app.waitFor("ccMixter 精选");
+        app.waitFor("热门电台");
+        app.waitFor("夜空の星");
+        assertTrue("Jamendo has no client id yet", app.view.findByText("Jamendo 本周热门").isEmpty());
     }
 
     @Test
