@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's Constraints accessors under this code's holder name, handing on to Constraints.
 package unnamed;
 
-public final class ConstraintBits {
-    private ConstraintBits() {
+public class ConstraintBits {
+    ConstraintBits() {
     }
 
     public static boolean hasFixedWidth(long c) {
