@@ -94,6 +94,7 @@ object SettingsViews {
         val config = ComposeState.collectAsState(host.settings.configFlow, composer)
         val updateState = ComposeState.collectAsState(host.updateController.state, composer)
         val clientId = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.jamendoKey ?: "") }
+        val relay = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.relayAddress ?: "") }
         // The lyrics folder picker (OpenDocumentTree); its result is saved by SettingToggle kind 2.
         val folderPicker = Launchers.rememberLauncher(ComposeHelpers(2.toByte()), SettingToggle(host, "lyrics", 2.toByte()), composer, 0)
         InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, ContentLambda(2.toByte()), composer, 0, 0)
@@ -104,6 +105,7 @@ object SettingsViews {
             list.item("sources", null, content3 { c ->
                 Lists.settingsSection("歌源", ComposableLambda.remember(0x736f, true, SectionBody(host, config, 1.toByte()), c), c, 54)
                 ComposeLambda2(clientId, host, hub, 13.toByte()).invoke(c, 0)
+                relayBlock(host, relay, c)
             })
             list.item("local", null, ComposeLambdaWrapper(folderPicker, config, 6.toByte()))
             list.item("update", null, content3 { c ->
@@ -116,5 +118,19 @@ object SettingsViews {
             list.item("footer", null, SwitchLambda(8.toByte()))
             Unit
         }, composer, 0, 0)
+    }
+
+    /** 电脑中转 (the desktop relay the Bilibili source goes through): the address field and its "保存" (SettingsStore trims it). */
+    private fun relayBlock(host: HostContext, relay: MutableStateEntry, c: Composer) {
+        text(c, "电脑中转")
+        text(c, "电脑上运行 bash run.sh --lan，把窗口里的地址填到这里")
+        or1.e(relay.value as String, { v: Any? -> relay.value = v; Unit }, null, false, null, null, null, null, null, null,
+            true, 0, 0, null, null, c, 0, 0)
+        h90.a(onClick {
+            val address = (relay.value as String).trim()
+            // Mask 119 keeps every field but the relay address (bit 3).
+            host.settings.saveSettings { SourceConfig.copy(it as SourceConfig, null, false, null, address, null, null, false, 119) }
+            Notices.show(if (address.isEmpty()) "已清除电脑中转地址" else "已保存电脑中转地址")
+        }, null, true, null, null, null, null, SwitchLambda(24.toByte()), c, 0, 0)
     }
 }

@@ -24,6 +24,7 @@ import unnamed.MediaItem;
 import unnamed.SettingsStore;
 import unnamed.SourceConfig;
 import unnamed.ThemeMode;
+import unnamed.UiNode;
 
 /** Jobs J11, J15, J16: the update card, settings kept across a restart, download and update rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +46,40 @@ public class JobsTest {
     }
 
     @Test
-    public void updateCardLaterHidesIt() throws Exception {
-        ComposeView view = view(start());
-        for (int i = 0; i < 100 && view.findByText("有新版本了").isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        assertFalse(view.findByText("有新版本了").isEmpty());
-        view.findByText("以后再说").get(0).clickTarget().click();
-        ShadowLooper.idleMainLooper();
-        assertTrue(view.findByText("有新版本了").isEmpty());
+    public void updateCardShowsTheChangelogHistoryAndLaterHidesIt() {
+        AppUi ui = new AppUi();
+        ui.click("历史更新");
+        ui.waitFor("v1.0.0 · 2026-09-15");
+        assertTrue(ui.view.findByText("这次更新了：").isEmpty());
+        ui.click("收起");
+        ui.waitFor("这次更新了：");
+        assertTrue(ui.view.findByText("v1.0.0").isEmpty());
+        ui.click("以后再说");
+        assertTrue(ui.view.findByText("有新版本了").isEmpty());
+    }
+
+    @Test
+    public void checkForUpdatesInSettingsShowsTheResultOrTheError() {
+        AppUi ui = new AppUi();
+        ui.click("以后再说");
+        ui.click("设置");
+        ui.waitFor("有新版本 1.0.3");
+        ui.click("检查更新");
+        ui.waitFor("有新版本了");
+        // Both update servers answer 404 from now on.
+        MusicApp.instance.container.updates.extra = Collections.singletonList("https://apps.updates.example/gone/");
+        ui.click("检查更新");
+        ui.waitFor("更新服务器返回了错误（404）");
+    }
+
+    @Test
+    public void openPlayerLinkExpandsThePlayer() {
+        AppUi ui = new AppUi();
+        ui.click("播放全部");
+        ui.waitFor("暂停");
+        assertTrue(ui.view.findByText("正在播放").isEmpty());
+        ((MainActivity) ui.view.getContext()).onNewIntent(new android.content.Intent().putExtra("open_player", true));
+        ui.waitFor("正在播放");
     }
 
     private static Object waitUpdate(ComposeView view, Class<?>... ends) throws Exception {
@@ -123,19 +148,50 @@ public class JobsTest {
                 .contains("android.permission.POST_NOTIFICATIONS"));
     }
 
+    private static void toggle(AppUi ui, String label) {
+        for (UiNode row = ui.waitFor(label).parent; ; row = row.parent) {
+            for (UiNode n : row.children) if (n.semantics.onToggle != null) { n.toggle(); ui.idle(); return; }
+        }
+    }
+
+    private static UiNode field(UiNode n, int[] index) {
+        if (n.semantics.onTextInput != null && index[0]-- == 0) return n;
+        for (UiNode c : n.children) { UiNode f = field(c, index); if (f != null) return f; }
+        return null;
+    }
+
     @Test
-    public void settingsAreKeptAcrossARestart() {
-        start();
-        MusicApp app = MusicApp.instance;
-        new SettingsStore(app).saveSettings(c -> SourceConfig.copy((SourceConfig) c, ThemeMode.DARK, true,
-                " key1 ", "http://10.0.0.2:8080", Collections.singleton("jamendo"), "content://tree", false, 0));
-        SourceConfig again = new SettingsStore(app).current();
+    public void settingsChangedOnTheScreenAreKeptAcrossARestart() {
+        AppUi ui = new AppUi();
+        ui.click("设置");
+        ui.click("深色");
+        toggle(ui, "动态取色");
+        toggle(ui, "Audius");
+        toggle(ui, "Jamendo");
+        toggle(ui, "Audius");
+        toggle(ui, "自动检查更新");
+        field(ui.view.root, new int[] {0}).inputText(" key1 ");
+        ui.idle();
+        ui.view.findByText("保存").get(0).clickTarget().click();
+        field(ui.view.root, new int[] {1}).inputText("http://10.0.0.2:8080 ");
+        ui.idle();
+        ui.view.findByText("保存").get(1).clickTarget().click();
+        ui.click("选择文件夹");
+        MainActivity activity = (MainActivity) ui.view.getContext();
+        android.net.Uri tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ALyrics");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(tree));
+        ui.idle();
+        AppUi restarted = new AppUi();
+        restarted.click("设置");
+        assertTrue(restarted.waitFor("深色").clickTarget().semantics.selected);
+        SourceConfig again = new SettingsStore(MusicApp.instance).current();
         assertEquals(ThemeMode.DARK, again.theme);
         assertTrue(again.dynamicColor);
         assertEquals("key1", again.jamendoClientId);
         assertEquals("http://10.0.0.2:8080", again.relayAddress);
         assertEquals(Collections.singleton("jamendo"), again.disabledSources);
-        assertEquals("content://tree", again.lyricsFolder);
+        assertEquals(tree.toString(), again.lyricsFolder);
         assertFalse(again.autoUpdate);
     }
 
