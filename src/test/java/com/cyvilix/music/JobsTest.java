@@ -176,6 +176,8 @@ public class JobsTest {
         field(ui.view.root, new int[] {1}).inputText("http://10.0.0.2:8080 ");
         ui.idle();
         ui.view.findByText("保存").get(1).clickTarget().click();
+        ui.idle();
+        assertTrue(ui.view.findByText("要先连上电脑版").isEmpty());
         ui.click("选择文件夹");
         MainActivity activity = (MainActivity) ui.view.getContext();
         android.net.Uri tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ALyrics");
