@@ -39,9 +39,9 @@ public final class Lists {
         return (Modifier) modifier;
     }
 
-    /** rememberCoroutineScope(). */
+    /** rememberCoroutineScope()'s scope, built without a remember of its own: the caller's inlined remember stores it. */
     public static CoroutineScope rememberScope(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return ki.y(composer);
     }
 
     /** LaunchedEffect(key) { block } (R8 outlined argument order). */

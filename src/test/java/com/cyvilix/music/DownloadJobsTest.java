@@ -1,0 +1,153 @@
+package com.cyvilix.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Environment;
+import com.cyvilix.music.download.DownloadService;
+import java.io.File;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import com.cyvilix.music.data.DownloadEntity;
+import unnamed.DownloadManager;
+import unnamed.MediaItem;
+import unnamed.MediaKind;
+import unnamed.UiNode;
+
+/** J11: offline download from a song's menu, its notification, the refusals, a failure, retry and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadJobsTest {
+    @After
+    public void stopPlayback() {
+        AppUi.stopPlayback();
+    }
+
+    /** Opens the menu ("⋮") of the result row with this title. */
+    private static void menu(AppUi app, String title) {
+        for (UiNode n : app.waitFor(title).parent.children) {
+            if (n.describe().startsWith("IconButton")) { n.click(); app.idle(); return; }
+        }
+        throw new AssertionError("no menu button by " + title);
+    }
+
+    /** Waits for a snackbar with this text, dismissing the older ones shown before it. */
+    private static void notice(AppUi app, String text) {
+        for (int i = 0; i < 100; i++) {
+            for (UiNode n : app.view.findByText("")) {
+                if (!n.describe().startsWith("Snackbar")) continue;
+                n.dismiss();
+                if (text.equals(n.getText())) { app.idle(); return; }
+            }
+            app.idle();
+            sleep();
+        }
+        throw new AssertionError("No notice " + text);
+    }
+
+    private static void sleep() {
+        try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+
+    private static DownloadEntity row(String key) throws Exception {
+        return (DownloadEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> MusicApp.instance.container.downloads.dao().find(key, c));
+    }
+
+    /** Waits until the file is there and its row is done. */
+    private static void waitDone(AppUi app, File file, String key) throws Exception {
+        for (int i = 0; i < 100 && !(file.isFile() && row(key) != null && "done".equals(row(key).status)); i++) {
+            app.idle();
+            sleep();
+        }
+        assertTrue(file.isFile());
+        assertEquals("done", row(key).status);
+    }
+
+    private static File dir() {
+        return new File(MusicApp.instance.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "TingGe");
+    }
+
+    @Test
+    public void aSongMenuDownloadSavesTheFileUnderACleanedNameWithANotification() throws Exception {
+        AppUi app = new AppUi();
+        app.tab("搜索");
+        app.search("loop");
+        menu(app, "Loop A/B?");
+        app.click("下载到手机");
+        // The system starts the foreground service the app asked for.
+        Intent asked = null;
+        for (int i = 0; i < 100 && (asked = shadowOf(MusicApp.instance).getNextStartedService()) == null; i++) {
+            app.idle();
+            sleep();
+        }
+        assertEquals(DownloadService.class.getName(), asked.getComponent().getClassName());
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, asked).create().startCommand(0, 1);
+        Notification shown = shadowOf(MusicApp.instance.getSystemService(NotificationManager.class)).getNotification(2001);
+        assertEquals("downloads", shown.getChannelId());
+        assertEquals("正在下载", shadowOf(shown).getContentTitle().toString());
+        waitDone(app, new File(dir(), "Mix Tape - Loop A B.mp3"), "audius:Lp4Ab");
+        notice(app, "《Loop A/B?》下载好了");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue("idle service stops itself", shadowOf(service.get()).isStoppedBySelf());
+        menu(app, "Loop A/B?");
+        app.click("下载到手机");
+        notice(app, "《Loop A/B?》已经下载过了");
+    }
+
+    @Test
+    public void radioAndUndownloadableTracksAreRefused() throws Exception {
+        AppUi app = new AppUi();
+        app.tab("搜索");
+        app.search("night");
+        for (String title : new String[] {"Night Roads", "Jazz Nuit"}) {
+            menu(app, title);
+            app.waitFor("加入歌单…");
+            assertTrue(title, app.view.findByText("下载到手机").isEmpty());
+            app.waitFor("下一首播放").parent.parent.dismiss();
+            app.idle();
+        }
+        DownloadManager downloads = MusicApp.instance.container.downloads;
+        downloads.enqueue(new MediaItem("radio", "s1", "Jazz Nuit", "", "", null, "", "", "", MediaKind.RADIO, false, Collections.emptyMap()));
+        notice(app, "电台直播流不能下载");
+        downloads.enqueue(new MediaItem("fma", "301501", "Night Roads", "", "", null, "", "", "", MediaKind.TRACK, false, Collections.emptyMap()));
+        notice(app, "这首歌的来源没有开放下载");
+        assertEquals(null, row("fma:301501"));
+    }
+
+    @Test
+    public void aFailedDownloadIsRetriedThenDeleted() throws Exception {
+        AppUi app = new AppUi();
+        File file = new File(dir(), "Luna Park - Night Drive.mp3");
+        assertTrue("a folder in the way makes saving fail", file.mkdirs());
+        app.tab("搜索");
+        app.search("night drive");
+        menu(app, "Night Drive");
+        app.click("下载到手机");
+        notice(app, "《Night Drive》下载失败：连接 服务器 失败：保存文件失败");
+        assertEquals("failed", row("audius:D7KyD").status);
+        assertTrue(file.delete());
+        app.tab("我的");
+        app.click("下载");
+        app.waitFor("连接 服务器 失败：保存文件失败");
+        app.click("重试");
+        waitDone(app, file, "audius:D7KyD");
+        app.click("删除");
+        app.waitFor("还没有下载");
+        assertFalse(file.exists());
+        assertEquals(null, row("audius:D7KyD"));
+    }
+}
