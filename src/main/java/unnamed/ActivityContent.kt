@@ -20,7 +20,8 @@ private fun click(block: () -> Unit): ResourceReleaser = object : ResourceReleas
     override fun invoke(): Any { block(); return Unit }
 }
 
-private fun kclick(block: () -> Unit): kx0 = object : kx0 {
+// Also a ResourceReleaser: the sleep-timer sheet's duration buttons take its close action under that name.
+private fun kclick(block: () -> Unit): kx0 = object : kx0, ResourceReleaser {
     override fun invoke(): Any { block(); return Unit }
 }
 

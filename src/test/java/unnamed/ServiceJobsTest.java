@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The playback service's own jobs: the saved session, errors and auto-skip, the sleep timer, history. */
+/** The playback service's own jobs: the saved session, errors and auto-skip, history. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
     @After
@@ -84,23 +83,6 @@ public class ServiceJobsTest {
         assertEquals(2, s.pendingSeekIndex);
         l.onPlayerError(e);
         assertEquals("the third error in a row gives up", 0, s.pendingSeekIndex);
-    }
-
-    @Test
-    public void sleepTimerSetAfterThisTrackAndCancel() {
-        HostContext h = start();
-        PlaybackService s = service();
-        load(s, 2, 0);
-        long before = System.currentTimeMillis();
-        new Timer(h, 15, () -> Unit.INSTANCE).invoke();
-        assertTrue(Notices.sleepTimer.getValue() >= before + 15 * 60_000L);
-        new pd3(h, () -> Unit.INSTANCE, (byte) 1).invoke();
-        assertNull(Notices.sleepTimer.getValue());
-        new pd3(h, () -> Unit.INSTANCE, (byte) 0).invoke();
-        s.player.setPlayWhenReady(true);
-        s.playerEventListener.onPlaybackStateChanged(5, true);
-        assertFalse(s.player.getPlayWhenReady());
-        assertNull(Notices.sleepTimer.getValue());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static unnamed.PlayerJobsTest.*;
 
 import android.view.ViewGroup;
 import com.cyvilix.music.MainActivity;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the user does on the screens: the mini bar, the player sheet and its buttons. */
+/** What the user does on the screens: the mini bar, the player sheet, its seek bar, queue and sleep timer, error messages. */
 @RunWith(RobolectricTestRunner.class)
 public class UiJobsTest {
     @After
@@ -21,28 +23,128 @@ public class UiJobsTest {
         com.cyvilix.music.AppUi.stopPlayback();
     }
 
-    @Test
-    public void miniBarAndPlayerSheet() throws Exception {
+    static ComposeView startUi() {
         server.StubServer.start();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        ComposeView v = (ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-        HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
-        h.progressTracker.play(List.of(track(0), track(1)), 0, 0L);
+        return (ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The first node under root whose text or description is exactly this (waits up to 6 s). */
+    static UiNode node(UiNode root, String text) throws InterruptedException {
+        UiNode[] found = new UiNode[1];
+        until("\"" + text + "\" shown", () -> (found[0] = root.findByText(text).stream()
+                .filter(n -> text.equals(n.getText()) || text.equals(n.semantics.contentDescription)).findFirst().orElse(null)) != null);
+        return found[0];
+    }
+
+    static void tap(UiNode root, String text) throws InterruptedException {
+        node(root, text).clickTarget().click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The pointer-input handler of the given type on some node of the tree (the seek bar's tap and drag). */
+    static <T> T handler(UiNode n, Class<T> type) {
+        for (ModifierNode m : n.modifierNodes) {
+            if (m instanceof PointerInputNode && type.isInstance(((PointerInputNode) m).pointerInputHandler)) return type.cast(((PointerInputNode) m).pointerInputHandler);
+        }
+        return n.children.stream().map(c -> handler(c, type)).filter(h -> h != null).findFirst().orElse(null);
+    }
+
+    /** Lets the main looper's clock run on (timers, delays, the position ticker). */
+    static void idleFor(Duration d) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(d);
+    }
+
+    static MediaItem song(int i) {
+        return new MediaItem("ccmixter", "t" + i, "Track " + i, "A", "", 200, "", "", "", null, false, Map.of("url", URLS[i]), 0);
+    }
+
+    /** Plays Track 0 and Track 1 (200 s each) and opens the player sheet from the mini bar. */
+    static ComposeView playerSheet(HostContext[] host) throws InterruptedException {
+        ComposeView v = startUi();
+        HostContext h = host[0] = com.cyvilix.music.MusicApp.appContainer.container;
+        h.progressTracker.play(List.of(song(0), song(1)), 0, 0L);
         until("mini bar", () -> ids(h).equals(List.of("t0", "t1")) && !v.findByText("暂停").isEmpty());
-        v.findByText("暂停").get(0).clickTarget().click();
+        tap(v.root, "Track 0");
+        node(v.root, "上一首");
+        return v;
+    }
+
+    @Test
+    public void miniBarAndPlayerSheet() throws Exception {
+        ComposeView v = startUi();
+        HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
+        h.progressTracker.play(List.of(song(0), song(1)), 0, 0L);
+        until("mini bar", () -> ids(h).equals(List.of("t0", "t1")) && !v.findByText("暂停").isEmpty());
+        tap(v.root, "暂停");
         until("paused from the mini bar", () -> !st(h).playing && !v.findByText("播放").isEmpty());
-        v.findByText("下一首").get(0).clickTarget().click();
-        until("next from the mini bar", () -> st(h).currentIndex == 1 && !v.findByText("Track 1").isEmpty());
-        v.findByText("Track 1").get(0).clickTarget().click();
-        until("player sheet", () -> !v.findByText("上一首").isEmpty());
-        v.findByText("上一首").get(0).clickTarget().click();
+        tap(v.root, "下一首");
+        until("next from the mini bar", () -> st(h).currentIndex == 1);
+        tap(v.root, "Track 1");
+        tap(v.root, "上一首");
         until("previous from the sheet", () -> st(h).currentIndex == 0);
-        v.findByText("随机播放").get(0).clickTarget().click();
+        tap(v.root, "随机播放：关");
         until("shuffle from the sheet", () -> st(h).shuffle);
-        v.findByText("列表循环").get(0).clickTarget().click();
+        tap(v.root, "列表循环");
         until("repeat one from the sheet", () -> st(h).repeatMode == AudioPlayer.REPEAT_MODE_ONE);
-        v.findByText("收藏").get(0).clickTarget().click();
+        tap(v.root, "收藏");
         until("liked from the sheet", () -> new PlayerJobsTest().<List<?>>safe((x, c) -> h.library.dao.favorites((kotlin.coroutines.Continuation) c)).size() == 1);
+        handler(v.root, ir2.class).tap(50f, 100f);
+        idleFor(Duration.ofMillis(300));
+        until("tapped to the middle of the seek bar", () -> h.progressTracker.currentPosition() >= 100_000L && !v.findByText("1:40").isEmpty());
+        kr2 drag = handler(v.root, kr2.class);
+        drag.start(10f, 100f);
+        drag.move(25f, 100f);
+        node(v.root, "0:50");
+        drag.end();
+        until("dragged to a quarter", () -> h.progressTracker.currentPosition() >= 50_000L && h.progressTracker.currentPosition() < 100_000L);
+        tap(v.root, "队列 2");
+        UiNode queue = node(v.root, "播放队列 · 2 首").parent;
+        tap(queue, "Track 1 · A");
+        until("jumped from the queue", () -> st(h).currentIndex == 1);
+        tap(queue, "删除");
+        until("removed from the queue", () -> ids(h).equals(List.of("t1")) && !v.findByText("播放队列 · 1 首").isEmpty());
+    }
+
+    @Test
+    public void sleepTimerFromThePlayerSheet() throws Exception {
+        HostContext[] h = new HostContext[1];
+        ComposeView v = playerSheet(h);
+        tap(v.root, "定时");
+        tap(v.root, "15 分钟");
+        until("counting down", () -> Notices.sleepTimer.getValue() != null && Notices.sleepTimer.getValue() > System.currentTimeMillis() + 14 * 60_000L
+                && v.findByText("定时").isEmpty() && v.findByText("到时间会").isEmpty());
+        idleFor(Duration.ofSeconds(905));
+        until("paused when the time is up", () -> Notices.sleepTimer.getValue() == null && !st(h[0]).playing
+                && !v.findByText("睡眠定时到了，已暂停").isEmpty() && !v.findByText("定时").isEmpty());
+        h[0].progressTracker.playAt(0);
+        tap(v.root, "定时");
+        tap(v.root, "播完这首");
+        until("sheet closed", () -> v.findByText("15 分钟").isEmpty());
+        tap(v.root, "播完这首");
+        node(v.root, "当前：播完这首就停");
+        tap(v.root, "取消定时");
+        until("cancelled", () -> Notices.sleepTimer.getValue() == null && v.findByText("当前：").isEmpty());
+        tap(v.root, "定时");
+        tap(v.root, "播完这首");
+        until("playing", () -> st(h[0]).playing);
+        idleFor(Duration.ofSeconds(201));
+        until("paused at the end of this track", () -> Notices.sleepTimer.getValue() == null && !st(h[0]).playing && st(h[0]).currentIndex == 0);
+    }
+
+    @Test
+    public void itemsThatCannotOpenSayWhy() throws Exception {
+        ComposeView v = startUi();
+        HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
+        h.progressTracker.play(List.of(
+                new MediaItem("ccmixter", "e0", "Gone", "", "", null, "", "", "", null, false, Map.of("url", CC + "nobody/none.mp3"), 0),
+                new MediaItem("local", "e1", "Lost", "", "", null, "", "", "", null, false, Map.of("uri", "file:///nowhere/lost.mp3"), 0),
+                new MediaItem("nosuch", "e2", "Odd", "", "", null, "", "", "", null, false, Map.of(), 0)), 0, 0L);
+        for (String message : new String[] {"《Gone》播放失败：音频地址打不开（服务器拒绝了，可能已失效）",
+                "《Lost》播放失败：文件找不到了", "《Odd》播放失败：没有这个音乐源：nosuch"}) {
+            node(v.root, message).dismiss();
+            idleFor(Duration.ofSeconds(2));
+        }
     }
 }
