@@ -29,6 +29,9 @@ public final class StubServer {
 
     private static StubServer running;
 
+    /** Endpoints (host + path) that are out of order: each request for one is answered 503, as by a failing server. */
+    public static final java.util.Set<String> failing = ConcurrentHashMap.newKeySet();
+
     final Path dataDir;
     /** Fixed media URLs named in the data set (host + path): streams, files, pictures. */
     final Map<String, Media> media = new ConcurrentHashMap<>();
@@ -94,6 +97,7 @@ public final class StubServer {
 
     private void dispatch(Req r) throws Exception {
         if (!r.ex.getRequestMethod().matches("GET|HEAD")) throw new Req.Fail(405, "method not allowed");
+        if (failing.contains(r.host + r.path)) throw new Req.Fail(503, "Service Unavailable");
         Media m = media.get(r.host + r.path);
         if (m != null) {
             r.file(m.type, m.bytes);

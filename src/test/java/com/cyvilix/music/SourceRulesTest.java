@@ -76,15 +76,25 @@ public class SourceRulesTest {
         assertFalse(search(src, " ").isEmpty());
     }
 
+    private static String streamUrl(AudiusSource src, MediaItem item) throws Exception {
+        return ((StreamResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> src.resolve(item, c))).getUrl();
+    }
+
     @Test
-    public void audiusKeepsItsChosenHost() throws Exception {
+    public void audiusKeepsItsChosenHostOrFallsBackWhenDiscoveryFails() throws Exception {
         AudiusSource src = new AudiusSource();
         MediaItem item = search(src, "night").get(0);
-        String first = ((StreamResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> src.resolve(item, c))).getUrl();
-        for (int i = 0; i < 5; i++) {
-            assertEquals(first, ((StreamResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> src.resolve(item, c))).getUrl());
+        String first = streamUrl(src, item);
+        assertTrue(first, first.matches("https://discoveryprovider3?\\.audius\\.co/v1/tracks/" + item.id + "/stream\\?app_name=TingGePlayer"));
+        for (int i = 0; i < 5; i++) assertEquals(first, streamUrl(src, item));
+        server.StubServer.failing.add("api.audius.co/");
+        try {
+            AudiusSource cut = new AudiusSource();
+            assertEquals("Night Drive", search(cut, "night").get(0).title);
+            assertTrue(streamUrl(cut, item).startsWith("https://api.audius.co/v1/tracks/"));
+        } finally {
+            server.StubServer.failing.clear();
         }
-        assertTrue(first, first.endsWith("/v1/tracks/" + item.id + "/stream?app_name=" + "TingGePlayer") || first.contains("/stream?app_name="));
     }
 
     @Test
