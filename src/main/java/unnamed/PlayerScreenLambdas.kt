@@ -25,6 +25,8 @@ class r9(private val track: MediaItem, private val host: HostContext, c: Continu
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val scope = p1 as ProduceStateScope<Any?>
+        // The state outlives a change of track: it takes this track's cached lyrics, or null (searching) until they load.
+        scope.value = MusicPlayerComposables.colorCache[track.uniqueId()]
         if (scope.value == null) {
             val text = withContext(Dispatchers.IO) {
                 try {

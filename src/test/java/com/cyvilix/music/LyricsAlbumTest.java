@@ -55,13 +55,78 @@ public class LyricsAlbumTest {
         }
     }
 
+    /** MediaStore's audio table and a chosen lyrics folder (a document tree), served the way the app asks the content resolver. */
+    public static class Storage extends android.content.ContentProvider {
+        static android.database.sqlite.SQLiteDatabase db;
+        static java.io.File dir;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] proj, String sel, String[] args, String sort) {
+            if (uri.getAuthority().equals("media")) return db.query("audio", proj, sel, args, null, null, sort);
+            android.database.MatrixCursor c = new android.database.MatrixCursor(proj);
+            for (String name : new java.io.File(dir, "lyrics").list()) c.addRow(new Object[] {name, name});
+            return c;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Writes a file under the storage folder; a content URI given opens it. */
+    private static void file(String path, String text, String uri) throws java.io.IOException {
+        java.nio.file.Path p = Storage.dir.toPath().resolve(path);
+        java.nio.file.Files.createDirectories(p.getParent());
+        java.nio.file.Files.writeString(p, text);
+        if (uri != null) org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(android.net.Uri.parse(uri), () -> new java.io.ByteArrayInputStream(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
+
     @Test
-    public void jamendoFindsTracksAndTheirLyrics() throws Exception {
-        JamendoSource src = jamendo("a1b2c3d4");
-        List<MediaItem> items = run((s, c) -> src.search("summer", 10, (kotlin.coroutines.Continuation) c));
-        assertEquals("Summer Wind", items.get(0).title);
-        String lyrics = run((s, c) -> src.lyrics(items.get(0), (kotlin.coroutines.Continuation) c));
-        assertTrue(lyrics, lyrics.contains("summer wind"));
+    public void localMusicJamendoAndTheirLyricsInThePlayer() throws Exception {
+        MusicApp app = (MusicApp) RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        Storage.dir = java.nio.file.Files.createTempDirectory("storage").toFile();
+        Storage.db = android.database.sqlite.SQLiteDatabase.create(null);
+        Storage.db.execSQL("CREATE TABLE audio (_id, title, artist, album, duration, album_id, _display_name, _data, is_music)");
+        String music = Storage.dir + "/music/";
+        Storage.db.execSQL("INSERT INTO audio VALUES (1, 'Moon River', 'Qiao', 'Old', 180000, 1, 'moon_river.mp3', ?, 1),"
+                + " (2, 'River Flows', '<unknown>', '', 200000, 2, 'river_flows.mp3', ?, 1), (3, 'River Memo', 'Qiao', '', 20000, 3, 'memo.m4a', ?, 0)",
+                new Object[] {music + "1.mp3", music + "2.mp3", music + "3.mp3"});
+        String tree = "content://com.android.externalstorage.documents/tree/primary%3ALyrics";
+        file("music/1.mp3", "ID3", "content://media/external/audio/media/1");
+        file("music/2.mp3", "ID3", "content://media/external/audio/media/2");
+        file("music/moon_river.lrc", "[00:01.00]Moon river, wider than a mile", null);
+        file("lyrics/RIVER_FLOWS.LRC", "[00:02.00]河水流过", tree + "/document/RIVER_FLOWS.LRC");
+        org.robolectric.Robolectric.buildContentProvider(Storage.class).create("media");
+        org.robolectric.Robolectric.buildContentProvider(Storage.class).create("com.android.externalstorage.documents");
+        AppUi ui = new AppUi();
+        ui.click("设置");
+        ui.editable().inputText("a1b2c3d4");
+        ui.click("保存");
+        ui.click("选择文件夹");
+        android.app.Activity activity = (android.app.Activity) ui.view.getContext();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse(tree)));
+        ui.tab("搜索");
+        ui.search("river qiao");
+        ui.waitFor("Qiao · 本机音乐");
+        assertTrue(ui.view.findByText("River Flows").isEmpty() && ui.view.findByText("River Memo").isEmpty());
+        ui.click("Moon River");
+        ui.waitFor("下一首");
+        ui.view.findByText("Moon River").stream().filter(n -> "Moon River".equals(n.getText())).reduce((a, b) -> b).get().clickTarget().click();
+        ui.click("歌词");
+        ui.waitFor("Moon river, wider than a mile");
+        ui.search("river_flows");
+        ui.click("River Flows");
+        ui.waitFor("河水流过");
+        ui.search("summer");
+        ui.click("Summer Wind");
+        ui.waitFor("summer wind");
     }
 
     @Test
