@@ -32,7 +32,7 @@ public final class MediaSourceFactoryImpl {
     /**
      * Opens the item's URI and reads its first bytes, as a media period does when it starts
      * loading; nothing is decoded. Throws the data source's error (a bad HTTP answer, a missing
-     * file) as a PlaybackException with its error code.
+     * file) or a stream no extractor recognises as a PlaybackException with its error code.
      */
     public OpenedItem open(SavedItem item) throws PlaybackException {
         if (item.localConfiguration == null) {
@@ -51,6 +51,8 @@ public final class MediaSourceFactoryImpl {
             }
             String mime = extractorsFactory != null ? extractorsFactory.sniff(head, filled) : null;
             if (mime == null) mime = item.localConfiguration.mimeType;
+            // No extractor reads it: ExoPlayer's UnrecognizedInputFormatException.
+            if (mime == null) throw new PlaybackException("None of the available extractors could read the stream", null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED);
             long durationMs = extractorsFactory != null ? extractorsFactory.wavDurationMs(head, filled, length) : -1L;
             return new OpenedItem(source.getUri(), mime, length, durationMs);
         } catch (DataSourceException e) {

@@ -137,13 +137,23 @@ public class UiJobsTest {
     public void itemsThatCannotOpenSayWhy() throws Exception {
         ComposeView v = startUi();
         HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
-        h.progressTracker.play(List.of(
-                new MediaItem("ccmixter", "e0", "Gone", "", "", null, "", "", "", null, false, Map.of("url", CC + "nobody/none.mp3"), 0),
-                new MediaItem("local", "e1", "Lost", "", "", null, "", "", "", null, false, Map.of("uri", "file:///nowhere/lost.mp3"), 0),
-                new MediaItem("nosuch", "e2", "Odd", "", "", null, "", "", "", null, false, Map.of(), 0)), 0, 0L);
-        for (String message : new String[] {"《Gone》播放失败：音频地址打不开（服务器拒绝了，可能已失效）",
-                "《Lost》播放失败：文件找不到了", "《Odd》播放失败：没有这个音乐源：nosuch"}) {
-            node(v.root, message).dismiss();
+        java.io.File text = java.io.File.createTempFile("noise", ".mp3");
+        java.nio.file.Files.writeString(text.toPath(), "not a sound");
+        org.robolectric.Shadows.shadowOf(h.context.getContentResolver()).registerInputStreamSupplier(
+                android.net.Uri.parse("content://media/external/audio/media/7"), () -> { throw new SecurityException("revoked"); });
+        String[][] cases = {{"ccmixter", "url", CC + "nobody/none.mp3", "音频地址打不开（服务器拒绝了，可能已失效）"},
+                {"local", "uri", "file:///nowhere/lost.mp3", "文件找不到了"}, {"nosuch", "uri", "", "没有这个音乐源：nosuch"},
+                {"local", "uri", text.toURI().toString(), "这个音频格式放不了"},
+                {"local", "uri", "content://media/external/audio/media/7", "没有读取这个文件的权限"}};
+        List<MediaItem> items = new java.util.ArrayList<>();
+        for (int i = 0; i < cases.length; i++) {
+            items.add(new MediaItem(cases[i][0], "e" + i, "E" + i, "", "", null, "", "", "", null, false, Map.of(cases[i][1], cases[i][2]), 0));
+        }
+        h.progressTracker.play(items, 0, 0L);
+        for (int i = 0; i < cases.length; i++) {
+            // The third error in a row is not skipped: the user moves on.
+            if (i == 3) h.progressTracker.playAt(3);
+            node(v.root, "《E" + i + "》播放失败：" + cases[i][3]).dismiss();
             idleFor(Duration.ofSeconds(2));
         }
     }
