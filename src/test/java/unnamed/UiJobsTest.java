@@ -60,23 +60,20 @@ public class UiJobsTest {
         return new MediaItem("ccmixter", "t" + i, "Track " + i, "A", "", 200, "", "", "", null, false, Map.of("url", URLS[i]), 0);
     }
 
-    /** Plays Track 0 and Track 1 (200 s each) and opens the player sheet from the mini bar. */
-    static ComposeView playerSheet(HostContext[] host) throws InterruptedException {
-        ComposeView v = startUi();
-        HostContext h = host[0] = com.cyvilix.music.MusicApp.appContainer.container;
+    ComposeView v;
+    HostContext h;
+
+    /** Starts the app and plays Track 0 and Track 1 (200 s each): the mini bar shows. */
+    void playTwo() throws InterruptedException {
+        v = startUi();
+        h = com.cyvilix.music.MusicApp.appContainer.container;
         h.progressTracker.play(List.of(song(0), song(1)), 0, 0L);
         until("mini bar", () -> ids(h).equals(List.of("t0", "t1")) && !v.findByText("暂停").isEmpty());
-        tap(v.root, "Track 0");
-        node(v.root, "上一首");
-        return v;
     }
 
     @Test
     public void miniBarAndPlayerSheet() throws Exception {
-        ComposeView v = startUi();
-        HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
-        h.progressTracker.play(List.of(song(0), song(1)), 0, 0L);
-        until("mini bar", () -> ids(h).equals(List.of("t0", "t1")) && !v.findByText("暂停").isEmpty());
+        playTwo();
         tap(v.root, "暂停");
         until("paused from the mini bar", () -> !st(h).playing && !v.findByText("播放").isEmpty());
         tap(v.root, "下一首");
@@ -109,16 +106,16 @@ public class UiJobsTest {
 
     @Test
     public void sleepTimerFromThePlayerSheet() throws Exception {
-        HostContext[] h = new HostContext[1];
-        ComposeView v = playerSheet(h);
+        playTwo();
+        tap(v.root, "Track 0");
         tap(v.root, "定时");
         tap(v.root, "15 分钟");
         until("counting down", () -> Notices.sleepTimer.getValue() != null && Notices.sleepTimer.getValue() > System.currentTimeMillis() + 14 * 60_000L
                 && v.findByText("定时").isEmpty() && v.findByText("到时间会").isEmpty());
         idleFor(Duration.ofSeconds(905));
-        until("paused when the time is up", () -> Notices.sleepTimer.getValue() == null && !st(h[0]).playing
+        until("paused when the time is up", () -> Notices.sleepTimer.getValue() == null && !st(h).playing
                 && !v.findByText("睡眠定时到了，已暂停").isEmpty() && !v.findByText("定时").isEmpty());
-        h[0].progressTracker.playAt(0);
+        h.progressTracker.playAt(0);
         tap(v.root, "定时");
         tap(v.root, "播完这首");
         until("sheet closed", () -> v.findByText("15 分钟").isEmpty());
@@ -128,15 +125,15 @@ public class UiJobsTest {
         until("cancelled", () -> Notices.sleepTimer.getValue() == null && v.findByText("当前：").isEmpty());
         tap(v.root, "定时");
         tap(v.root, "播完这首");
-        until("playing", () -> st(h[0]).playing);
+        until("playing", () -> st(h).playing);
         idleFor(Duration.ofSeconds(201));
-        until("paused at the end of this track", () -> Notices.sleepTimer.getValue() == null && !st(h[0]).playing && st(h[0]).currentIndex == 0);
+        until("paused at the end of this track", () -> Notices.sleepTimer.getValue() == null && !st(h).playing && st(h).currentIndex == 0);
     }
 
     @Test
     public void itemsThatCannotOpenSayWhy() throws Exception {
-        ComposeView v = startUi();
-        HostContext h = com.cyvilix.music.MusicApp.appContainer.container;
+        v = startUi();
+        h = com.cyvilix.music.MusicApp.appContainer.container;
         java.io.File text = java.io.File.createTempFile("noise", ".mp3");
         java.nio.file.Files.writeString(text.toPath(), "not a sound");
         org.robolectric.Shadows.shadowOf(h.context.getContentResolver()).registerInputStreamSupplier(
