@@ -26,7 +26,7 @@ public class SearchJobTest {
     }
 
     @Test
-    public void searchShowsResultsOfEverySourceWithCounts() {
+    public void searchShowsEverySourceWithCountsFiltersByPlatformAndPlays() {
         AppUi app = new AppUi();
         app.tab("搜索");
         app.search("piano");
@@ -34,6 +34,11 @@ public class SearchJobTest {
         app.waitFor("Moonlight Piano Sessions");
         app.waitFor("ccMixter 2");
         app.waitFor("Internet Archive 1");
+        app.click("ccMixter 2");
+        app.waitFor("Piano Sketch No. 3");
+        assertTrue("only ccMixter's results", app.view.findByText("Moonlight Piano Sessions").isEmpty());
+        app.click("Piano Sketch No. 3");
+        app.waitFor("暂停");
     }
 
     @Test
