@@ -39,9 +39,9 @@ public final class Lists {
         return (Modifier) modifier;
     }
 
-    /** rememberCoroutineScope(). */
+    /** The scope inlined rememberCoroutineScope() creates; the caller remembers it (calling the remembering form would shift its slots). */
     public static CoroutineScope rememberScope(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     /** LaunchedEffect(key) { block } (R8 outlined argument order). */

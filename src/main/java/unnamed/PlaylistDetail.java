@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Playlist detail (route playlist/{id}): the PlaylistScreen header (back, menu, covers, title,
  * stats) as the first lazy item, then the songs (tap plays the playlist from there, long-press
- * opens the track menu, a drag handle stores a new order, a button removes the song), or the
+ * opens the track menu, a drag handle moves the song and stores the new order, a button removes the song), or the
  * empty placeholder; the menu's rename dialog, delete confirmation and JSON export.
  */
 public final class PlaylistDetail {
@@ -56,7 +56,13 @@ public final class PlaylistDetail {
                 int index = ((Number) indexArg).intValue();
                 MediaItem song = (MediaItem) list.get(index);
                 Function2<Object, Object, Object> trailing = (c2, ch) -> {
-                    new CardContentLambda(new ListState(song.key()), hub, host, id, songs, songs).invoke(c2, 0);
+                    Function2<Integer, Integer, Unit> move = (from, to) -> {
+                        List moved = new java.util.ArrayList((List) songs.getValue());
+                        moved.add(to, moved.remove((int) from));
+                        songs.setValue(moved);
+                        return Unit.INSTANCE;
+                    };
+                    new CardContentLambda(new ListState(song.key(), index, move), hub, host, id, songs, songs).invoke(c2, 0);
                     Function0<Unit> remove = () -> {
                         host.library.removeFromPlaylist(id, song);
                         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import com.cyvilix.music.data.PlaylistSummary;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -75,7 +74,7 @@ public final class PlaylistListContent implements Action1 {
     }
 
     private static void button(Composer composer, String label, Function0<Unit> onClick) {
-        Function2<Object, Object, Object> text = (c, ch) -> {
+        Function3<Object, Object, Object, Object> text = (row, c, ch) -> {
             TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };

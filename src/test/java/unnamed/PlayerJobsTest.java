@@ -2,8 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import com.cyvilix.music.AppUi;
 import com.cyvilix.music.MainActivity;
 import com.cyvilix.music.MusicApp;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -100,43 +104,149 @@ public class PlayerJobsTest {
         until("cleared", () -> ids(h).isEmpty());
     }
 
-    @Test
-    public void favouritesAndPlaylistsRoundTrip() throws Exception {
-        HostContext h = start();
-        Library lib = h.library;
-        MusicDao dao = lib.dao;
-        lib.toggleFavorite(track(0));
-        until("liked", () -> this.<List<?>>safe((s, c) -> dao.favorites((kotlin.coroutines.Continuation) c)).size() == 1);
-        lib.toggleFavorite(track(0));
-        until("unliked", () -> this.<List<?>>safe((s, c) -> dao.favorites((kotlin.coroutines.Continuation) c)).isEmpty());
-        lib.toggleFavorite(track(1));
-        lib.createPlaylist(" Mix ");
-        until("created", () -> this.<List<?>>safe((s, c) -> dao.playlists((kotlin.coroutines.Continuation) c)).size() == 1);
-        long id = this.<List<com.cyvilix.music.data.PlaylistEntity>>safe((s, c) -> dao.playlists((kotlin.coroutines.Continuation) c)).get(0).id;
-        lib.renamePlaylist(id, "Evening");
-        for (int i = 0; i < 3; i++) lib.addToPlaylist(id, track(i));
-        until("added", () -> keys(dao, id).size() == 3);
-        lib.move(id, 0, 2);
-        until("reordered", () -> keys(dao, id).equals(List.of("ccmixter:t1", "ccmixter:t2", "ccmixter:t0")));
-        String json = blocking((s, c) -> lib.exportJson((kotlin.coroutines.Continuation) c));
-        assertTrue(json, json.contains("Evening"));
-        lib.deletePlaylist(id);
-        until("deleted", () -> this.<List<?>>safe((s, c) -> dao.playlists((kotlin.coroutines.Continuation) c)).isEmpty());
-        int n = blocking((s, c) -> lib.importJson(json, (kotlin.coroutines.Continuation) c));
-        assertEquals(1, n);
-        long id2 = this.<List<com.cyvilix.music.data.PlaylistEntity>>safe((s, c) -> dao.playlists((kotlin.coroutines.Continuation) c)).get(0).id;
-        assertEquals(List.of("ccmixter:t1", "ccmixter:t2", "ccmixter:t0"), keys(dao, id2));
-        try {
-            blocking((s, c) -> lib.importJson("{not json", (kotlin.coroutines.Continuation) c));
-            fail("a malformed file must not import");
-        } catch (Exception expected) {
-            assertTrue(expected.toString(), expected instanceof org.json.JSONException);
-        }
+    static final String[] SONGS = {"月光 Moonlight Remix", "Moonlight Piano Sessions", "Piano Sketch No. 3"};
+
+    static List<UiNode> all(UiNode n, java.util.function.Predicate<UiNode> p, List<UiNode> out) {
+        if (p.test(n)) out.add(n);
+        for (UiNode c : n.children) all(c, p, out);
+        return out;
     }
 
-    List<String> keys(MusicDao dao, long id) {
-        List<com.cyvilix.music.data.PlaylistItemEntity> rows = safe((s, c) -> dao.playlistItems(id, (kotlin.coroutines.Continuation) c));
-        return rows.stream().sorted(java.util.Comparator.comparingInt(r -> r.position)).map(r -> r.key).toList();
+    /** The button of the icon named so (e.g. "MoreVert") in the subtree. */
+    static UiNode icon(UiNode in, String name) {
+        return all(in, n -> n.describe().startsWith("Icon ") && n.describe().contains(name), new ArrayList<>()).get(0).clickTarget();
+    }
+
+    /** Opens the track menu of a result row by its "⋮". */
+    static void menu(AppUi ui, String title) {
+        icon(ui.waitFor(title).parent, "MoreVert").click();
+        ui.idle();
+    }
+
+    static void press(AppUi ui, String text) {
+        ui.waitFor(text);
+        all(ui.view.root, n -> text.equals(n.getText()), new ArrayList<>()).get(0).clickTarget().click();
+        ui.idle();
+    }
+
+    /** Answers the document picker the screen opened with the file. */
+    static void pick(AppUi ui, File file) {
+        org.robolectric.shadows.ShadowActivity a = org.robolectric.Shadows.shadowOf((MainActivity) ui.view.getContext());
+        a.receiveResult(a.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        ui.idle();
+    }
+
+    /** Waits for the snackbar with the text, dismissing the ones shown before it. */
+    static void notice(AppUi ui, String text) throws InterruptedException {
+        until(text, () -> {
+            List<UiNode> bars = all(ui.view.root, n -> n.describe().startsWith("Snackbar"), new ArrayList<>());
+            boolean shown = !bars.isEmpty() && bars.get(0).getText().contains(text);
+            if (!bars.isEmpty() && !shown) bars.get(0).dismiss();
+            return shown;
+        });
+    }
+
+    static List<String> rows(AppUi ui) {
+        return all(ui.view.root, n -> n.describe().startsWith("SongRow"), new ArrayList<>()).stream().map(UiNode::getText).toList();
+    }
+
+    @Test
+    public void aTrackIsLikedFromItsMenuListedInTheLibraryAndUnliked() throws Exception {
+        AppUi ui = new AppUi();
+        ui.tab("搜索");
+        ui.search("piano");
+        menu(ui, "Piano Sketch No. 3");
+        ui.click("收藏");
+        ui.tab("我的");
+        until("listed as liked", () -> Boolean.TRUE.equals(ui.waitFor("Piano Sketch No. 3").semantics.checked));
+        ui.waitFor("Piano Sketch No. 3").longClick();
+        ui.click("取消收藏");
+        ui.waitFor("还没有收藏");
+    }
+
+    @Test
+    public void aPlayedTrackIsInTheHistoryAndPlaysFromThere() throws Exception {
+        AppUi ui = new AppUi();
+        HostContext h = MusicApp.appContainer.container;
+        ui.tab("搜索");
+        ui.search("piano");
+        ui.click("Piano Sketch No. 3");
+        ui.waitFor("暂停");
+        ui.tab("我的");
+        ui.click("播放记录");
+        until("listed", () -> rows(ui).equals(List.of("Piano Sketch No. 3")));
+        all(ui.view.root, n -> n.describe().startsWith("SongRow"), new ArrayList<>()).get(0).click();
+        until("plays from the history", () -> ids(h).equals(List.of("61100")) && st(h).playing);
+    }
+
+    @Test
+    public void aPlaylistIsMadeFilledReorderedExportedDeletedAndImported() throws Exception {
+        AppUi ui = new AppUi();
+        ui.tab("我的");
+        ui.click("歌单");
+        ui.click("新建");
+        ui.editable().inputText("Mix");
+        ui.click("确定");
+        ui.waitFor("0 首");
+        icon(ui.view.root, "MoreVert").click();
+        ui.click("重命名");
+        ui.editable().inputText("Evening");
+        ui.click("确定");
+        ui.tab("搜索");
+        ui.search("piano");
+        for (String song : SONGS) {
+            menu(ui, song);
+            ui.click("加入歌单…");
+            ui.click("Evening");
+        }
+        ui.tab("我的"); // back on the playlist screen left open there
+        icon(ui.waitFor("Piano Sketch No. 3"), "DragHandle").setValue(0);
+        List<String> order = List.of(SONGS[2], SONGS[0], SONGS[1]);
+        until("reordered", () -> rows(ui).equals(order));
+        File file = File.createTempFile("list", ".json");
+        icon(ui.view.root, "MoreVert").click();
+        ui.click("导出为 JSON");
+        pick(ui, file);
+        until("exported", () -> file.length() > 0);
+        icon(ui.view.root, "MoreVert").click();
+        ui.click("删除歌单");
+        press(ui, "删除");
+        ui.click("歌单");
+        ui.waitFor("还没有歌单");
+        ui.click("导入");
+        pick(ui, file);
+        ui.click("Evening");
+        ui.waitFor("3 首");
+        until("imported in order", () -> rows(ui).equals(order));
+    }
+
+    @Test
+    public void playlistRulesAndAMalformedFileRefused() throws Exception {
+        AppUi ui = new AppUi();
+        ui.tab("我的");
+        ui.click("歌单");
+        File bad = File.createTempFile("bad", ".json");
+        Files.writeString(bad.toPath(), "{not json");
+        ui.click("导入");
+        pick(ui, bad);
+        notice(ui, "操作失败");
+        ui.waitFor("还没有歌单");
+        ui.click("新建");
+        assertFalse("a blank name is not taken", ui.waitFor("确定").isEnabled());
+        ui.editable().inputText("  Mix  ");
+        ui.click("确定");
+        until("the name is trimmed", () -> !all(ui.view.root, n -> "Mix".equals(n.getText()), new ArrayList<>()).isEmpty());
+        ui.tab("搜索");
+        ui.search("piano");
+        for (int i = 0; i < 2; i++) {
+            menu(ui, SONGS[2]);
+            ui.click("加入歌单…");
+            ui.click("Mix ·");
+        }
+        notice(ui, "歌单里已经有这首歌");
+        ui.tab("我的");
+        ui.waitFor("1 首");
     }
 
     public <T> T safe(kotlin.jvm.functions.Function2<Object, Object, Object> body) {

@@ -9,9 +9,9 @@ import unnamed.UiNode;
 
 /** Starts the app over the stub servers and finds, clicks and types into its nodes. */
 public final class AppUi {
-    final ComposeView view;
+    public final ComposeView view;
 
-    AppUi() {
+    public AppUi() {
         server.StubServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -26,12 +26,12 @@ public final class AppUi {
         }
     }
 
-    void idle() {
+    public void idle() {
         ShadowLooper.idleMainLooper();
     }
 
     /** Waits (up to 10 s) until some node shows the text. */
-    UiNode waitFor(String text) {
+    public UiNode waitFor(String text) {
         for (int i = 0; i < 200; i++) {
             idle();
             List<UiNode> found = view.findByText(text);
@@ -41,20 +41,20 @@ public final class AppUi {
         throw new AssertionError("No \"" + text + "\" in\n" + view.printTree());
     }
 
-    void click(String text) {
+    public void click(String text) {
         waitFor(text).clickTarget().click();
         idle();
     }
 
     /** Opens a tab of the bottom bar. */
-    void tab(String label) {
+    public void tab(String label) {
         for (UiNode n : view.findByText(label)) {
             if (label.equals(n.semantics.contentDescription)) { n.clickTarget().click(); idle(); return; }
         }
         throw new AssertionError("No tab " + label);
     }
 
-    UiNode editable() {
+    public UiNode editable() {
         return find(view.root);
     }
 
@@ -65,7 +65,7 @@ public final class AppUi {
     }
 
     /** Types into the search field and presses the keyboard's search key. */
-    void search(String query) {
+    public void search(String query) {
         UiNode field = editable();
         field.inputText(query);
         idle();
