@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,9 +32,7 @@ public class PlayerJobsTest {
             CC + "clara_v/clara_v_-_Piano_Sketch_No._3.mp3", CC + "xiaoyu/xiaoyu_-_Moonlight_Remix.mp3"};
 
     static HostContext start() {
-        server.StubServer.start();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        new AppUi();
         return MusicApp.appContainer.container;
     }
 

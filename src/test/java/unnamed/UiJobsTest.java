@@ -3,15 +3,12 @@ package unnamed;
 import static org.junit.Assert.*;
 import static unnamed.PlayerJobsTest.*;
 
-import android.view.ViewGroup;
-import com.cyvilix.music.MainActivity;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,10 +21,7 @@ public class UiJobsTest {
     }
 
     static ComposeView startUi() {
-        server.StubServer.start();
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return (ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        return new com.cyvilix.music.AppUi().view;
     }
 
     /** The first node under root whose text or description is exactly this (waits up to 6 s). */

@@ -34,13 +34,6 @@ public class JobsTest {
         AppUi.stopPlayback();
     }
 
-    private static MainActivity start() {
-        server.StubServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     private static ComposeView view(MainActivity activity) {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -116,7 +109,7 @@ public class JobsTest {
 
     @Test
     public void aPackageWithTheWrongDigestIsRefused() throws Exception {
-        ComposeView view = view(start());
+        ComposeView view = new AppUi().view;
         unnamed.UpdateInfo i = ((unnamed.UpdateAvailable) waitUpdate(view, unnamed.UpdateAvailable.class)).info;
         unnamed.UpdateInfo bad = new unnamed.UpdateInfo(i.version, i.code, i.notes, i.file, i.size, "00" + i.sha256.substring(2), i.url, i.minCode, i.published);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> MusicApp.instance.container.updates.download(bad, cont));
@@ -214,7 +207,7 @@ public class JobsTest {
 
     @Test
     public void downloadResumesAPartFileAndTakes416AsDone() throws Exception {
-        start();
+        new AppUi();
         DownloadManager dm = MusicApp.instance.container.downloads;
         MediaItem item = new MediaItem("jamendo", "1532771", "t", "a", "", null, "", "", "", unnamed.MediaKind.TRACK, true, Collections.emptyMap());
         File dir = Files.createTempDirectory("dl").toFile();
@@ -229,7 +222,7 @@ public class JobsTest {
 
     @Test
     public void aBadUpdateSignatureIsRefused() {
-        start();
+        new AppUi();
         assertFalse(MusicApp.instance.container.updates.verifySignature("AAAA", "{}".getBytes()));
     }
 }
