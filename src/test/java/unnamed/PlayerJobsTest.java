@@ -114,12 +114,6 @@ public class PlayerJobsTest {
         return all(in, n -> n.describe().startsWith("Icon ") && n.describe().contains(name), new ArrayList<>()).get(0).clickTarget();
     }
 
-    /** Opens the track menu of a result row by its "⋮". */
-    static void menu(AppUi ui, String title) {
-        icon(ui.waitFor(title).parent, "MoreVert").click();
-        ui.idle();
-    }
-
     static void press(AppUi ui, String text) {
         ui.waitFor(text);
         all(ui.view.root, n -> text.equals(n.getText()), new ArrayList<>()).get(0).clickTarget().click();
@@ -134,16 +128,6 @@ public class PlayerJobsTest {
         ui.idle();
     }
 
-    /** Waits for the snackbar with the text, dismissing the ones shown before it. */
-    static void notice(AppUi ui, String text) throws InterruptedException {
-        until(text, () -> {
-            List<UiNode> bars = all(ui.view.root, n -> n.describe().startsWith("Snackbar"), new ArrayList<>());
-            boolean shown = !bars.isEmpty() && bars.get(0).getText().contains(text);
-            if (!bars.isEmpty() && !shown) bars.get(0).dismiss();
-            return shown;
-        });
-    }
-
     static List<String> rows(AppUi ui) {
         return all(ui.view.root, n -> n.describe().startsWith("SongRow"), new ArrayList<>()).stream().map(UiNode::getText).toList();
     }
@@ -153,7 +137,7 @@ public class PlayerJobsTest {
         AppUi ui = new AppUi();
         ui.tab("搜索");
         ui.search("piano");
-        menu(ui, "Piano Sketch No. 3");
+        ui.menu("Piano Sketch No. 3");
         ui.click("收藏");
         ui.tab("我的");
         until("listed as liked", () -> Boolean.TRUE.equals(ui.waitFor("Piano Sketch No. 3").semantics.checked));
@@ -193,7 +177,7 @@ public class PlayerJobsTest {
         ui.tab("搜索");
         ui.search("piano");
         for (String song : SONGS) {
-            menu(ui, song);
+            ui.menu(song);
             ui.click("加入歌单…");
             ui.click("Evening");
         }
@@ -227,7 +211,7 @@ public class PlayerJobsTest {
         Files.writeString(bad.toPath(), "{not json");
         ui.click("导入");
         pick(ui, bad);
-        notice(ui, "操作失败");
+        ui.notice("操作失败");
         ui.waitFor("还没有歌单");
         ui.click("新建");
         assertFalse("a blank name is not taken", ui.waitFor("确定").isEnabled());
@@ -237,11 +221,11 @@ public class PlayerJobsTest {
         ui.tab("搜索");
         ui.search("piano");
         for (int i = 0; i < 2; i++) {
-            menu(ui, SONGS[2]);
+            ui.menu(SONGS[2]);
             ui.click("加入歌单…");
             ui.click("Mix ·");
         }
-        notice(ui, "歌单里已经有这首歌");
+        ui.notice("歌单里已经有这首歌");
         ui.tab("我的");
         ui.waitFor("1 首");
     }

@@ -2,6 +2,7 @@ package com.cyvilix.music;
 
 import android.view.ViewGroup;
 import java.util.List;
+import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeView;
@@ -55,13 +56,32 @@ public final class AppUi {
     }
 
     public UiNode editable() {
-        return find(view.root);
+        return find(view.root, n -> n.semantics.onTextInput != null);
     }
 
-    private static UiNode find(UiNode n) {
-        if (n.semantics.onTextInput != null) return n;
-        for (UiNode c : n.children) { UiNode f = find(c); if (f != null) return f; }
+    /** The first node of the subtree (depth first) that matches. */
+    public static UiNode find(UiNode n, Predicate<UiNode> p) {
+        if (p.test(n)) return n;
+        for (UiNode c : n.children) { UiNode f = find(c, p); if (f != null) return f; }
         return null;
+    }
+
+    /** Opens the track menu of the row showing this title, by its "⋮". */
+    public void menu(String title) {
+        find(waitFor(title).parent, n -> n.describe().startsWith("Icon ") && n.describe().contains("MoreVert")).clickTarget().click();
+        idle();
+    }
+
+    /** Waits (up to 10 s) for the snackbar saying this, dismissing the ones shown before it. */
+    public void notice(String text) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            UiNode bar = find(view.root, n -> n.describe().startsWith("Snackbar"));
+            if (bar != null && bar.getText().contains(text)) return;
+            if (bar != null) bar.dismiss();
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        throw new AssertionError("No notice " + text + " in\n" + view.printTree());
     }
 
     /** Types into the search field and presses the keyboard's search key. */

@@ -36,28 +36,6 @@ public class DownloadJobsTest {
         AppUi.stopPlayback();
     }
 
-    /** Opens the menu ("⋮") of the result row with this title. */
-    private static void menu(AppUi app, String title) {
-        for (UiNode n : app.waitFor(title).parent.children) {
-            if (n.describe().startsWith("IconButton")) { n.click(); app.idle(); return; }
-        }
-        throw new AssertionError("no menu button by " + title);
-    }
-
-    /** Waits for a snackbar with this text, dismissing the older ones shown before it. */
-    private static void notice(AppUi app, String text) {
-        for (int i = 0; i < 100; i++) {
-            for (UiNode n : app.view.findByText("")) {
-                if (!n.describe().startsWith("Snackbar")) continue;
-                n.dismiss();
-                if (text.equals(n.getText())) { app.idle(); return; }
-            }
-            app.idle();
-            sleep();
-        }
-        throw new AssertionError("No notice " + text);
-    }
-
     private static void sleep() {
         try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
     }
@@ -86,7 +64,7 @@ public class DownloadJobsTest {
         AppUi app = new AppUi();
         app.tab("搜索");
         app.search("loop");
-        menu(app, "Loop A/B?");
+        app.menu("Loop A/B?");
         app.click("下载到手机");
         // The system starts the foreground service the app asked for.
         Intent asked = null;
@@ -100,12 +78,12 @@ public class DownloadJobsTest {
         assertEquals("downloads", shown.getChannelId());
         assertEquals("正在下载", shadowOf(shown).getContentTitle().toString());
         waitDone(app, new File(dir(), "Mix Tape - Loop A B.mp3"), "audius:Lp4Ab");
-        notice(app, "《Loop A/B?》下载好了");
+        app.notice("《Loop A/B?》下载好了");
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertTrue("idle service stops itself", shadowOf(service.get()).isStoppedBySelf());
-        menu(app, "Loop A/B?");
+        app.menu("Loop A/B?");
         app.click("下载到手机");
-        notice(app, "《Loop A/B?》已经下载过了");
+        app.notice("《Loop A/B?》已经下载过了");
     }
 
     @Test
@@ -114,7 +92,7 @@ public class DownloadJobsTest {
         app.tab("搜索");
         app.search("night");
         for (String title : new String[] {"Night Roads", "Jazz Nuit"}) {
-            menu(app, title);
+            app.menu(title);
             app.waitFor("加入歌单…");
             assertTrue(title, app.view.findByText("下载到手机").isEmpty());
             app.waitFor("下一首播放").parent.parent.dismiss();
@@ -122,9 +100,9 @@ public class DownloadJobsTest {
         }
         DownloadManager downloads = MusicApp.instance.container.downloads;
         downloads.enqueue(new MediaItem("radio", "s1", "Jazz Nuit", "", "", null, "", "", "", MediaKind.RADIO, false, Collections.emptyMap()));
-        notice(app, "电台直播流不能下载");
+        app.notice("电台直播流不能下载");
         downloads.enqueue(new MediaItem("fma", "301501", "Night Roads", "", "", null, "", "", "", MediaKind.TRACK, false, Collections.emptyMap()));
-        notice(app, "这首歌的来源没有开放下载");
+        app.notice("这首歌的来源没有开放下载");
         assertEquals(null, row("fma:301501"));
     }
 
@@ -135,9 +113,9 @@ public class DownloadJobsTest {
         assertTrue("a folder in the way makes saving fail", file.mkdirs());
         app.tab("搜索");
         app.search("night drive");
-        menu(app, "Night Drive");
+        app.menu("Night Drive");
         app.click("下载到手机");
-        notice(app, "《Night Drive》下载失败：连接 服务器 失败：保存文件失败");
+        app.notice("《Night Drive》下载失败：连接 服务器 失败：保存文件失败");
         assertEquals("failed", row("audius:D7KyD").status);
         assertTrue(file.delete());
         app.tab("我的");
