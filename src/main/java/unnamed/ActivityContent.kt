@@ -229,9 +229,10 @@ object SectionViews {
         val host = AppGraph.get()
         val history = ComposeState.collectAsState(host.library.history, emptyList<MediaItem>(), composer, 0, 0)
         val charts = composer.keep { ComposeState.mutableStateOf(emptyMap<MusicSource, Any>()) }
-        // Reloaded when a source is switched on or off (or its settings change).
-        val settings = ComposeState.collectAsState(host.settings.state, composer).value
-        Effects.launchedEffect(settings, effect { loadCharts(host, charts) }, composer, 0)
+        // Read so that a settings change recomposes; the charts reload when the usable sources change.
+        ComposeState.collectAsState(host.settings.state, composer).value
+        val usable = host.sources.filter { host.isEnabled(it) && it.unavailableReason == null && it.chartTitle != null }
+        Effects.launchedEffect(usable.map { it.id }, effect { loadCharts(usable, charts) }, composer, 0)
         Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
             val list = scope as LazyListScope
             list.item("title", null, fn3 { _, c ->
@@ -242,7 +243,8 @@ object SectionViews {
             if ((history.value as List<*>).isNotEmpty()) {
                 list.item("recent", null, ComposeLambdaWrapper(onOpen, history, 1))
             }
-            for ((source, result) in (charts.value as Map<MusicSource, Any>)) {
+            for (source in usable) {
+                val result = (charts.value as Map<*, *>)[source] ?: continue
                 list.item("chart:" + source.id, null, fn3 { s, c ->
                     SectionHeader.show(source.chartTitle, source.name, null, null, null, c, 0, 0)
                     if (result is List<*>) {
@@ -260,10 +262,10 @@ object SectionViews {
         }, composer, 0, 0)
     }
 
-    /** Each enabled, usable source with a chart: its tracks for an empty query, or the message of its failure. */
-    private suspend fun loadCharts(host: HostContext, charts: MutableStateEntry) = coroutineScope {
+    /** Each usable source's chart: its tracks for an empty query, or the message of its failure. */
+    private suspend fun loadCharts(usable: List<MusicSource>, charts: MutableStateEntry) = coroutineScope {
         charts.value = emptyMap<MusicSource, Any>()
-        for (source in host.sources.filter { host.isEnabled(it) && it.unavailableReason == null && it.chartTitle != null }) {
+        for (source in usable) {
             launch {
                 val result: Any = try {
                     source.search("", CHART_SIZE)
