@@ -76,7 +76,14 @@ final class Req {
         boolean head = ex.getRequestMethod().equals("HEAD");
         if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
         ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
-        if (!head) ex.getResponseBody().write(body);
+        if (head) return;
+        int half = StubServer.held.contains(path) ? body.length / 2 : body.length;
+        ex.getResponseBody().write(body, 0, half);
+        ex.getResponseBody().flush();
+        while (StubServer.held.contains(path)) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IOException(e); }
+        }
+        ex.getResponseBody().write(body, half, body.length - half);
     }
 
     /** A file download honouring "Range: bytes=N-" (or N-M): 206 with Content-Range, or 416 when N >= length. */

@@ -31,6 +31,8 @@ public final class StubServer {
 
     /** Endpoints (host + path) that are out of order: each request for one is answered 503, as by a failing server. */
     public static final java.util.Set<String> failing = ConcurrentHashMap.newKeySet();
+    /** Paths whose answers stop halfway while they are listed here, as over a stalled connection. */
+    public static final java.util.Set<String> held = ConcurrentHashMap.newKeySet();
 
     final Path dataDir;
     /** Fixed media URLs named in the data set (host + path): streams, files, pictures. */

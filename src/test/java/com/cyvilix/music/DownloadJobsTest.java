@@ -28,7 +28,7 @@ import unnamed.MediaItem;
 import unnamed.MediaKind;
 import unnamed.UiNode;
 
-/** J11: offline download from a song's menu, its notification, the refusals, a failure, retry and delete. */
+/** J11: offline download from a song's menu, its progress notification, cancel, the refusals, a failure, retry and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
     @After
@@ -55,6 +55,21 @@ public class DownloadJobsTest {
         assertEquals("done", row(key).status);
     }
 
+    /** Starts the foreground service the app asked for, as the system does. */
+    private static ServiceController<DownloadService> startAskedService(AppUi app) {
+        Intent asked = null;
+        for (int i = 0; i < 100 && (asked = shadowOf(MusicApp.instance).getNextStartedService()) == null; i++) {
+            app.idle();
+            sleep();
+        }
+        assertEquals(DownloadService.class.getName(), asked.getComponent().getClassName());
+        return Robolectric.buildService(DownloadService.class, asked).create().startCommand(0, 1);
+    }
+
+    private static Notification notification() {
+        return shadowOf(MusicApp.instance.getSystemService(NotificationManager.class)).getNotification(2001);
+    }
+
     private static File dir() {
         return new File(MusicApp.instance.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "TingGe");
     }
@@ -66,15 +81,8 @@ public class DownloadJobsTest {
         app.search("loop");
         app.menu("Loop A/B?");
         app.click("下载到手机");
-        // The system starts the foreground service the app asked for.
-        Intent asked = null;
-        for (int i = 0; i < 100 && (asked = shadowOf(MusicApp.instance).getNextStartedService()) == null; i++) {
-            app.idle();
-            sleep();
-        }
-        assertEquals(DownloadService.class.getName(), asked.getComponent().getClassName());
-        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, asked).create().startCommand(0, 1);
-        Notification shown = shadowOf(MusicApp.instance.getSystemService(NotificationManager.class)).getNotification(2001);
+        ServiceController<DownloadService> service = startAskedService(app);
+        Notification shown = notification();
         assertEquals("downloads", shown.getChannelId());
         assertEquals("正在下载", shadowOf(shown).getContentTitle().toString());
         waitDone(app, new File(dir(), "Mix Tape - Loop A B.mp3"), "audius:Lp4Ab");
@@ -84,6 +92,39 @@ public class DownloadJobsTest {
         app.menu("Loop A/B?");
         app.click("下载到手机");
         app.notice("《Loop A/B?》已经下载过了");
+    }
+
+    @Test
+    public void aRunningDownloadShowsItsProgressAndDeleteCancelsIt() throws Exception {
+        AppUi app = new AppUi();
+        String stream = "/v1/tracks/D7KyD/stream";
+        server.StubServer.held.add(stream);
+        try {
+            app.tab("搜索");
+            app.search("night drive");
+            app.menu("Night Drive");
+            app.click("下载到手机");
+            startAskedService(app);
+            for (int i = 0; i < 50 && !"Night Drive".equals(String.valueOf(shadowOf(notification()).getContentText())); i++) {
+                ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+                sleep();
+            }
+            assertEquals("Night Drive", shadowOf(notification()).getContentText().toString());
+            assertTrue("half of it is in", shadowOf(notification()).getProgress() > 0);
+            app.tab("我的");
+            app.click("下载");
+            app.click("删除");
+        } finally {
+            server.StubServer.held.remove(stream);
+        }
+        app.waitFor("还没有下载");
+        for (int i = 0; i < 50 && dir().list() != null && dir().list().length > 0; i++) {
+            app.idle();
+            sleep();
+        }
+        assertEquals("no file or .part is left", 0, dir().list() == null ? 0 : dir().list().length);
+        assertEquals(null, row("audius:D7KyD"));
+        assertTrue("a cancel is no failure", app.view.findByText("下载失败").isEmpty());
     }
 
     @Test
