@@ -27,6 +27,8 @@ public final class PlaylistDetail {
         MutableStateEntry songs = ComposeState.collectAsState(songsFlow, Collections.emptyList(), composer, 0, 0);
         Object nameFlow = remember(composer, () -> LibraryScreenTasks.playlistName(host.library.dao, id));
         MutableStateEntry title = ComposeState.collectAsState(nameFlow, null, composer, 0, 0);
+        MutableStateEntry player = ComposeState.collectAsState(host.progressTracker.state, composer);
+        MutableStateEntry liked = ComposeState.collectAsState(host.library.favoriteIds, Collections.emptySet(), composer, 0, 0);
         MutableStateEntry showMenu = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
         MutableStateEntry renameDialog = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
         MutableStateEntry deleteDialog = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
@@ -79,7 +81,10 @@ public final class PlaylistDetail {
                     hub.openTrackMenu(song);
                     return Unit.INSTANCE;
                 };
-                CommonViews.songRow(song, onClick, onMenu, false, false, false, true, false, null, trailing, null, (Composer) c, 0, 0);
+                PlayerState state = (PlayerState) player.getValue();
+                boolean current = state != null && state.currentSong != null && state.currentSong.key().equals(song.key());
+                CommonViews.songRow(song, onClick, onMenu, current, current && state.playing, ((java.util.Set) liked.getValue()).contains(song.key()), true, false,
+                        null, trailing, null, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             };
             scope.items(list.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);

@@ -185,6 +185,9 @@ public class PlayerJobsTest {
         icon(ui.waitFor("Piano Sketch No. 3"), "DragHandle").setValue(0);
         List<String> order = List.of(SONGS[2], SONGS[0], SONGS[1]);
         until("reordered", () -> rows(ui).equals(order));
+        all(ui.view.root, n -> n.describe().startsWith("SongRow"), new ArrayList<>()).get(1).click();
+        until("plays the playlist from its second song, marked", () -> ids(MusicApp.appContainer.container).size() == 3
+                && all(ui.view.root, n -> n.describe().startsWith("SongRow") && Boolean.TRUE.equals(n.semantics.selected), new ArrayList<>()).stream().map(UiNode::getText).toList().equals(List.of(SONGS[0])));
         File file = File.createTempFile("list", ".json");
         icon(ui.view.root, "MoreVert").click();
         ui.click("导出为 JSON");
