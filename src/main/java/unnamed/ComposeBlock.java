@@ -5,6 +5,7 @@ import com.cyvilix.music.data.DownloadEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -73,7 +74,7 @@ public final class ComposeBlock implements Function2 {
                     launcher.launch(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
                     return Unit.INSTANCE;
                 };
-                Function2<Object, Object, Object> text = (c, ch) -> {
+                Function3<Object, Object, Object, Object> text = (row, c, ch) -> {
                     TextViews.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };

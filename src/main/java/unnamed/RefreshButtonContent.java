@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The "刷新" button under the empty 本机 page (kind 0): bumps refreshKey, which rescans. */
 public final class RefreshButtonContent implements Function2 {
@@ -20,7 +21,7 @@ public final class RefreshButtonContent implements Function2 {
             this.refreshKey.setInt(this.refreshKey.intValue() + 1);
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> text = (c, ch) -> {
+        Function3<Object, Object, Object, Object> text = (row, c, ch) -> {
             TextViews.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };

@@ -85,10 +85,8 @@ public class LyricsAlbumTest {
                 .registerInputStreamSupplier(android.net.Uri.parse(uri), () -> new java.io.ByteArrayInputStream(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
-    @Test
-    public void localMusicJamendoAndTheirLyricsInThePlayer() throws Exception {
-        MusicApp app = (MusicApp) RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+    /** Two songs and a short memo in MediaStore, .lrc files beside a song and in a lyrics folder; returns the folder's tree URI. */
+    private static String storage() throws Exception {
         Storage.dir = java.nio.file.Files.createTempDirectory("storage").toFile();
         Storage.db = android.database.sqlite.SQLiteDatabase.create(null);
         Storage.db.execSQL("CREATE TABLE audio (_id, title, artist, album, duration, album_id, _display_name, _data, is_music)");
@@ -103,6 +101,46 @@ public class LyricsAlbumTest {
         file("lyrics/RIVER_FLOWS.LRC", "[00:02.00]河水流过", tree + "/document/RIVER_FLOWS.LRC");
         org.robolectric.Robolectric.buildContentProvider(Storage.class).create("media");
         org.robolectric.Robolectric.buildContentProvider(Storage.class).create("com.android.externalstorage.documents");
+        return tree;
+    }
+
+    /** The system's answer to the activity's last permission request: the user allows it. */
+    private static void allow(android.app.Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.requestedPermissions.length]);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, activity, "dispatchActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "@android:requestPermissions:"),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.app.Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, answer),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "allowed"));
+    }
+
+    @Test
+    public void theLocalTabAsksForThePermissionThenListsAndPlaysTheSongs() throws Exception {
+        storage();
+        AppUi ui = new AppUi();
+        android.app.Activity activity = (android.app.Activity) ui.view.getContext();
+        allow(activity); // the notification permission asked at start
+        ui.tab("我的");
+        ui.click("本机");
+        ui.click("允许读取音乐");
+        assertEquals("android.permission.READ_MEDIA_AUDIO", org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        allow(activity);
+        ui.waitFor("River Flows");
+        assertTrue("a short non-music file is left out", ui.view.findByText("River Memo").isEmpty());
+        ui.click("Moon River");
+        ui.waitFor("下一首");
+        assertEquals("local", MusicApp.appContainer.container.progressTracker.state.getValue().currentSong.getSourceId());
+    }
+
+    @Test
+    public void localMusicJamendoAndTheirLyricsInThePlayer() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        String tree = storage();
         AppUi ui = new AppUi();
         ui.click("设置");
         ui.editable().inputText("a1b2c3d4");
