@@ -1,5 +1,6 @@
 package com.cyvilix.music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -39,6 +40,21 @@ public class SearchJobTest {
         assertTrue("only ccMixter's results", app.view.findByText("Moonlight Piano Sessions").isEmpty());
         app.click("Piano Sketch No. 3");
         app.waitFor("暂停");
+    }
+
+    @Test
+    public void aPastedBvIdGoesOnlyToTheDesktopRelay() {
+        AppUi app = new AppUi();
+        app.click("设置");
+        unnamed.UiNode title = AppUi.find(app.view.root, n -> "电脑中转".equals(n.getText()));
+        java.util.List<unnamed.UiNode> block = title.parent.children.subList(title.parent.children.indexOf(title), title.parent.children.size());
+        block.stream().filter(n -> n.semantics.onTextInput != null).findFirst().get().inputText("192.168.1.5:8765");
+        app.idle();
+        block.stream().filter(n -> n.describe().startsWith("Button")).findFirst().get().click();
+        app.tab("搜索");
+        app.search("看看 BV1Xx411c7aA");
+        app.waitFor("雨夜钢琴 Rainy Night Piano");
+        assertEquals("only the relay is asked", 2, app.waitFor("哔哩哔哩 1").parent.parent.children.size());
     }
 
     @Test
