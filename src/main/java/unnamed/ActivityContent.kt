@@ -272,7 +272,7 @@ object SectionViews {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    (if (e is PlayerException) e else JsonHttpApi.toApiException(e, source.name)).message ?: "加载失败"
+                    SearchTask.failureMessage(e, source) ?: "加载失败"
                 }
                 charts.value = (charts.value as Map<*, *>) + (source to result)
             }

@@ -26,10 +26,8 @@ class SearchTask(
             LoadedResult(id, source.search(query, LIMIT))
         } catch (e: CancellationException) {
             throw e
-        } catch (e: PlayerException) {
-            FailedResult(id, e.message ?: "搜索失败")
         } catch (e: Exception) {
-            FailedResult(id, JsonHttpApi.toApiException(e, source.name).message ?: "搜索失败")
+            FailedResult(id, failureMessage(e, source) ?: "搜索失败")
         }
         // A search that finished after a newer one cancelled it records nothing.
         scope.ensureActive()
@@ -42,5 +40,9 @@ class SearchTask(
     companion object {
         /** How many results each source is asked for. */
         const val LIMIT = 30
+
+        /** What a failed search of [source] says: a PlayerException's own message, else the readable network error naming the source. */
+        fun failureMessage(e: Exception, source: MusicSource): String? =
+            if (e is PlayerException) e.message else JsonHttpApi.toApiException(e, source.name).message
     }
 }

@@ -111,7 +111,7 @@ public class PlayerJobsTest {
 
     /** The button of the icon named so (e.g. "MoreVert") in the subtree. */
     static UiNode icon(UiNode in, String name) {
-        return all(in, n -> n.describe().startsWith("Icon ") && n.describe().contains(name), new ArrayList<>()).get(0).clickTarget();
+        return AppUi.find(in, n -> n.describe().startsWith("Icon ") && n.describe().contains(name)).clickTarget();
     }
 
     static void press(AppUi ui, String text) {

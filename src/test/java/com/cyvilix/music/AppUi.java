@@ -15,8 +15,13 @@ public final class AppUi {
     public AppUi() {
         server.StubServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view = view(activity);
         idle();
+    }
+
+    /** The activity's Compose content. */
+    static ComposeView view(MainActivity activity) {
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Releases the player of the service a test started, so no late open result reaches the next test. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -32,10 +31,6 @@ public class JobsTest {
     @After
     public void stopPlayback() {
         AppUi.stopPlayback();
-    }
-
-    private static ComposeView view(MainActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
@@ -90,7 +85,7 @@ public class JobsTest {
     public void updateNowDownloadsChecksAndAsksForInstallPermission() throws Exception {
         server.StubServer.start();
         org.robolectric.android.controller.ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeView view = view(ctl.get());
+        ComposeView view = AppUi.view(ctl.get());
         waitUpdate(view, unnamed.UpdateAvailable.class);
         view.findByText("现在更新").get(0).clickTarget().click();
         Object st = waitUpdate(view, unnamed.PermissionNeededState.class, unnamed.UpdateInProgress.class, unnamed.UpdateFailed.class);
@@ -122,7 +117,7 @@ public class JobsTest {
         server.StubServer.start();
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putLong("lastUpdateCheck", System.currentTimeMillis() - 5 * 3600_000L).commit();
-        ComposeView view = view(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ComposeView view = AppUi.view(Robolectric.buildActivity(MainActivity.class).setup().get());
         Object st = waitUpdate(view, unnamed.UpdateAvailable.class);
         assertFalse(st instanceof unnamed.UpdateAvailable);
     }
@@ -132,7 +127,7 @@ public class JobsTest {
         server.StubServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new android.content.Intent().putExtra("open_downloads", true)).setup().get();
-        ComposeView view = view(activity);
+        ComposeView view = AppUi.view(activity);
         for (int i = 0; i < 50 && view.findByText("还没有下载").isEmpty(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
