@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-// The root composable (MainActivity's content, kind 21) and the containers of the screens whose
-// pieces the first commit keeps (home, settings, queue sheet, track menu, add-to-playlist); the
-// playlist detail is U2's PlaylistDetail.show.
+// The root composable (MainActivity's content, kind 21) and the containers of its screens and
+// sheets (home, settings, queue sheet, track menu, add-to-playlist); the playlist detail is
+// PlaylistDetail.show.
 
 private fun fn2(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
 

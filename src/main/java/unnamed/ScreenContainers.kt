@@ -2,8 +2,8 @@ package unnamed
 
 import com.cyvilix.music.data.PlaylistSummary
 
-// Containers of the screens whose pieces the first commit keeps: they hold those pieces and reach
-// their actions (settings, queue sheet, track menu, add-to-playlist).
+// Containers of the screens and sheets: they hold their pieces and reach their actions
+// (settings, queue sheet, track menu, add-to-playlist).
 
 private fun content2(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c, _ -> block(c as Composer); Unit }
 
@@ -83,7 +83,7 @@ object TrackMenu {
 }
 
 /**
- * Settings (route settings): back, then the sections the first commit keeps: 外观 (theme),
+ * Settings (route settings): back, then its sections: 外观 (theme),
  * 歌源 (sources and the Jamendo key), 本机音乐 (lyrics folder), 更新, and 关于.
  */
 object SettingsViews {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The app's merged no-argument click lambdas that take one captured value (kinds used by the
- * settings rows and the update card; U8 owns this class and may add kinds). Kind 0 "检查更新":
+ * settings rows and the update card). Kind 0 "检查更新":
  * a manual update check. Kind 1 "打开注册页": open devportal.jamendo.com in the browser. Kind 2
  * "以后再说": hide the offered update (UpdateManager's dismissed flag, which a manual check that
  * finds an update resets). Kind 3 dismiss after a failure: back to Idle, hidden.

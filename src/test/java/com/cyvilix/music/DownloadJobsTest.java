@@ -28,7 +28,7 @@ import unnamed.MediaItem;
 import unnamed.MediaKind;
 import unnamed.UiNode;
 
-/** J11: offline download from a song's menu, its progress notification, cancel, the refusals, a failure, retry and delete. */
+/** Offline download from a song's menu, its progress notification, cancel, the refusals, a failure, retry and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
     @After

@@ -25,7 +25,7 @@ import unnamed.SourceConfig;
 import unnamed.ThemeMode;
 import unnamed.UiNode;
 
-/** Jobs J11, J15, J16: the update card, settings kept across a restart, download and update rules. */
+/** The update card, settings kept across a restart, download and update rules. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     @After
@@ -161,7 +161,7 @@ public class JobsTest {
         field(ui.view.root, new int[] {0}).inputText(" key1 ");
         ui.idle();
         ui.view.findByText("保存").get(0).clickTarget().click();
-        field(ui.view.root, new int[] {1}).inputText("http://10.0.0.2:8080 ");
+        field(ui.view.root, new int[] {1}).inputText("http://127.0.0.1:8080 ");
         ui.idle();
         ui.view.findByText("保存").get(1).clickTarget().click();
         ui.idle();
@@ -179,7 +179,7 @@ public class JobsTest {
         assertEquals(ThemeMode.DARK, again.theme);
         assertTrue(again.dynamicColor);
         assertEquals("key1", again.jamendoClientId);
-        assertEquals("http://10.0.0.2:8080", again.relayAddress);
+        assertEquals("http://127.0.0.1:8080", again.relayAddress);
         assertEquals(Collections.singleton("jamendo"), again.disabledSources);
         assertEquals(tree.toString(), again.lyricsFolder);
         assertFalse(again.autoUpdate);

@@ -19,7 +19,7 @@ import unnamed.JamendoSource;
 import unnamed.MediaItem;
 import unnamed.SettingsStore;
 
-/** J10/J14: Jamendo needs a client id and gives lyrics; an archive album opens into its tracks. */
+/** Jamendo needs a client id and gives lyrics; an archive album opens into its tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsAlbumTest {
     @After
@@ -181,9 +181,9 @@ public class LyricsAlbumTest {
         MusicApp app = (MusicApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("settings", 0).edit().putString("desktop", "").commit();
         assertTrue(new unnamed.BilibiliSource(new SettingsStore(app)).getUnavailableReason().contains("电脑中转"));
-        app.getSharedPreferences("settings", 0).edit().putString("desktop", "192.168.1.5:8765/").commit();
+        app.getSharedPreferences("settings", 0).edit().putString("desktop", "127.0.0.1:8765/").commit();
         unnamed.BilibiliSource src = new unnamed.BilibiliSource(new SettingsStore(app));
-        assertEquals("http://192.168.1.5:8765", src.getBaseUrl());
+        assertEquals("http://127.0.0.1:8765", src.getBaseUrl());
         List<MediaItem> items = run((s, c) -> src.search("piano", 10, (kotlin.coroutines.Continuation) c));
         assertEquals("【纯音乐】雨夜钢琴 Rainy Night Piano", items.get(0).title);
     }

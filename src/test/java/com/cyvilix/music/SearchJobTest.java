@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1/J13: the charts on the home screen, search across the enabled sources, choose sources, and browse and play the radio directory. */
+/** The charts on the home screen, search across the enabled sources, choose sources, and browse and play the radio directory. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     @After
@@ -48,7 +48,7 @@ public class SearchJobTest {
         app.click("设置");
         unnamed.UiNode title = AppUi.find(app.view.root, n -> "电脑中转".equals(n.getText()));
         java.util.List<unnamed.UiNode> block = title.parent.children.subList(title.parent.children.indexOf(title), title.parent.children.size());
-        block.stream().filter(n -> n.semantics.onTextInput != null).findFirst().get().inputText("192.168.1.5:8765");
+        block.stream().filter(n -> n.semantics.onTextInput != null).findFirst().get().inputText("127.0.0.1:8765");
         app.idle();
         block.stream().filter(n -> n.describe().startsWith("Button")).findFirst().get().click();
         app.tab("搜索");
