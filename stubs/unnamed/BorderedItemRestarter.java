@@ -9,17 +9,19 @@ public final class BorderedItemRestarter implements Function2<Object, Object, Ob
     public final UiState modifier;
     public final long offset;
     public final int changed;
+    public final int defaults;
 
-    public BorderedItemRestarter(ItemContent content, UiState modifier, long offset, int changed) {
+    public BorderedItemRestarter(ItemContent content, UiState modifier, long offset, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.offset = offset;
         this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeStyles.DrawBorderedItem(content, modifier, offset, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+        ComposeStyles.DrawBorderedItem(content, modifier, offset, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ComposeStyles {
         }
     }
 
-    public static final void DrawBorderedItem(ItemContent content, UiState modifier, long offset, Composer composer, int changedFlags) {
+    public static final void DrawBorderedItem(ItemContent content, UiState modifier, long offset, Composer composer, int changedFlags, int defaults) {
         composer.startGroup(1776202187);
         // 0x80 is always set. (flags & 0x93) == 0x92 requires content 2 and modifier 16, both
         // unchanged, with bit 0 clear.
@@ -53,9 +53,11 @@ public abstract class ComposeStyles {
                 resolved = flags & ~0x380;
             } else {
                 resolved = flags & ~0x380;
-                // When defaults apply, the caller's offset is replaced with a fixed packed
-                // default.
-                offset = 9205357640488583168L;
+                // When defaults apply and the caller left the offset out (defaults bit 4), it is
+                // replaced with a fixed packed default.
+                if ((defaults & 4) != 0) {
+                    offset = 9205357640488583168L;
+                }
             }
             composer.endDefaults();
             int contentFlags = resolved & 0xe;
@@ -75,7 +77,7 @@ public abstract class ComposeStyles {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new BorderedItemRestarter(content, modifier, offset, changedFlags);
+            updater.block = new BorderedItemRestarter(content, modifier, offset, changedFlags, defaults);
         }
     }
 }

@@ -200,11 +200,12 @@ public final class ContentLambda implements Function2 {
                     // spacer and banner are emitted inside this node, so moving endNode earlier
                     // would place them outside the row.
                     composer.startNode();
-                    // A new node is created only while inserting; otherwise none is created here.
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused.
                     if (composer.inserting) {
                         composer.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     // The setters run on both the inserting path and the other path, not only when
                     // the node is new.

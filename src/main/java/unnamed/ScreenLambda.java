@@ -23,6 +23,8 @@ public final class ScreenLambda implements Function2 {
 
     public final Function2 endColor;
 
+    public final int changed;
+
     public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Function2 startColor, Function2 endColor, Function3 brush, UiState uiState, ScrollState dimension) {
         this.count = count;
         this.uiState = uiState;
@@ -34,6 +36,7 @@ public final class ScreenLambda implements Function2 {
         this.startColor = startColor;
         this.strokeWidth = strokeWidth;
         this.endColor = endColor;
+        this.changed = changed;
     }
 
     @Override
@@ -41,9 +44,8 @@ public final class ScreenLambda implements Function2 {
         // p2 is only null-checked; its value is not used.
         Composer p4 = (Composer) p1;
         ((Integer) p2).getClass();
-        // Uses a fixed changed value, so every restart passes the same flags whatever the caller
-        // sent.
-        int updated = ComposeUtils.updateChangedFlags(818088961);
+        // Restarts with the flags the caller sent, marked forced.
+        int updated = ComposeUtils.updateChangedFlags(this.changed | 1);
         // The argument order differs from the constructor. It must follow render's parameters:
         // radius, strokeWidth, count, flags, the two longs, colors, brush, composer, uiState,
         // dimension.

@@ -18,7 +18,7 @@ class SuspendStep(
             0 -> {
                 val action = second as Producer
                 try {
-                    val upstream = first as SuspendStep
+                    val upstream = first as SuspendAction
                     upstream.collectInto(p)
                 } catch (e: Throwable) {
                     // The completion action sees the upstream error before it propagates, and its

@@ -21,11 +21,13 @@ class TextClassifierSuggester(
     private val lock = Mutex()
     private val resultHolder = MutableStateFlow<SuggestionResult?>(null)
     private val monitor = Any()
+    // Counts the requests begun; a result is stored only while its request is the newest.
+    private var requests = 0L
 
     suspend fun suggestActions(text: CharSequence, offset: Long, classifier: TextClassifier) {
-        // The lock guards only the read and the write of the cached result; classification itself
-        // runs outside it.
-        val snapshot = lock.withLock { resultHolder.value }
+        // The lock guards only the read, the request count and the write of the cached result;
+        // classification itself runs outside it.
+        val (snapshot, ticket) = lock.withLock { resultHolder.value to ++requests }
         // A request with the same text and offset as the last stored result is not classified
         // again.
         if (snapshot != null && offset == snapshot.offset && text == snapshot.text) {
@@ -40,7 +42,8 @@ class TextClassifierSuggester(
             .build()
         val classification = classifier.classifyText(request)
         val result = toSuggestions(text, offset, classification)
-        lock.withLock { resultHolder.value = result }
+        // A request that a newer one overtook stores nothing, so the cache keeps the newest result.
+        lock.withLock { if (ticket == requests) resultHolder.value = result }
     }
 
     fun toSuggestions(sequence: CharSequence, offset: Long, classification: TextClassification): SuggestionResult {

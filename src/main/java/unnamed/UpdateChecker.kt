@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.UpdateManager as UpdateRepository
 
@@ -34,6 +35,8 @@ class UpdateChecker {
                 NoUpdate
             }
             state.i(null, next)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("TingGeUpdate", "检查更新失败", e)
             // Manual checks report the error; automatic ones fall back to the previous state.

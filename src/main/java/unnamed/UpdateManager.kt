@@ -208,7 +208,7 @@ class UpdateManager {
         // to malformed Base64 or a bad key.
         return (kotlin.runCatching {
             val pem = (owner as AppEnvironment).context.resources.openRawResource(R.raw.update_public_key)
-                .bufferedReader().readText()
+                .bufferedReader().use { it.readText() }
             // The raw resource is PEM text. Dropping the header and footer lines and joining the
             // rest gives the Base64 of an X.509 public key.
             val pubKeyB64 = pem.lines()

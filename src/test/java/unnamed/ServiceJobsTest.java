@@ -42,8 +42,10 @@ public class ServiceJobsTest {
         PlaybackService s = service();
         load(s, 3, 2);
         s.player.setShuffleModeEnabled(true);
+        s.player.play();
         s.saveState();
         s.onDestroy();
+        assertFalse("the destroyed service's player is released", s.player.getPlayWhenReady());
         PlaybackService again = Robolectric.buildService(PlaybackService.class).create().get();
         assertEquals(3, again.player.getMediaItemCount());
         assertEquals(2, again.player.getCurrentMediaItemIndex());

@@ -424,6 +424,8 @@ public final class PlaybackService extends MediaSessionService {
         }
 
         this.session = null;
+        // Releases the player built in onCreate: its audio focus, noisy receiver and pending work.
+        this.player.release();
         // Clears the active session so the registry no longer points at the destroyed one.
         SessionRegistry.DEFAULT.setActive(null);
 
