@@ -1,4 +1,4 @@
-// Alias name for androidx.compose.material3.IconButton (z7.c), under the name other files call it by; also WindowInsets.asPaddingValues.
+// Alias name for androidx.compose.material3.IconButton (IconButtons.iconButton), under the name other files call it by; also WindowInsets.asPaddingValues.
 package unnamed;
 
 public final class ComposeWidgets {
@@ -7,7 +7,7 @@ public final class ComposeWidgets {
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        z7.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** WindowInsets.asPaddingValues(): the insets' sizes as padding. */

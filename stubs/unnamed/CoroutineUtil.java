@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag CoroutineUtil: static helpers of several libraries, each handing on to the real function it stands for (kotlin-stdlib throwOnFailure, Compose foundation Spacer; the duration parsers hand on to the app helper JsonHelpers.parseDuration).
+// Static helpers of several libraries, each handing on to the real function it stands for (kotlin-stdlib throwOnFailure, kotlinx.coroutines coroutineScope, Compose foundation Spacer; the duration parsers hand on to the app helper JsonHelpers.parseDuration).
 package unnamed;
 
 public final class CoroutineUtil {
@@ -23,5 +23,11 @@ public final class CoroutineUtil {
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Object modifier) {
         Spacer.emit(composer, modifier);
+    }
+
+    /** kotlinx.coroutines' coroutineScope(block) with the continuation passed explicitly. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Alias name for androidx.compose.material3.Icon (z61.a), under the name other files call it by.
+// Alias name for androidx.compose.material3.Icon (IconKt.Icon), under the name other files call it by.
 package unnamed;
 
 public final class IconViews {
@@ -6,6 +6,6 @@ public final class IconViews {
     }
 
     public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        z61.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        IconKt.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -28,7 +28,7 @@ public final class Icons {
     /** The same with a content description (the label a person hears and the tree shows). */
     static Content content(int key, String icon, String description) {
         Function2<Object, Object, Object> block = (composer, changed) -> {
-            z61.a(MaterialIcons.get(icon), description, null, 0L, (Composer) composer, 0, 12);
+            IconKt.Icon(MaterialIcons.get(icon), description, null, 0L, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         };
         return new Content(key, block);

@@ -44,10 +44,10 @@ public final class JsonUtils {
         return JsonHelpers.optText(object, key);
     }
 
-    /** androidx.compose.material3.IconButton under this grab-bag's name (z7.c). */
+    /** androidx.compose.material3.IconButton under this grab-bag's name (IconButtons.iconButton). */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        z7.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** The same helpers under the names UpdateManager calls them by. */

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.material3.MaterialTheme: provides the colour scheme, typography, content colour and the app's dark flag (bu3.f) to its content; theme() picks light/dark and dynamic colour as the app's settings say.
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +15,8 @@ public final class MaterialTheme {
     public static void content(ColorScheme colorScheme, Typography typography, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(0x4d54);
         ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ey.a);
-        Typography type = typography != null ? typography : (Typography) composer.consume(pz3.a);
-        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), pz3.a.provides(type), d50.a.provides(new sx(scheme.onSurface)),
+        Typography type = typography != null ? typography : (Typography) composer.consume(TypographyLocal.LocalTypography);
+        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), TypographyLocal.LocalTypography.provides(type), d50.a.provides(new Color(scheme.onSurface)),
                 bu3.f.provides(scheme.dark)});
         content.invoke(composer, 0);
         composer.endProviders();
@@ -34,7 +35,7 @@ public final class MaterialTheme {
         return el1.i(composer);
     }
 
-    public static nz3 typography(Composer composer) {
+    public static Typography typography(Composer composer) {
         return el1.l(composer);
     }
 }

@@ -36,7 +36,7 @@ class gc(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?
 
 /** The owner of kind 6: e is its Animatable. */
 abstract class g42 {
-    lateinit var e: wc
+    lateinit var e: Animatable
 }
 
 /** The owner of kind 7: g is the source its scope block reads. */

@@ -30,7 +30,7 @@ public final class PlayerViews {
 
     /** The song title line of the expanded header: one line, white, centred. */
     public static void titleText(String title, boolean centered, Composer composer, int changed) {
-        Texts.text(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, centered ? new xp3(3) : null, 0L, 2, false, 1, 0, null,
+        Texts.text(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, centered ? new TextAlign(3) : null, 0L, 2, false, 1, 0, null,
                 composer, 0, 0, 131066);
     }
 
@@ -47,7 +47,7 @@ public final class PlayerViews {
             composer.end(false);
         } else {
             composer.startReplaceGroup(0x6e6f7465);
-            z61.a(MaterialIcons.get("Rounded.MusicNote"), song.title, clipped, androidx.compose.ui.graphics.Color.White, composer, 0, 0);
+            IconKt.Icon(MaterialIcons.get("Rounded.MusicNote"), song.title, clipped, androidx.compose.ui.graphics.Color.White, composer, 0, 0);
             composer.end(false);
         }
     }

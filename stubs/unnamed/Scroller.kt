@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.animation.core.Animatable<Dp> as Material3's elevation code names it (Scroller): an Animatable (wc) whose value state is typed Dp.
+// Stand-in for androidx.compose.animation.core.Animatable<Dp> as Material3's elevation code names it (Scroller): an Animatable whose value state is typed Dp.
 package unnamed
 
 import androidx.compose.runtime.State
 
-class Scroller(initialValue: ScrollValue) : wc(initialValue) {
+class Scroller(initialValue: ScrollValue) : Animatable(initialValue) {
     @Suppress("UNCHECKED_CAST")
     val valueState: State<ScrollValue> get() = state as State<ScrollValue>
 }

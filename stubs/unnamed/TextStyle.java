@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.ui.text.TextStyle: the style values the app sets (colour, size in sp, weight, line height, font features); merge is d, sameLayout = hasSameLayoutAffectingAttributes, a = the span style's font attributes. Subclassed by its alias names (TextStyleSpec, wt3); instances are wt3.
+// Stand-in for androidx.compose.ui.text.TextStyle: the style values the app sets (colour, size in sp, weight, line height, font features); merge is d, sameLayout = hasSameLayoutAffectingAttributes, a = the span style's font attributes.
 package unnamed;
 
 public class TextStyle {
+    /** TextStyle.Default. */
+    public static final TextStyle DEFAULT = new TextStyle(androidx.compose.ui.graphics.Color.Unspecified, Float.NaN, 0, Float.NaN, null);
+
     public final long color;
     public final float fontSize;
     public final int fontWeight;
@@ -26,18 +29,23 @@ public class TextStyle {
         this.fontFeatureSettings = fontFeatureSettings;
     }
 
+    /** A style of a size, line height and weight (the Material3 type scale tokens). */
+    static TextStyle of(float fontSize, float lineHeight, int fontWeight) {
+        return new TextStyle(androidx.compose.ui.graphics.Color.Unspecified, fontSize, fontWeight, lineHeight, null);
+    }
+
     /** TextStyle.merge(other): other's set values win. */
-    public wt3 d(TextStyle other) {
+    public TextStyle d(TextStyle other) {
         if (other == null) {
-            return (wt3) this;
+            return this;
         }
-        return new wt3(other.color != androidx.compose.ui.graphics.Color.Unspecified ? other.color : color,
+        return new TextStyle(other.color != androidx.compose.ui.graphics.Color.Unspecified ? other.color : color,
                 Float.isNaN(other.fontSize) ? fontSize : other.fontSize, other.fontWeight != 0 ? other.fontWeight : fontWeight,
                 Float.isNaN(other.lineHeight) ? lineHeight : other.lineHeight,
                 other.fontFeatureSettings != null ? other.fontFeatureSettings : fontFeatureSettings);
     }
 
-    public wt3 merge(TextStyle other) {
+    public TextStyle merge(TextStyle other) {
         return d(other);
     }
 

@@ -1,8 +1,8 @@
-// Alias holder of Material3's LocalTypography (pz3.a), under the name other files give it.
+// Alias holder of Material3's LocalTypography (TypographyLocal.LocalTypography), under the name other files give it.
 package unnamed;
 
 public final class TypeScaleLocal {
-    public static final Local KEY = pz3.a;
+    public static final Local KEY = TypographyLocal.LocalTypography;
 
     private TypeScaleLocal() {
     }

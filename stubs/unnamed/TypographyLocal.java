@@ -1,8 +1,8 @@
-// Alias holder of Material3's LocalTypography (pz3.a), under the name other files give it.
+// Stand-in for Material3's LocalTypography (the type scale provided to text).
 package unnamed;
 
 public final class TypographyLocal {
-    public static final Local LocalTypography = pz3.a;
+    public static final Local LocalTypography = Local.staticOf(Typography::new);
 
     private TypographyLocal() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for Animatable(initialValue, typeConverter, visibilityThreshold) of the selection magnifier (ComposeLambdaWrapper case 5), over the Animatable stand-in wc; cell is its AnimationState.
+// Stand-in for Animatable(initialValue, typeConverter, visibilityThreshold) of the selection magnifier (ComposeLambdaWrapper case 5), over the Animatable stand-in; cell is its AnimationState.
 package unnamed;
 
-public final class Wrapper extends wc {
+public final class Wrapper extends Animatable {
     public final Zone converter;
     public final Value threshold;
     public final Cell cell = new Cell(this);

@@ -7,7 +7,7 @@ public final class bu3 {
     /** LocalDarkTheme (false unless the theme provides true). */
     public static final Local f = Local.staticOf(() -> false);
     /** TextStyle(fontFeatureSettings = "tnum"). */
-    public static final wt3 g = new wt3(androidx.compose.ui.graphics.Color.Unspecified, Float.NaN, 0, Float.NaN, "tnum");
+    public static final TextStyle g = new TextStyle(androidx.compose.ui.graphics.Color.Unspecified, Float.NaN, 0, Float.NaN, "tnum");
 
     private bu3() {
     }

@@ -13,8 +13,8 @@ public final class el1 {
     }
 
     /** MaterialTheme.typography. */
-    public static nz3 l(Composer composer) {
-        return (nz3) composer.consume(pz3.a);
+    public static Typography l(Composer composer) {
+        return (Typography) composer.consume(TypographyLocal.LocalTypography);
     }
 
     /** updateChangedFlags(flags): hands on to the runtime's RecomposeScopeImplKt.updateChangedFlags. */

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ii1 {
     public final MutableStateEntry i = ComposeState.mutableStateOf(false);
-    public final wc q = new wc(0.0f);
+    public final Animatable q = new Animatable(0.0f);
 }

@@ -7,7 +7,7 @@ public class js3 {
     public Value value = new Value(new Text(""), 0L);
     public mf2 b = new mf2();
     public final Sink c = new Sink();
-    public ot3 v;
+    public TextRange v;
 
     /** editable: whether a cut may change the text. */
     public boolean editable = true;

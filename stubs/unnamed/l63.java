@@ -9,6 +9,6 @@ public final class l63 {
 
     @SuppressWarnings("unchecked")
     public static Object b(Object animatable, long target, Continuation continuation) {
-        return wc.a((wc) animatable, target, null, null, null, continuation, 14);
+        return Animatable.animateTo((Animatable) animatable, target, null, null, null, continuation, 14);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class p63 {
-    public wc a0 = new wc(0L);
+    public Animatable a0 = new Animatable(0L);
 }

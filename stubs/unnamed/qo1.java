@@ -6,6 +6,6 @@ public final class qo1 {
     }
 
     public static TextStyle E(TextStyle style, LayoutDirection direction) {
-        return wt3.DEFAULT.merge(style);
+        return TextStyle.DEFAULT.merge(style);
     }
 }

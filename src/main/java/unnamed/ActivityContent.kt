@@ -79,7 +79,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
 
     private fun screens(composer: Composer, hub: gf, snackbar: SnackbarHostState, scope: CoroutineScope) {
         val nav = NavHostKt.rememberNavController(composer)
-        val sheet = composer.keep { wc(0f) }
+        val sheet = composer.keep { Animatable(0f) }
         val showQueue = composer.keep { ComposeState.mutableStateOf(false) }
         val showTimer = composer.keep { ComposeState.mutableStateOf(false) }
         val pendingQuery = composer.keep { ComposeState.mutableStateOf(null) }
@@ -238,7 +238,7 @@ object SectionViews {
             list.item("title", null, fn3 { _, c ->
                 text(c, "听歌")
                 InsetsUtils.iconButton(click { (onOpen as Function1<Any?, Any?>).invoke("settings") }, null, true, null, null,
-                    fn2 { c2 -> z61.a(MaterialIcons.get("Rounded.Settings"), "设置", null, 0L, c2, 0, 12) }, c, 0, 0)
+                    fn2 { c2 -> IconKt.Icon(MaterialIcons.get("Rounded.Settings"), "设置", null, 0L, c2, 0, 12) }, c, 0, 0)
             })
             if ((history.value as List<*>).isNotEmpty()) {
                 list.item("recent", null, ComposeLambdaWrapper(onOpen, history, 1))

@@ -1,15 +1,15 @@
 package unnamed
 
 class AnimationCoroutine(
-    private val animatable: wc,
+    private val animatable: Animatable,
     private val mode: Byte,
 ) {
     suspend fun run() {
         // Modes 0 and 3 animate to 1. Every other mode goes to 0.
         when (mode.toInt()) {
-            0, 3 -> wc.a(animatable, 1f, h90.i0(0.86f, 400f, null, 4))
-            1 -> wc.a(animatable, 0f)
-            else -> wc.a(animatable, 0f, h90.i0(0f, 400f, null, 5))
+            0, 3 -> Animatable.animateTo(animatable, 1f, h90.i0(0.86f, 400f, null, 4))
+            1 -> Animatable.animateTo(animatable, 0f)
+            else -> Animatable.animateTo(animatable, 0f, h90.i0(0f, 400f, null, 5))
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.ProduceStateScope
 
 /**
- * The update card's full history (or1.a in the card; the card calls it here): every release from
+ * The update card's full history (the card calls it here): every release from
  * changelog.json, newest as the server lists it, read once per card through UpdateManager.
  */
 object ChangelogHistory {

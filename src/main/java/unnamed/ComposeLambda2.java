@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.cyvilix.music.data.DownloadEntity;
@@ -154,7 +155,7 @@ public final class ComposeLambda2 implements ay0 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         bn2 localMap = composer.l();
                         a52 materialized = ki.N(composer, boxModifier);
-                        y10.c.getClass();
+                        UiNode.CONSTRUCTOR.getClass();
                         // After Y, a new node is created through k only when composer.S is set;
                         // otherwise h0 is called. The setter calls that follow run on both paths.
                         composer.Y();
@@ -169,7 +170,8 @@ public final class ComposeLambda2 implements ay0 {
                         zk1.y(c5.K, composer, keyHash);
                         zk1.x(composer);
                         zk1.y(c5.H, composer, materialized);
-                        yr0.n(0, content, composer, true);
+                        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+                        composer.p(true);
                     } else {
                         composer.Q();
                     }
@@ -189,7 +191,7 @@ public final class ComposeLambda2 implements ay0 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         bn2 localMap = composer.l();
                         a52 materialized = ki.N(composer, rowModifier);
-                        y10.c.getClass();
+                        UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -211,7 +213,7 @@ public final class ComposeLambda2 implements ay0 {
                         if (cloudOffIcon == null) {
                             g81 builder = new g81("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = h24.a;
-                            long black = sx.b;
+                            long black = Color.Black;
                             sh3 fill = new sh3(black);
                             d12 path = new d12((byte) 26);
                             path.w(24.0F, 15.0F);
@@ -253,10 +255,10 @@ public final class ComposeLambda2 implements ay0 {
                             bz3.u = cloudOffIcon;
                         }
                         ol0 localColors = ey.a;
-                        z61.a(cloudOffIcon, null, null, ((cy) composer.j(localColors)).w, composer, 48, 4);
+                        IconKt.Icon(cloudOffIcon, null, null, ((cy) composer.j(localColors)).w, composer, 48, 4);
                         zk1.d(composer, af3.m(12.0F));
                         ph1 weight = new ph1(1.0F, true);
-                        ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+                        ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         bn2 localMap1 = composer.l();
                         a52 materialized1 = ki.N(composer, weight);
@@ -268,14 +270,14 @@ public final class ComposeLambda2 implements ay0 {
                         }
                         zk1.y(setMeasurePolicy, composer, columnPolicy);
                         zk1.y(setLocalMap, composer, localMap1);
-                        yr0.p(compositeKeyHash1, composer, setKeyHash, composer);
+                        Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         zk1.y(setModifier, composer, materialized1);
-                        ol0 localTypography = pz3.a;
-                        wt3 titleStyle = ((nz3) composer.j(localTypography)).i;
+                        ol0 localTypography = TypographyLocal.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleSmall;
                         et3.b(title, null, ((cy) composer.j(localColors)).z, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        wt3 messageStyle = ((nz3) composer.j(localTypography)).l;
-                        et3.b(message, null, sx.b(0.85F, ((cy) composer.j(localColors)).z), 0L, null, 0L, null, 0L, 0,
+                        TextStyle messageStyle = ((Typography) composer.j(localTypography)).bodySmall;
+                        et3.b(message, null, Color.withAlpha(0.85F, ((cy) composer.j(localColors)).z), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, messageStyle, composer, 0, 0, 131066);
                         // Closes the column opened for the text. The branch below and the final
                         // p(true) then close the button group and the outer row, in reverse order
@@ -285,7 +287,7 @@ public final class ComposeLambda2 implements ay0 {
                         // and one p stay paired on either path.
                         if (onAction != null) {
                             composer.V(-1332412448);
-                            z7.c(onAction, null, false, null, null, bz3.f, composer, 1572864, 62);
+                            IconButtons.iconButton(onAction, null, false, null, null, bz3.f, composer, 1572864, 62);
                         } else {
                             composer.V(1645000472);
                         }
@@ -300,7 +302,7 @@ public final class ComposeLambda2 implements ay0 {
             case 3:
                 {
                     ej2 state = (ej2) capturedFirst;
-                    mc value = (mc) capturedSecond;
+                    Object value = capturedSecond;
                     u00 content = (u00) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -348,7 +350,7 @@ public final class ComposeLambda2 implements ay0 {
                                 remembered = new z6(viewModel, item, (byte) 22);
                                 composer.e0(remembered);
                             }
-                            z7.c((kx0) remembered, null, false, null, null, bz3.r, composer, 1572864, 62);
+                            IconButtons.iconButton((kx0) remembered, null, false, null, null, bz3.r, composer, 1572864, 62);
                             composer.p(false);
                         } else {
                             composer.V(-1885764174);
@@ -362,7 +364,7 @@ public final class ComposeLambda2 implements ay0 {
                             remembered = new z6(viewModel, item, otherViewModel, (byte) 8);
                             composer.e0(remembered);
                         }
-                        z7.c((kx0) remembered, null, false, null, null, bz3.s, composer, 1572864, 62);
+                        IconButtons.iconButton((kx0) remembered, null, false, null, null, bz3.s, composer, 1572864, 62);
                     } else {
                         composer.Q();
                     }
@@ -434,7 +436,7 @@ public final class ComposeLambda2 implements ay0 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         bn2 localMap = composer.l();
                         a52 materialized = ki.N(composer, modifierCompanion);
-                        y10.c.getClass();
+                        UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -452,7 +454,7 @@ public final class ComposeLambda2 implements ay0 {
                         b10 setModifier = c5.H;
                         zk1.y(setModifier, composer, materialized);
                         ph1 weight = new ph1(1.0F, true);
-                        ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+                        ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         bn2 localMap1 = composer.l();
                         a52 materialized1 = ki.N(composer, weight);
@@ -464,21 +466,21 @@ public final class ComposeLambda2 implements ay0 {
                         }
                         zk1.y(setMeasurePolicy, composer, columnPolicy);
                         zk1.y(setLocalMap, composer, localMap1);
-                        yr0.p(compositeKeyHash1, composer, setKeyHash, composer);
+                        Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         zk1.y(setModifier, composer, materialized1);
-                        ol0 localTypography = pz3.a;
+                        ol0 localTypography = TypographyLocal.LocalTypography;
                         et3.b("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                                0, 0, ((nz3) composer.j(localTypography)).i, composer, 0, 0, 131070);
+                                0, 0, ((Typography) composer.j(localTypography)).titleSmall, composer, 0, 0, 131070);
                         UpdateState value = (UpdateState) updateState.getValue();
                         // The checks run in order on one read of the state. Any value not matched
                         // by an earlier test falls through to the last string.
                         String status = o72.g(value, CheckingUpdate.INSTANCE) ? "\u6b63\u5728\u68c0\u67e5\u2026"
                                 : o72.g(value, NoUpdate.INSTANCE) ? "\u5df2\u7ecf\u662f\u6700\u65b0\u7248"
                                 : value instanceof UpdateAvailable ? "\u6709\u65b0\u7248\u672c ".concat(((UpdateAvailable) value).info.version)
-                                : value instanceof UpdateDownloading ? yr0.i("\u6b63\u5728\u4e0b\u8f7d ", ((UpdateDownloading) value).info.version, "\u2026")
+                                : value instanceof UpdateDownloading ? "\u6b63\u5728\u4e0b\u8f7d " + ((UpdateDownloading) value).info.version + "\u2026"
                                 : value instanceof UpdateFailed ? ((UpdateFailed) value).message
                                 : "\u6bcf\u6b21\u6253\u5f00\u4f1a\u81ea\u52a8\u68c0\u67e5\uff08\u6700\u591a 6 \u5c0f\u65f6\u4e00\u6b21\uff09";
-                        wt3 statusStyle = ((nz3) composer.j(localTypography)).l;
+                        TextStyle statusStyle = ((Typography) composer.j(localTypography)).bodySmall;
                         et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
                         // Closes the text column. The button and switch after it are laid out in
@@ -531,7 +533,7 @@ public final class ComposeLambda2 implements ay0 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        wt3 hintStyle = ((nz3) composer.j(pz3.a)).l;
+                        TextStyle hintStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodySmall;
                         et3.b("Jamendo \u9700\u8981\u4e00\u4e2a\u514d\u8d39\u7684 client_id\uff1a\u7528\u7535\u8111\u6253\u5f00 devportal.jamendo.com\uff0c\u7528\u90ae\u7bb1\u6ce8\u518c\u5e76\u65b0\u5efa\u4e00\u4e2a\u5e94\u7528\u5c31\u80fd\u62ff\u5230\u3002",
                                 null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 6, 0, 131066);
@@ -546,7 +548,7 @@ public final class ComposeLambda2 implements ay0 {
                             onValueChange = new cc(clientIdState, (byte) 8);
                             composer.e0(onValueChange);
                         }
-                        or1.e(clientId, (mx0) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(clientId, (mx0) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
                         a52 rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         lo0 alignment = new lo0((byte) 5);
@@ -554,7 +556,7 @@ public final class ComposeLambda2 implements ay0 {
                         int compositeKeyHash = Long.hashCode(composer.T);
                         bn2 localMap = composer.l();
                         a52 materialized = ki.N(composer, rowModifier);
-                        y10.c.getClass();
+                        UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -622,11 +624,11 @@ public final class ComposeLambda2 implements ay0 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+                        ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         bn2 localMap = composer.l();
                         a52 materialized = ki.N(composer, modifierCompanion);
-                        y10.c.getClass();
+                        UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -661,13 +663,13 @@ public final class ComposeLambda2 implements ay0 {
                                 // here.
                                 stopAt.getClass();
                                 long stopAtMillis = stopAt;
-                                status = yr0.i("\u5f53\u524d\uff1a", format.format(new Date(stopAtMillis)),
-                                        " \u505c\u6b62");
+                                status = "\u5f53\u524d\uff1a" + format.format(new Date(stopAtMillis))
+                                        + " \u505c\u6b62";
                             } else {
                                 status = "\u5f53\u524d\uff1a\u64ad\u5b8c\u8fd9\u9996\u5c31\u505c";
                             }
                         }
-                        wt3 statusStyle = ((nz3) composer.j(pz3.a)).k;
+                        TextStyle statusStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium;
                         et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
                         zk1.d(composer, af3.d(modifierCompanion, 12.0F));
@@ -694,7 +696,7 @@ public final class ComposeLambda2 implements ay0 {
                         }
                         zk1.y(setMeasurePolicy, composer, rowPolicy);
                         zk1.y(setLocalMap, composer, localMap1);
-                        yr0.p(compositeKeyHash1, composer, setKeyHash, composer);
+                        Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         zk1.y(setModifier, composer, materialized1);
                         // The pd3 actions are rebuilt when viewModel or onDone changes; byte 0 and
                         // byte 1 select the two different actions.

@@ -128,7 +128,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
                         UiState padded = Lists.materialize(composer, padding);
-                        y10.c.getClass();
+                        UiNode.CONSTRUCTOR.getClass();
                         composer.startNode();
                         // A node is created when inserting for the first time and reused on later
                         // passes. The following set calls then push policy, locals, key hash and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Keeps the measured size between minWidth and maxWidth, both derived from a three-line sample of
  * the resolved style. needsResolve marks the bounds as stale.
@@ -22,7 +24,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
         if (resolved != null) {
             return resolved;
         }
-        throw yr0.w("Resolved style is not set.");
+        throw new IllegalStateException("Resolved style is not set.");
     }
 
     @Override
@@ -154,12 +156,12 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
             this.needsResolve = false;
         }
         int min = this.minWidth;
-        // A bound of -1 keeps the incoming limit. Any other value goes through or1.p with the
+        // A bound of -1 keeps the incoming limit. Any other value is coerced into the
         // incoming limits.
-        int constrainedMin = min != -1 ? or1.p(min, t40.i(constraints), t40.g(constraints)) : t40.i(constraints);
+        int constrainedMin = min != -1 ? RangesKt.coerceIn(min, Constraints.minWidth(constraints), Constraints.maxWidth(constraints)) : Constraints.minWidth(constraints);
         int max = this.maxWidth;
-        int constrainedMax = max != -1 ? or1.p(max, t40.i(constraints), t40.g(constraints)) : t40.g(constraints);
-        Placeable placeable = measurable.e(t40.a(constraints, 0, 0, constrainedMin, constrainedMax, 3));
+        int constrainedMax = max != -1 ? RangesKt.coerceIn(max, Constraints.minWidth(constraints), Constraints.maxWidth(constraints)) : Constraints.maxWidth(constraints);
+        Placeable placeable = measurable.e(ConstraintBits.copy(constraints, 0, 0, constrainedMin, constrainedMax, 3));
         int width = placeable.width;
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);

@@ -55,7 +55,7 @@ class FreeMusicArchiveSource : MusicSource {
             // Blocks without track-info JSON, or whose JSON fails to parse, are skipped.
             val infoMatch = to1.j(trackInfoRegex.j.matcher(it), 0, it) ?: continue
             val json = runCatching { JSONObject(unescapeHtml((infoMatch.a() as ot1)[1] as String)) }.getOrNull() ?: continue
-            val handle = z7.R(json, "handle")
+            val handle = json.optText("handle")
             // The handle is required because it is the item id and part of the fallback stream
             // URL.
             if (handle.length == 0) continue
@@ -70,8 +70,8 @@ class FreeMusicArchiveSource : MusicSource {
             )
             val durationText = if (durationMatch != null) (durationMatch.a() as ot1)[1] as String else null
 
-            val title = z7.R(json, "title")
-            val name = z7.R(json, "artistName")
+            val title = json.optText("title")
+            val name = json.optText("artistName")
             val album = if (albumHtml != null) {
                 // Strip inner tags, unescape entities, then trim.
                 tk3.m0(unescapeHtml(Pattern.compile("<[^>]+>").matcher(albumHtml).replaceAll(""))).toString()
@@ -80,8 +80,8 @@ class FreeMusicArchiveSource : MusicSource {
             }
             val dstAlbum = album
             val duration = zk1.v(durationText)
-            val trackUrl = z7.R(json, "url")
-            var play = z7.R(json, "playbackUrl")
+            val trackUrl = json.optText("url")
+            var play = json.optText("playbackUrl")
             if (play.length == 0) play = "https://freemusicarchive.org/track/$handle/stream/"
 
             items.add(MediaItem(

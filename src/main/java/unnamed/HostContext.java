@@ -65,7 +65,7 @@ public final class HostContext {
 
     /** Offline downloads: the queue, its loop and the downloads table. */
     public final DownloadManager downloads;
-    /** downloads, as the download service's notification loop reads it (uq1.q().j). */
+    /** downloads, as the download service's notification loop reads it (AppGraph.get().j). */
     public final DownloadManager j;
 
     /** App updates: the check, the package download and the install; {@code updates} is the same. */

@@ -211,7 +211,7 @@ class MultiStepCoroutine(
                 zk1.z(result)
                 val animatable = (target as g42).e
                 started = true
-                return if (wc.a(animatable, 0.0f, null, null, null, this, 14) === suspended) suspended else unit
+                return if (Animatable.animateTo(animatable, 0.0f, null, null, null, this, 14) === suspended) suspended else unit
             }
             7 -> {
                 if (started) {
@@ -221,13 +221,13 @@ class MultiStepCoroutine(
                     }
                     zk1.z(result)
                     // Kind 7 returns the resumed value itself rather than Unit. Its first step
-                    // returns whatever z7.n returns, including the suspension marker.
+                    // returns whatever CoroutineUtil.coroutineScope returns, including the suspension marker.
                     return result
                 }
                 zk1.z(result)
                 val source = (target as c62).g
                 started = true
-                return z7.n(m(source, null, 22), this)
+                return CoroutineUtil.coroutineScope(m(source, null, 22), this)
             }
             8 -> {
                 val instance = target as ProgressTracker
@@ -338,7 +338,7 @@ class MultiStepCoroutine(
                 zk1.z(result)
                 val instance = target as j80
                 started = true
-                return if (z7.n(i80(instance, null, 0), this) === suspended) suspended else unit
+                return if (CoroutineUtil.coroutineScope(i80(instance, null, 0), this) === suspended) suspended else unit
             }
             12 -> {
                 val instance = target as js3
@@ -351,19 +351,19 @@ class MultiStepCoroutine(
                     return unit
                 }
                 zk1.z(result)
-                // Stays null unless ot3.c on the current range is false and instance.h() is true.
+                // Stays null unless TextRange.isCollapsed on the current range is false and instance.h() is true.
                 // The callback below runs only in that case.
                 var selectedText: se? = null
-                if (!ot3.c(instance.l().b) && instance.h()) {
+                if (!TextRange.isCollapsed(instance.l().b) && instance.h()) {
                     selectedText = en1.y(instance.l())
                     // The new value joins prefix and suffix, with a collapsed range placed at
-                    // ot3.f of the old range.
+                    // TextRange.getMin of the old range.
                     val prefix = en1.A(instance.l(), instance.l().a.k.length)
                     val suffix = en1.z(instance.l(), instance.l().a.k.length)
                     val builder = qe(prefix)
                     builder.a(suffix)
                     val remaining = builder.b()
-                    val cursor = ot3.f(instance.l().b)
+                    val cursor = TextRange.getMin(instance.l().b)
                     val newValue = js3.b(remaining, un1.f(cursor, cursor))
                     instance.c.b(newValue)
                     instance.r(w01.None)

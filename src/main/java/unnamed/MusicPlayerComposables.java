@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -62,11 +64,11 @@ public abstract class MusicPlayerComposables {
          x42 modifierCompanion = x42.b;
          a52 modifier = h90.Y(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
          fn horizontalAlignment = c5.x;
-         ny columnPolicy = ly.a(h94.b, horizontalAlignment, composer, 48);
+         ny columnPolicy = LinearLayouts.column(h94.b, horizontalAlignment, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          bn2 localMap = composer.l();
          a52 materialized = ki.N(composer, modifier);
-         y10.c.getClass();
+         UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
             composer.k(ah1.Y);
@@ -82,13 +84,13 @@ public abstract class MusicPlayerComposables {
          zk1.y(c5.H, composer, materialized);
          // Inactive icons use factor 0.8 and inactive labels use 0.6, so they differ even though
          // both derive from the same base.
-         long iconTint = active ? tint : sx.b(0.8F, sx.c);
+         long iconTint = active ? tint : Color.withAlpha(0.8F, Color.White);
          // The icon and label slots keep their positions because the callee takes the icon first
          // and the label second.
-         z61.a(icon, label, af3.i(modifierCompanion, 22.0F), iconTint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
+         IconKt.Icon(icon, label, af3.i(modifierCompanion, 22.0F), iconTint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
          // `dirtyAll >> 3 & 0xe` moves the label slot from 0x70 down to 0xe, the first-argument
          // slot of the text call; for example, 32 >> 3 = 4.
-         et3.b(label, null, active ? tint : sx.b(0.6F, sx.c), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((nz3) composer.j(pz3.a)).o, composer,
+         et3.b(label, null, active ? tint : Color.withAlpha(0.6F, Color.White), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelSmall, composer,
                dirtyAll >> 3 & 0xe, 0, 131066);
          composer.p(true);
       } else {
@@ -121,11 +123,11 @@ public abstract class MusicPlayerComposables {
       // value when neither of them changed.
       if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          a52 modifier = h90.X(af3.b, 36.0F);
-         ny columnPolicy = ly.a(h94.c, c5.x, composer, 54);
+         ny columnPolicy = LinearLayouts.column(h94.c, c5.x, composer, 54);
          int compositeKey = Long.hashCode(composer.T);
          bn2 localMap = composer.l();
          a52 materialized = ki.N(composer, modifier);
-         y10.c.getClass();
+         UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
             composer.k(ah1.Y);
@@ -139,17 +141,17 @@ public abstract class MusicPlayerComposables {
          zk1.y(c5.K, composer, keyValue);
          zk1.x(composer);
          zk1.y(c5.H, composer, materialized);
-         long white = sx.c;
-         long titleColor = sx.b(0.7F, white);
-         ol0 typographyLocal = pz3.a;
-         wt3 titleStyle = ((nz3) composer.j(typographyLocal)).h;
-         et3.b(title, null, titleColor, 0L, null, 0L, new xp3(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
+         long white = Color.White;
+         long titleColor = Color.withAlpha(0.7F, white);
+         ol0 typographyLocal = TypographyLocal.LocalTypography;
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).titleMedium;
+         et3.b(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
          if (subtitle != null) {
             composer.V(142153178);
             zk1.d(composer, af3.d(x42.b, 8.0F));
-            long subtitleColor = sx.b(0.45F, white);
-            wt3 subtitleStyle = ((nz3) composer.j(typographyLocal)).l;
-            et3.b(subtitle, null, subtitleColor, 0L, null, 0L, new xp3(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
+            long subtitleColor = Color.withAlpha(0.45F, white);
+            TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
+            et3.b(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
                   130042);
          } else {
             composer.V(142305016);
@@ -186,18 +188,18 @@ public abstract class MusicPlayerComposables {
       boolean shouldRender = (dirty & 0x92493) != 599186;
       if (composer.N(dirty & 1, shouldRender)) {
          MusicApp app = MusicApp.instance;
-         ProgressTracker controller = uq1.q().progressTracker;
+         ProgressTracker controller = AppGraph.get().progressTracker;
          gf actions = (gf) composer.j(hf.a);
-         nj3 sleepTimerState = uq1.k(Notices.sleepTimer, composer);
+         nj3 sleepTimerState = ComposeState.collectAsState(Notices.sleepTimer, composer);
          x42 modifierCompanion = x42.b;
          a52 columnModifier = h90.Z(af3.c(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
          yf topArrangement = h94.b;
          fn startAlignment = c5.w;
-         ny columnPolicy = ly.a(topArrangement, startAlignment, composer, 0);
+         ny columnPolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          bn2 localMap = composer.l();
          a52 materialized = ki.N(composer, columnModifier);
-         y10.c.getClass();
+         UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          boolean inserting = composer.S;
          x20 nodeFactory = ah1.Y;
@@ -209,7 +211,7 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, columnPolicy);
          zk1.y(setLocalMap, composer, localMap);
-         yr0.p(compositeKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, materialized);
          l33 headerPolicy = k33.a(h94.a, centerVertically, composer, 48);
          int headerKey = Long.hashCode(composer.T);
@@ -224,10 +226,10 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, headerPolicy);
          zk1.y(setLocalMap, composer, headerLocalMap);
-         yr0.p(headerKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, headerModifier);
          ph1 weight = new ph1(1.0F, true);
-         ny titlePolicy = ly.a(topArrangement, startAlignment, composer, 0);
+         ny titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int titleKey = Long.hashCode(composer.T);
          bn2 titleLocalMap = composer.l();
          a52 titleModifier = ki.N(composer, weight);
@@ -240,9 +242,9 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, titlePolicy);
          zk1.y(setLocalMap, composer, titleLocalMap);
-         yr0.p(titleKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(titleKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, titleModifier);
-         et3.b(track.title, null, sx.c, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((nz3) composer.j(pz3.a)).f, composer, 384, 24960,
+         et3.b(track.title, null, Color.White, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).headlineSmall, composer, 384, 24960,
                110586);
          zk1.d(composer, af3.d(modifierCompanion, 4.0F));
          Iterable parts = ki.L(new String[]{track.artist, track.album});
@@ -257,8 +259,8 @@ public abstract class MusicPlayerComposables {
          // Artist and album are joined with " — " after empty strings are dropped. For example,
          // "A" and "" give "A", and when both are empty the fixed fallback label is shown.
          String artistLine = joined.length() == 0 ? "未知艺人" : joined;
-         long white = sx.c;
-         et3.b(artistLine, null, sx.b(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((nz3) composer.j(pz3.a)).k, composer, 384,
+         long white = Color.White;
+         et3.b(artistLine, null, Color.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium, composer, 384,
                24960, 110586);
          composer.p(true);
          boolean actionsChanged = composer.h(actions);
@@ -275,7 +277,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(favoriteClick);
          }
 
-         z7.c((kx0) favoriteClick, null, false, null, null, v3.P(-624057048, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
+         IconButtons.iconButton((kx0) favoriteClick, null, false, null, null, v3.P(-624057048, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
          composer.p(true);
          zk1.d(composer, af3.d(modifierCompanion, 18.0F));
          int playerBits = dirty & 0xe;
@@ -289,7 +291,7 @@ public abstract class MusicPlayerComposables {
          int controlsKey = Long.hashCode(composer.T);
          bn2 controlsLocalMap = composer.l();
          a52 controlsMaterialized = ki.N(composer, controlsModifier);
-         y10.c.getClass();
+         UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -299,7 +301,7 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, controlsPolicy);
          zk1.y(setLocalMap, composer, controlsLocalMap);
-         yr0.p(controlsKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(controlsKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, controlsMaterialized);
          boolean controllerChanged = composer.h(controller);
          Object leadingActionClick = composer.K();
@@ -310,7 +312,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(leadingActionClick);
          }
 
-         z7.c((kx0) leadingActionClick, null, false, null, null, v3.P(162647775, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
+         IconButtons.iconButton((kx0) leadingActionClick, null, false, null, null, v3.P(162647775, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
          boolean controllerChanged1 = composer.h(controller);
          Object previousClick = composer.K();
          if (controllerChanged1 || previousClick == empty) {
@@ -318,7 +320,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(previousClick);
          }
 
-         z7.c((kx0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
+         IconButtons.iconButton((kx0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
          long playButtonColor = ap.h(4279570975L);
          boolean controllerChanged2 = composer.h(controller);
          Object playPauseClick = composer.K();
@@ -337,7 +339,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(nextClick);
          }
 
-         z7.c((kx0) nextClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
+         IconButtons.iconButton((kx0) nextClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
          boolean controllerChanged4 = composer.h(controller);
          Object trailingActionClick = composer.K();
          if (controllerChanged4 || trailingActionClick == empty) {
@@ -345,7 +347,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(trailingActionClick);
          }
 
-         z7.c((kx0) trailingActionClick, null, false, null, null, v3.P(-1447005672, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
+         IconButtons.iconButton((kx0) trailingActionClick, null, false, null, null, v3.P(-1447005672, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
          composer.p(true);
          zk1.d(composer, af3.d(modifierCompanion, 14.0F));
          a52 actionsRowModifier = h90.b0(af3.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
@@ -362,14 +364,14 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, actionsRowPolicy);
          zk1.y(setLocalMap, composer, actionsRowLocalMap);
-         yr0.p(actionsRowKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(actionsRowKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, actionsRowMaterialized);
          // The icon is built on first use and kept in st1.G; later calls reuse it.
          h81 bedtimeIcon = st1.G;
          if (bedtimeIcon == null) {
             g81 builder = new g81("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = h24.a;
-            sh3 fill = new sh3(sx.b);
+            sh3 fill = new sh3(Color.Black);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new dm2(11.65F, 3.46F));
             nodes.add(new RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
@@ -378,7 +380,7 @@ public abstract class MusicPlayerComposables {
             nodes.add(new RelativeCurveTo(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
             nodes.add(new RelativeCurveTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
             nodes.add(new am2(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
-            nodes.add(zl2.c);
+            nodes.add(PathNodes.Close.INSTANCE);
             g81.a(builder, nodes, fill);
             bedtimeIcon = builder.b();
             st1.G = bedtimeIcon;
@@ -419,7 +421,7 @@ public abstract class MusicPlayerComposables {
          if (lyricsIcon == null) {
             g81 builder = new g81("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = h24.a;
-            sh3 fill = new sh3(sx.b);
+            sh3 fill = new sh3(Color.Black);
             d12 path = new d12((byte) 26);
             path.w(13.0F, 17.0F);
             path.u(5.0F, 17.0F);
@@ -483,7 +485,7 @@ public abstract class MusicPlayerComposables {
          composer.p(false);
          // 0xfc00 = 0x1c00 | 0xe000 passes the accent and onQueueClick slots unchanged, since both
          // already sit where drawIconLabel expects tint and onClick.
-         drawIconLabel(uq1.s(), yr0.h("队列 ", player.queue.size()), false, accent, onQueueClick, composer, dirty & 0xfc00, 4);
+         drawIconLabel(MaterialIcons.get("AutoMirrored.Rounded.QueueMusic"), "队列 " + player.queue.size(), false, accent, onQueueClick, composer, dirty & 0xfc00, 4);
          composer.p(true);
          composer.p(true);
       } else {
@@ -506,7 +508,7 @@ public abstract class MusicPlayerComposables {
       // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
       if (composer.N(dirty & 1, (dirty & 0x83) != 130)) {
          MusicApp app = MusicApp.instance;
-         HostContext host = uq1.q();
+         HostContext host = AppGraph.get();
          // The entry held in colorCache for this track id goes to the state call together with the
          // id; it is null when nothing is held. In this file colorCache is only read.
          Object cached = MusicPlayerComposables.colorCache.get(track.uniqueId());
@@ -532,7 +534,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(positionFlow);
          }
 
-         nj3 positionState = uq1.j((gt0) positionFlow, 0L, composer, 48, 2);
+         nj3 positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
          vr1 lyrics = (vr1) lyricsState.getValue();
          if (lyrics == null) {
             composer.V(-104504770);
@@ -654,7 +656,7 @@ public abstract class MusicPlayerComposables {
       int fallbackSeconds = 0;
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
          MusicApp app = MusicApp.instance;
-         ProgressTracker controller = uq1.q().progressTracker;
+         ProgressTracker controller = AppGraph.get().progressTracker;
          Object positionFlow = composer.K();
          EmptyMarker empty = e20.a;
          Long knownDuration = null;
@@ -666,7 +668,7 @@ public abstract class MusicPlayerComposables {
             positionFlow = flow;
          }
 
-         w82 positionState = uq1.j((gt0) positionFlow, 0L, composer, 48, 2);
+         w82 positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
          long playerDuration = player.durationMs;
          Long boxedDuration = playerDuration;
          if (playerDuration > 0L) {
@@ -686,7 +688,7 @@ public abstract class MusicPlayerComposables {
 
          ol0 contentColorLocal = d50.a;
          long onSurface = ((cy) composer.j(ey.a)).q;
-         ap.j(contentColorLocal.a(new sx(onSurface)), v3.P(1424265924, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
+         ap.j(contentColorLocal.a(new Color(onSurface)), v3.P(1424265924, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
          composer.Q();
       }
@@ -721,7 +723,7 @@ public abstract class MusicPlayerComposables {
          int compositeKey = Long.hashCode(composer.T);
          bn2 localMap = composer.l();
          a52 materialized = ki.N(composer, buttonModifier);
-         y10.c.getClass();
+         UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
             composer.k(ah1.Y);
@@ -739,7 +741,7 @@ public abstract class MusicPlayerComposables {
          // example, size 76 gives 38.
          if (player.isBuffering) {
             composer.V(1978334751);
-            lv2.a(af3.i(modifierCompanion, size * 0.5F), tint, 2.5F, 0L, 0, 0.0F, composer, dirtyAll >> 6 & 0x70 | 0x180, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(af3.i(modifierCompanion, size * 0.5F), tint, 2.5F, 0L, 0, 0.0F, composer, dirtyAll >> 6 & 0x70 | 0x180, 56);
             composer.p(false);
          } else {
             composer.V(1978451838);
@@ -749,7 +751,7 @@ public abstract class MusicPlayerComposables {
                if (icon == null) {
                   g81 builder = new g81("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = h24.a;
-                  sh3 fill = new sh3(sx.b);
+                  sh3 fill = new sh3(Color.Black);
                   d12 path = new d12((byte) 26);
                   path.w(8.0F, 19.0F);
                   path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -772,11 +774,11 @@ public abstract class MusicPlayerComposables {
                   vo1.a = icon;
                }
             } else {
-               icon = uq1.r();
+               icon = MaterialIcons.get("Rounded.PlayArrow");
             }
 
             // The icon is 0.55 of the button size; for example, 76 gives 41.8.
-            z61.a(icon, playing ? "暂停" : "播放", af3.i(modifierCompanion, 0.55F * size), tint, composer, dirtyAll & 0x1c00, 0);
+            IconKt.Icon(icon, playing ? "暂停" : "播放", af3.i(modifierCompanion, 0.55F * size), tint, composer, dirtyAll & 0x1c00, 0);
             composer.p(false);
          }
 
@@ -791,7 +793,7 @@ public abstract class MusicPlayerComposables {
       }
    }
 
-   public static final void drawCoverArt(PlayerState player, wc sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, Composer composer, int changed) {
+   public static final void drawCoverArt(PlayerState player, Animatable sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, Composer composer, int changed) {
       player.getClass();
       sheetProgress.getClass();
       onCollapse.getClass();
@@ -842,9 +844,8 @@ public abstract class MusicPlayerComposables {
             if (cachedPalette == null) {
                // derive a stable hue from the track id until the artwork palette is loaded
                float hue = (track.uniqueId().hashCode() & 0x7fffffffL) % 360L;
-               int colorDefault = sx.h;
-               long accentColor = mc.H(hue, 0.45F, 0.95F);
-               long deepColor = mc.H(hue, 0.55F, 0.28F);
+               long accentColor = Color.hsl(hue, 0.45F, 0.95F);
+               long deepColor = Color.hsl(hue, 0.55F, 0.28F);
                cachedPalette = new n70(accentColor, deepColor);
             }
 
@@ -866,7 +867,7 @@ public abstract class MusicPlayerComposables {
          nj3 accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
          nj3 deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
-         boolean favorite = ((Set) uq1.j((Flow) uq1.q().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
+         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
          if (pageCountRef == empty) {
             pageCountRef = new wp1((byte) 23);
@@ -935,7 +936,7 @@ public abstract class MusicPlayerComposables {
       yq2 restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          MusicApp app = MusicApp.instance;
-         ProgressTracker controller = uq1.q().progressTracker;
+         ProgressTracker controller = AppGraph.get().progressTracker;
          Object positionFlow = composer.K();
          EmptyMarker empty = e20.a;
          if (positionFlow == empty) {
@@ -946,7 +947,7 @@ public abstract class MusicPlayerComposables {
             positionFlow = flow;
          }
 
-         nj3 positionState = uq1.j((gt0) positionFlow, 0L, composer, 48, 2);
+         nj3 positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
          long playerDuration = player.durationMs;
          Long knownDuration = playerDuration;
          // Non-positive player durations are treated as unknown, so the track's own duration is
@@ -992,7 +993,7 @@ public abstract class MusicPlayerComposables {
             int compositeKey = Long.hashCode(composer.T);
             bn2 localMap = composer.l();
             a52 materialized = ki.N(composer, rowModifier);
-            y10.c.getClass();
+            UiNode.CONSTRUCTOR.getClass();
             composer.Y();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -1002,15 +1003,15 @@ public abstract class MusicPlayerComposables {
 
             zk1.y(setMeasurePolicy, composer, rowPolicy);
             zk1.y(setLocalMap, composer, localMap);
-            yr0.p(compositeKey, composer, setCompositeKey, composer);
+            Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
             zk1.y(setModifier, composer, materialized);
             kp.a(ap.o(vz1.q(af3.i(modifierCompanion, 8.0F), f33.a), ap.h(4294197086L), h90.X), composer, 0);
             zk1.d(composer, af3.m(8.0F));
             et3.b(track.isLive()
                   ? "直播中 · "
                   .concat(zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
-                  : zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, sx.b(0.75F, sx.c),
-                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((nz3) composer.j(pz3.a)).n.d(bu3.g), composer, 384, 0, 131066);
+                  : zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
+                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.d(bu3.g), composer, 384, 0, 131066);
             composer.p(true);
             composer.p(false);
             scope = composer.r();
@@ -1027,17 +1028,17 @@ public abstract class MusicPlayerComposables {
          // Progress is position divided by duration, clamped to 0..1; for example, 30000 of 120000
          // ms gives 0.25. While dragging, the drag fraction is shown instead.
          float progress = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.g()
-               : or1.o((float) ((Number) positionState.getValue()).longValue() / durationMs, 0.0F, 1.0F);
+               : RangesKt.coerceIn((float) ((Number) positionState.getValue()).longValue() / durationMs, 0.0F, 1.0F);
          MediaControllerHolder mediaPlayer = controller.player;
          // Without a media player the buffered amount is 0.
          long buffered = mediaPlayer != null ? mediaPlayer.x() : 0L;
          float durationFloat = durationMs;
-         float bufferedFraction = or1.o(buffered / durationFloat, 0.0F, 1.0F);
-         ny columnPolicy = ly.a(h94.b, c5.w, composer, 0);
+         float bufferedFraction = RangesKt.coerceIn(buffered / durationFloat, 0.0F, 1.0F);
+         ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          bn2 localMap = composer.l();
          a52 materialized = ki.N(composer, modifierCompanion);
-         y10.c.getClass();
+         UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1047,7 +1048,7 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, columnPolicy);
          zk1.y(setLocalMap, composer, localMap);
-         yr0.p(compositeKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, materialized);
          a52 barModifier = af3.d(af3.c(modifierCompanion, 1.0F), 28.0F);
          Long tapKey = durationMs;
@@ -1088,21 +1089,21 @@ public abstract class MusicPlayerComposables {
 
          zk1.y(setMeasurePolicy, composer, labelsPolicy);
          zk1.y(setLocalMap, composer, labelsLocalMap);
-         yr0.p(labelsKey, composer, setCompositeKey, composer);
+         Updater.setCompositeKeyHash(labelsKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, labelsMaterialized);
          // While dragging, the elapsed label follows the drag; for example, 0.5 of 200000 ms shows
          // 100 seconds.
          String elapsed = zk1.n((long) ((((Boolean) draggingState.getValue()).booleanValue() ? dragFraction.g() * durationFloat
                : ((Number) positionState.getValue()).longValue()) / 1000.0F));
-         long white = sx.c;
-         long labelColor = sx.b(0.65F, white);
-         ol0 typographyLocal = pz3.a;
-         wt3 labelStyle = ((nz3) composer.j(typographyLocal)).o;
-         wt3 tabularNumbers = bu3.g;
+         long white = Color.White;
+         long labelColor = Color.withAlpha(0.65F, white);
+         ol0 typographyLocal = TypographyLocal.LocalTypography;
+         TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
+         TextStyle tabularNumbers = bu3.g;
          et3.b(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
          zk1.d(composer, new ph1(1.0F, true));
-         et3.b(zk1.n(durationMs / 1000L), null, sx.b(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-               ((nz3) composer.j(typographyLocal)).o.d(tabularNumbers), composer, 384, 0, 131066);
+         et3.b(zk1.n(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+               ((Typography) composer.j(typographyLocal)).labelSmall.d(tabularNumbers), composer, 384, 0, 131066);
          composer.p(true);
          composer.p(true);
       } else {

@@ -12,7 +12,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
 
 /**
  * Each constructor sets kind: 0 takes a DownloadService, 1 takes an index with hk1 and w82, and 2
- * takes wc with a target and o83. The fields state and count keep each branch's values across
+ * takes Animatable with a target and o83. The fields state and count keep each branch's values across
  * suspensions.
  */
 class NotificationLoopCoroutine : hn3, ay0 {
@@ -27,7 +27,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
     @JvmField
     val argument: Any?
 
-    constructor(animatable: wc, targetValue: Int, config: o83, continuation: b60?) : super(2, continuation) {
+    constructor(animatable: Animatable, targetValue: Int, config: o83, continuation: b60?) : super(2, continuation) {
         kind = 2
         state = animatable
         count = targetValue
@@ -61,7 +61,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
         return when (kind.toInt()) {
             0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)
             1 -> NotificationLoopCoroutine(count, state as hk1, owner as w82, continuation)
-            else -> NotificationLoopCoroutine(state as wc, count, owner as o83, continuation)
+            else -> NotificationLoopCoroutine(state as Animatable, count, owner as o83, continuation)
         }
     }
 
@@ -87,7 +87,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
                 } else {
                     zk1.z(result)
                     val app = MusicApp.instance
-                    manager = uq1.q().j
+                    manager = AppGraph.get().j
                     misses = 0
                     state = manager
                     count = misses
@@ -164,12 +164,12 @@ class NotificationLoopCoroutine : hn3, ay0 {
                     return unit
                 }
                 zk1.z(result)
-                val animatable = state as wc
+                val animatable = state as Animatable
                 val targetValue = count
                 val spec = (owner as o83).b
                 started = true
-                // Animates wc to the stored integer target using the o83 spec.
-                return if (wc.a(animatable, targetValue, spec, null, null, this, 12) === suspended) suspended else unit
+                // Animates Animatable to the stored integer target using the o83 spec.
+                return if (Animatable.animateTo(animatable, targetValue, spec, null, null, this, 12) === suspended) suspended else unit
             }
         }
     }

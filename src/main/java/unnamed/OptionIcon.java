@@ -19,7 +19,7 @@ public final class OptionIcon implements Function2<Object, Object, Object> {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.kind == 0) {
-                z61.a(this.option.icon, this.option.label, null, 0L, composer, 0, 12);
+                IconKt.Icon(this.option.icon, this.option.label, null, 0L, composer, 0, 12);
             } else {
                 Texts.text(this.option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }

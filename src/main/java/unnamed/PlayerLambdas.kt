@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.graphics.BitmapFactory
 import android.view.View
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
@@ -93,7 +94,7 @@ class o(private val url: String, private val context: Context, private val state
                 if (n == 0L) return@withContext null
                 val hsv = FloatArray(3)
                 android.graphics.Color.RGBToHSV((r / n).toInt(), (gr / n).toInt(), (b / n).toInt(), hsv)
-                n70(mc.H(hsv[0], 0.45f, 0.95f), mc.H(hsv[0], 0.55f, 0.28f))
+                n70(Color.hsl(hsv[0], 0.45f, 0.95f), Color.hsl(hsv[0], 0.55f, 0.28f))
             } catch (e: Exception) {
                 null
             }
@@ -268,13 +269,13 @@ class DragDeltaLambda(private val scope: CoroutineScope, private val progress: A
 class DragStoppedLambda(private val scope: CoroutineScope, private val progress: Animatable, private val range: Float, c: Continuation<*>?) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, velocity: Any?, continuation: Any?): Any? =
-        SlideAnimationCoroutine((velocity as Number).toFloat(), progress as wc, range, null).g(p1, continuation)
+        SlideAnimationCoroutine((velocity as Number).toFloat(), progress as Animatable, range, null).g(p1, continuation)
 }
 
 /** Sheet open/close (kind 2 expands the mini bar, 3 collapses from the header button or Back). */
 class ExpandLambda(private val scope: CoroutineScope, private val progress: Animatable, private val kind: Byte) : kx0 {
     override fun invoke(): Any {
-        val target = progress as? wc ?: return kotlin.Unit
+        val target = progress as? Animatable ?: return kotlin.Unit
         scope.launch { AnimationCoroutine(target, if (kind.toInt() == 2) 0.toByte() else 2.toByte()).run() }
         return kotlin.Unit
     }

@@ -48,7 +48,7 @@ public final class PlayerScreenContent implements Function3 {
    }
 
    /** The sheet root builds it with the compiled types (R8 cr2): Animatable, density, states, pager, click lambdas and the action hub. */
-   public PlayerScreenContent(wc progress, float spacing, qe0 density, CoroutineScope callback, nj3 themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, mc0 lyricsScroller, nj3 colorState, kx0 content, kx0 lyricsContent, gf onAction) {
+   public PlayerScreenContent(Animatable progress, float spacing, qe0 density, CoroutineScope callback, nj3 themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, mc0 lyricsScroller, nj3 colorState, kx0 content, kx0 lyricsContent, gf onAction) {
       this(progress, spacing, (Density)density, callback, (State)themeColor, mediaState, songInfo, isPlaying, (DefaultPagerState)lyricsScroller, (State)colorState, content, lyricsContent, onAction);
    }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,13 +8,13 @@ import kotlin.coroutines.Continuation
 
 // The player screen's content, restart and hub-click lambdas, tied to MusicPlayerComposables and the host.
 
-private val WHITE = sx.c
+private val WHITE = Color.White
 
-private fun text(value: String, modifier: Any?, color: Long, composer: Composer, align: xp3? = null) =
+private fun text(value: String, modifier: Any?, color: Long, composer: Composer, align: TextAlign? = null) =
     et3.b(value, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
 
 private fun icon(name: String, description: String, tint: Long, composer: Composer, modifier: Any? = null) =
-    z61.a(MaterialIcons.get(name), description, modifier, tint, composer, 0, if (modifier == null) 4 else 0)
+    IconKt.Icon(MaterialIcons.get(name), description, modifier, tint, composer, 0, if (modifier == null) 4 else 0)
 
 private fun node(composer: Composer, modifier: Any?, body: (Composer) -> Unit) {
     val content: (Any?, Any?) -> Any? = { c, _ -> body(c as Composer); kotlin.Unit }
@@ -64,7 +65,7 @@ class tq2(private val kind: Byte, private val favorite: Boolean) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (favorite) icon("Rounded.Favorite", "取消收藏", androidx.compose.ui.graphics.Color.pack(0xFFFF4D6DL), composer)
-        else icon("Rounded.FavoriteBorder", "收藏", sx.b(0.8f, WHITE), composer)
+        else icon("Rounded.FavoriteBorder", "收藏", Color.withAlpha(0.8f, WHITE), composer)
         return kotlin.Unit
     }
 }
@@ -74,7 +75,7 @@ class vq2(private val player: PlayerState, private val accent: Long, private val
     override fun g(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (kind.toInt() == 0) {
-            icon("Rounded.Shuffle", if (player.shuffle) "随机播放：开" else "随机播放：关", if (player.shuffle) accent else sx.b(0.6f, WHITE), composer)
+            icon("Rounded.Shuffle", if (player.shuffle) "随机播放：开" else "随机播放：关", if (player.shuffle) accent else Color.withAlpha(0.6f, WHITE), composer)
         } else {
             val mode = player.repeatMode
             val name = if (mode == AudioPlayer.REPEAT_MODE_ONE) "Rounded.RepeatOne" else "Rounded.Repeat"
@@ -83,7 +84,7 @@ class vq2(private val player: PlayerState, private val accent: Long, private val
                 AudioPlayer.REPEAT_MODE_ALL -> "列表循环"
                 else -> "不循环"
             }
-            icon(name, label, if (mode == AudioPlayer.REPEAT_MODE_OFF) sx.b(0.6f, WHITE) else accent, composer)
+            icon(name, label, if (mode == AudioPlayer.REPEAT_MODE_OFF) Color.withAlpha(0.6f, WHITE) else accent, composer)
         }
         return kotlin.Unit
     }
@@ -108,14 +109,14 @@ class rq2(
                 zk1.d(row, af3.m(68f))
                 node(row, ph1(1f, true)) { col ->
                     text(track.title, null, WHITE, col)
-                    text(track.artist, null, sx.b(0.7f, WHITE), col)
+                    text(track.artist, null, Color.withAlpha(0.7f, WHITE), col)
                 }
-                z7.c(uq2(controller, 2.toByte()), null, false, null, null,
+                IconButtons.iconButton(uq2(controller, 2.toByte()), null, false, null, null,
                     ComposableLambda(0x6d706c79, false, { cc: Any?, _: Any? ->
                         icon(if (player.isPlaying) "Rounded.Pause" else "Rounded.PlayArrow", if (player.isPlaying) "暂停" else "播放", WHITE, cc as Composer)
                         kotlin.Unit
                     }), row, 1572864, 62)
-                z7.c(uq2(controller, 3.toByte()), null, false, null, null,
+                IconButtons.iconButton(uq2(controller, 3.toByte()), null, false, null, null,
                     ComposableLambda(0x6d6e7874, false, { cc: Any?, _: Any? ->
                         icon("Rounded.SkipNext", "下一首", WHITE, cc as Composer)
                         kotlin.Unit
@@ -136,8 +137,8 @@ class zq2(private val buffered: Float, private val progress: Float, private val 
             is Number -> v.toFloat()
             else -> 4f
         }
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, 1f), h), sx.b(0.18f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, buffered), h), sx.b(0.35f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
         Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, progress), h), accent, null), composer, 0)
         return kotlin.Unit
     }
@@ -151,7 +152,7 @@ class xq2(private val kind: Byte, private val current: Int, private val lyrics: 
             val i = index as Int
             val line = lines[i]
             val onClick: () -> Any? = { onLineClick.b(line.a) }
-            text(line.b, Clickables.clickable(af3.c(x42.b, 1f), true, onClick), if (i == current) WHITE else sx.b(0.45f, WHITE), c as Composer, xp3(3))
+            text(line.b, Clickables.clickable(af3.c(x42.b, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
         (p1 as LazyListScope).items(lines.size, null, null, content)
@@ -163,7 +164,7 @@ class xq2(private val kind: Byte, private val current: Int, private val lyrics: 
 class zi1(private val lyrics: vr1, private val kind: Byte) : mx0 {
     override fun b(p1: Any?): Any {
         val content: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
-            text(lyrics.b, null, sx.b(0.85f, WHITE), c as Composer, xp3(3))
+            text(lyrics.b, null, Color.withAlpha(0.85f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
         (p1 as LazyListScope).item(null, null, content)
@@ -178,7 +179,7 @@ class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float
         if (page as Int == 0) {
             Boxes.box(SizeModifiers.size(Modifier.EMPTY, coverSize), composer, 0)
         } else {
-            val tracker = uq1.q().progressTracker
+            val tracker = AppGraph.get().progressTracker
             val onLineClick = object : mx0 {
                 override fun b(p1: Any?): Any {
                     tracker.seekTo((p1 as Number).toLong())
@@ -254,7 +255,7 @@ class ar2(private val player: PlayerState, private val size: Float, private val 
     }
 }
 
-class nq2(private val player: PlayerState, private val progress: wc, private val topPadding: Float, private val onQueueClick: kx0,
+class nq2(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: kx0,
           private val onTimerClick: kx0, private val changed: Int, private val kind: Byte) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, el1.C(changed or 1))

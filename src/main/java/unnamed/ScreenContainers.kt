@@ -124,7 +124,7 @@ object SettingsViews {
     private fun relayBlock(host: HostContext, relay: MutableStateEntry, c: Composer) {
         text(c, "电脑中转")
         text(c, "电脑上运行 bash run.sh --lan，把窗口里的地址填到这里")
-        or1.e(relay.value as String, { v: Any? -> relay.value = v; Unit }, null, false, null, null, null, null, null, null,
+        OutlinedTextFieldKt.OutlinedTextField(relay.value as String, { v: Any? -> relay.value = v; Unit }, null, false, null, null, null, null, null, null,
             true, 0, 0, null, null, c, 0, 0)
         h90.a(onClick {
             val address = (relay.value as String).trim()

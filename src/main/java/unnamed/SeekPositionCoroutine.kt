@@ -34,10 +34,10 @@ class SeekPositionCoroutine : hn3, ay0 {
     }
 
     /**
-     * Kind 1 keeps the po2 service in source, the text in first, and ot3, js3 and mf2 in second,
+     * Kind 1 keeps the po2 service in source, the text in first, and TextRange, js3 and mf2 in second,
      * third and fourth.
      */
-    constructor(source: po2, first: String, target: Long, second: ot3, third: js3, fourth: mf2, continuation: b60?) : super(2, continuation) {
+    constructor(source: po2, first: String, target: Long, second: TextRange, third: js3, fourth: mf2, continuation: b60?) : super(2, continuation) {
         this.kind = 1
         this.source = source
         this.first = first
@@ -60,7 +60,7 @@ class SeekPositionCoroutine : hn3, ay0 {
                 next.source = value
                 next
             }
-            else -> SeekPositionCoroutine(source as po2, first as String, target, second as ot3, third as js3, fourth as mf2, completion)
+            else -> SeekPositionCoroutine(source as po2, first as String, target, second as TextRange, third as js3, fourth as mf2, completion)
         }
 
     override fun s(result: Any?): Any? {
@@ -98,9 +98,9 @@ class SeekPositionCoroutine : hn3, ay0 {
                     val service = source as po2
                     started = true
                     val impl = service as vo2
-                    // Empty text, or a target for which ot3.c holds, skips the lookup and leaves
+                    // Empty text, or a target for which TextRange.isCollapsed holds, skips the lookup and leaves
                     // found null, so nothing is changed.
-                    found = if (text.length != 0 && !ot3.c(target)) {
+                    found = if (text.length != 0 && !TextRange.isCollapsed(target)) {
                         val request = uo2(target, null, impl, text)
                         ap.O(impl.a, aj0(impl, request, null), this)
                     } else {
@@ -110,17 +110,17 @@ class SeekPositionCoroutine : hn3, ay0 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val selected = found as ot3?
+                val selected = found as TextRange?
                 if (selected != null) {
-                    val packed = selected.a
+                    val packed = selected.value
                     // The high and low 32-bit halves of the found value each pass through
                     // mapping.q, then are packed again with un1.f.
                     val mapped = un1.f(mapping.q((packed shr 32).toInt()), mapping.q((packed and 0xffffffffL).toInt()))
                     // The result is applied only if it differs from second, the text is unchanged
                     // and textState still uses this mapping, so a stale lookup is dropped.
-                    if (!ot3.a(mapped, second as ot3) && o72.g(textState.l().a.k, text) && mapping === textState.b) {
+                    if (TextRange(mapped) != second as TextRange && o72.g(textState.l().a.k, text) && mapping === textState.b) {
                         textState.c.b(js3.b(textState.l().a, mapped))
-                        textState.v = ot3(mapped)
+                        textState.v = TextRange(mapped)
                     }
                 }
                 return Unit

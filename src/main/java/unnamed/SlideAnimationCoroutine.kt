@@ -20,7 +20,7 @@ class SlideAnimationCoroutine : hn3, ay0 {
     /**
      * This constructor always sets kind 1, which p relies on to rebuild a kind 1 coroutine.
      */
-    constructor(offset: Float, animator: wc, speed: Float, continuation: b60?) : super(2, continuation) {
+    constructor(offset: Float, animator: Animatable, speed: Float, continuation: b60?) : super(2, continuation) {
         this.kind = 1
         this.offset = offset
         this.animator = animator
@@ -36,7 +36,7 @@ class SlideAnimationCoroutine : hn3, ay0 {
     override fun p(completion: b60, value: Any?): b60 =
         when (kind.toInt()) {
             0 -> SlideAnimationCoroutine(animator, offset, speed, completion, 0.toByte())
-            1 -> SlideAnimationCoroutine(offset, animator as wc, speed, completion)
+            1 -> SlideAnimationCoroutine(offset, animator as Animatable, speed, completion)
             else -> SlideAnimationCoroutine(animator, offset, speed, completion, 2.toByte())
         }
 
@@ -48,10 +48,10 @@ class SlideAnimationCoroutine : hn3, ay0 {
         zk1.z(result)
         when (kind.toInt()) {
             0 -> {
-                val target = animator as wc
+                val target = animator as Animatable
                 // Moves the current value back by offset / speed, kept within 0 to 1; for example
                 // 0.8 with offset 120 and speed 400 gives 0.5.
-                val next = or1.o((target.d() as Number).toFloat() - offset / speed, 0.0f, 1.0f)
+                val next = ((target.d() as Number).toFloat() - offset / speed).coerceIn(0.0f, 1.0f)
                 started = true
                 if (target.e(this, next) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -60,14 +60,14 @@ class SlideAnimationCoroutine : hn3, ay0 {
             1 -> {
                 // An offset below -800 picks 1 and one above 800 picks 0; between them, a current
                 // value above 0.5 picks 1, otherwise 0.
-                val end = if (!(offset < -800.0f) && (offset > 800.0f || !(((animator as wc).d() as Number).toFloat() > 0.5f)))
+                val end = if (!(offset < -800.0f) && (offset > 800.0f || !(((animator as Animatable).d() as Number).toFloat() > 0.5f)))
                     0.0f else 1.0f
-                val target = animator as wc
+                val target = animator as Animatable
                 val spec = h90.i0(0.86f, 400.0f, null, 4)
                 // The velocity has the opposite sign to offset, scaled down by speed.
                 val velocity = -offset / speed
                 started = true
-                if (wc.a(target, end, spec, velocity, null, this, 8) == COROUTINE_SUSPENDED) {
+                if (Animatable.animateTo(target, end, spec, velocity, null, this, 8) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

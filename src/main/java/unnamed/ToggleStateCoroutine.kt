@@ -47,7 +47,7 @@ class ToggleStateCoroutine(
                 val end = 1.0f
                 val block = fi1(owner, state, 0.toByte())
                 kind = 2
-                if (wc.a(progress, end, spec, null, block, this, 4) == COROUTINE_SUSPENDED) {
+                if (Animatable.animateTo(progress, end, spec, null, block, this, 4) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {

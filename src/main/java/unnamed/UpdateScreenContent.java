@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class UpdateScreenContent implements ay0 {
             a52 cardModifier = ap.o(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
             yf columnArrangement = h94.b;
             fn columnAlignment = c5.w;
-            ny cardPolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+            ny cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             bn2 cardLocals = composer.l();
             a52 cardMaterialized = ki.N(composer, cardModifier);
@@ -76,7 +77,7 @@ public final class UpdateScreenContent implements ay0 {
             }
             zk1.y(setPolicy, composer, headerPolicy);
             zk1.y(setLocals, composer, headerLocals);
-            yr0.p(headerHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(headerHash, composer, setHash, composer);
             zk1.y(setModifier, composer, headerMaterialized);
             a52 headerRowModifier = h90.Z(modifier, 24.0F, 0.0F, 2);
             gn rowAlignment = c5.u;
@@ -93,7 +94,7 @@ public final class UpdateScreenContent implements ay0 {
             }
             zk1.y(setPolicy, composer, headerRowPolicy);
             zk1.y(setLocals, composer, headerRowLocals);
-            yr0.p(headerRowHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(headerRowHash, composer, setHash, composer);
             zk1.y(setModifier, composer, headerRowMaterialized);
             h81 icon = en1.b;
             // The icon is built once and cached in the static en1.b, and later calls from any
@@ -102,7 +103,7 @@ public final class UpdateScreenContent implements ay0 {
                 // Path coordinates are in the 24 by 24 viewport given here.
                 g81 iconBuilder = new g81("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = h24.a;
-                sh3 fill = new sh3(sx.b);
+                sh3 fill = new sh3(Color.Black);
                 d12 path = new d12((byte) 26);
                 path.w(17.0F, 1.01F);
                 path.u(7.0F, 1.0F);
@@ -137,10 +138,10 @@ public final class UpdateScreenContent implements ay0 {
                 icon = iconBuilder.b();
                 en1.b = icon;
             }
-            long headerColor = sx.c;
-            z61.a(icon, null, af3.i(modifier, 40.0F), headerColor, composer, 3504, 0);
+            long headerColor = Color.White;
+            IconKt.Icon(icon, null, af3.i(modifier, 40.0F), headerColor, composer, 3504, 0);
             zk1.d(composer, af3.m(14.0F));
-            ny titlePolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+            ny titlePolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             bn2 titleLocals = composer.l();
             a52 titleMaterialized = ki.N(composer, modifier);
@@ -152,7 +153,7 @@ public final class UpdateScreenContent implements ay0 {
             }
             zk1.y(setPolicy, composer, titlePolicy);
             zk1.y(setLocals, composer, titleLocals);
-            yr0.p(titleHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(titleHash, composer, setHash, composer);
             zk1.y(setModifier, composer, titleMaterialized);
             UpdateInfo info = this.info;
             // The update is mandatory when the required minimum version code is above 3.
@@ -161,18 +162,18 @@ public final class UpdateScreenContent implements ay0 {
             // mustUpdate only picks the title. Whether the card can be dismissed comes from the
             // constructor, not from minVersionCode.
             String title = mustUpdate != 0 ? "需要更新才能继续用" : "有新版本了";
-            et3.b(title, null, headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, el1.l(composer).g, composer, 384, 0, 131066);
+            et3.b(title, null, headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, el1.l(composer).titleLarge, composer, 384, 0, 131066);
             // The current version is fixed text. For example, versionName "1.1.0" shows "1.0.2 →
-            // 1.1.0 · " followed by sizeBytes as formatted by or1.E.
-            et3.b("1.0.2 → " + info.versionName + " · " + or1.E(info.sizeBytes), null, sx.b(0.85F, headerColor), 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, el1.l(composer).k, composer, 384, 0, 131066);
+            // 1.1.0 · " followed by sizeBytes as formatted by ByteSizes.label.
+            et3.b("1.0.2 → " + info.versionName + " · " + ByteSizes.label(info.sizeBytes), null, Color.withAlpha(0.85F, headerColor), 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, el1.l(composer).bodyMedium, composer, 384, 0, 131066);
             // Closes the title column, header row and header box, innermost first. The body column
             // and the card stay open until the end.
             composer.p(true);
             composer.p(true);
             composer.p(true);
             a52 bodyModifier = h90.X(modifier, 22.0F);
-            ny bodyPolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+            ny bodyPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int bodyHash = Long.hashCode(composer.T);
             bn2 bodyLocals = composer.l();
             a52 bodyMaterialized = ki.N(composer, bodyModifier);
@@ -184,10 +185,10 @@ public final class UpdateScreenContent implements ay0 {
             }
             zk1.y(setPolicy, composer, bodyPolicy);
             zk1.y(setLocals, composer, bodyLocals);
-            yr0.p(bodyHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(bodyHash, composer, setHash, composer);
             zk1.y(setModifier, composer, bodyMaterialized);
             w82 showExtra = this.showExtra;
-            // When showExtra is true, or1.a replaces the changelog. The toggle button in the
+            // When showExtra is true, the full history replaces the changelog. The toggle button in the
             // action row is built from the same showExtra.
             if ((Boolean) showExtra.getValue()) {
                 // Each arm opens its own keyed group and closes it with p(false), even when it
@@ -199,7 +200,7 @@ public final class UpdateScreenContent implements ay0 {
             } else {
                 composer.V(-1015573639);
                 a52 changelogModifier = v3.R(af3.f(modifier, 0.0F, 260.0F, 1), v3.Q(composer), true);
-                ny changelogPolicy = ly.a(columnArrangement, columnAlignment, composer, 0);
+                ny changelogPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
                 int changelogHash = Long.hashCode(composer.T);
                 bn2 changelogLocals = composer.l();
                 a52 changelogMaterialized = ki.N(composer, changelogModifier);
@@ -211,22 +212,22 @@ public final class UpdateScreenContent implements ay0 {
                 }
                 zk1.y(setPolicy, composer, changelogPolicy);
                 zk1.y(setLocals, composer, changelogLocals);
-                yr0.p(changelogHash, composer, setHash, composer);
+                Updater.setCompositeKeyHash(changelogHash, composer, setHash, composer);
                 zk1.y(setModifier, composer, changelogMaterialized);
                 et3.b("这次更新了：", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        el1.l(composer).i, composer, 6, 0, 131070);
+                        el1.l(composer).titleSmall, composer, 6, 0, 131070);
                 zk1.d(composer, af3.d(modifier, 6.0F));
                 String changelog = info.changelog;
                 // When tk3.V holds for the changelog, a fixed default text is shown instead.
                 String changelogText = tk3.V(changelog) ? "一些改进和修复" : changelog;
-                wt3 changelogStyle = el1.l(composer).k;
+                TextStyle changelogStyle = el1.l(composer).bodyMedium;
                 et3.b(changelogText, null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, changelogStyle, composer, 0, 0, 131066);
                 // releaseDate is read with length(), so it must not be null. An empty date leaves
                 // out the release line but still opens an empty group.
                 if (releaseDate.length() > 0) {
                     composer.V(378433348);
                     String releasedText = "发布于 ".concat(releaseDate);
-                    wt3 releasedStyle = el1.l(composer).o;
+                    TextStyle releasedStyle = el1.l(composer).labelSmall;
                     long releasedColor = el1.i(composer).A;
                     et3.b(releasedText, h90.b0(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), releasedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, releasedStyle, composer,
                             48, 0, 131064);
@@ -257,19 +258,19 @@ public final class UpdateScreenContent implements ay0 {
                     progress = new s04((UpdateDownloading) state, (byte) 0);
                     composer.e0(progress);
                 }
-                lv2.b((kx0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorKt.LinearProgressIndicator((kx0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                 UpdateDownloading download = (UpdateDownloading) state;
-                String progressText = f82.h("正在下载 ", or1.E(download.downloadedBytes), " / ", or1.E(download.totalBytes),
+                String progressText = f82.h("正在下载 ", ByteSizes.label(download.downloadedBytes), " / ", ByteSizes.label(download.totalBytes),
                         " · 可以先退到后台，通知栏能看进度");
-                wt3 progressStyle = el1.l(composer).o;
+                TextStyle progressStyle = el1.l(composer).labelSmall;
                 long progressColor = el1.i(composer).s;
                 et3.b(progressText, h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
                         0, 131064);
                 composer.p(false);
             } else if (state instanceof UpdateVerifying) {
                 composer.V(-1416875616);
-                lv2.c(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                wt3 verifyStyle = el1.l(composer).o;
+                ProgressIndicatorKt.LinearProgressIndicator(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                TextStyle verifyStyle = el1.l(composer).labelSmall;
                 et3.b("正在校验安装包…", h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, verifyStyle, composer, 54, 0, 131068);
                 composer.p(false);
@@ -278,8 +279,8 @@ public final class UpdateScreenContent implements ay0 {
                 UpdateManager actions = this.actions;
                 if (installing) {
                     composer.V(-1416660197);
-                    lv2.c(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                    wt3 installStyle = el1.l(composer).o;
+                    ProgressIndicatorKt.LinearProgressIndicator(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    TextStyle installStyle = el1.l(composer).labelSmall;
                     et3.b("正在安装，系统会弹出确认框，点「更新」就好",
                             h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, installStyle, composer,
                             54, 0, 131068);
@@ -312,7 +313,7 @@ public final class UpdateScreenContent implements ay0 {
                     composer.p(false);
                 } else if (state instanceof PermissionNeededState) {
                     composer.V(-1416100430);
-                    wt3 hintStyle = el1.l(composer).l;
+                    TextStyle hintStyle = el1.l(composer).bodySmall;
                     et3.b("还差一步：要允许「听歌」安装应用（只用来装自己的新版本）。点下面的按钮去打开，回来会自动继续。",
                             null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     zk1.d(composer, af3.d(modifier, 10.0F));
@@ -333,7 +334,7 @@ public final class UpdateScreenContent implements ay0 {
                     if (failed) {
                         composer.V(-1415627494);
                         String message = ((UpdateFailed) state).message;
-                        wt3 errorStyle = el1.l(composer).l;
+                        TextStyle errorStyle = el1.l(composer).bodySmall;
                         et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         zk1.d(composer, af3.d(modifier, 10.0F));
                         l33 errorRowPolicy = k33.a(new ag(8.0F, true, new lo0((byte) 5)), c5.t, composer, 6);
@@ -348,7 +349,7 @@ public final class UpdateScreenContent implements ay0 {
                         }
                         zk1.y(setPolicy, composer, errorRowPolicy);
                         zk1.y(setLocals, composer, errorRowLocals);
-                        yr0.p(errorRowHash, composer, setHash, composer);
+                        Updater.setCompositeKeyHash(errorRowHash, composer, setHash, composer);
                         zk1.y(setModifier, composer, errorRowMaterialized);
                         // Only the dismiss button depends on dismissible; the retry button is
                         // always shown in the failed state.
@@ -390,7 +391,7 @@ public final class UpdateScreenContent implements ay0 {
                         }
                         zk1.y(setPolicy, composer, actionRowPolicy);
                         zk1.y(setLocals, composer, actionRowLocals);
-                        yr0.p(actionRowHash, composer, setHash, composer);
+                        Updater.setCompositeKeyHash(actionRowHash, composer, setHash, composer);
                         zk1.y(setModifier, composer, actionRowMaterialized);
                         // Built once with no key, capturing this instance's showExtra.
                         Object onToggle = composer.K();

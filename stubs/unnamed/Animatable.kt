@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable (Animatable; R8 name wc, its one concrete class): value state, snapTo (e) and animateTo (a). No frame clock here: an animation lands on its target at once, calling its per-frame block once.
+// Stand-in for androidx.compose.animation.core.Animatable: value state, snapTo (e) and animateTo (also as static calls with the continuation passed explicitly). No frame clock here: an animation lands on its target at once, calling its per-frame block once.
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -38,19 +38,17 @@ open class Animatable(initialValue: Any?) {
         }
         return null
     }
-}
 
-open class wc(initialValue: Any?) : Animatable(initialValue) {
     companion object {
         /** animateTo$default(animatable, target, spec, initialVelocity, block, continuation, mask). */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun a(animatable: wc, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
+        fun animateTo(animatable: Animatable, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? =
             (suspend { animatable.animateTo(target, if (mask and 2 != 0) null else spec, if (mask and 4 != 0) null else initialVelocity,
                 if (mask and 8 != 0) null else (block as ((Animatable) -> Unit)?)) }).startCoroutineUninterceptedOrReturn(continuation)
 
         /** animateTo(target, spec) as suspend callers write it. */
         @JvmStatic
-        suspend fun a(animatable: wc, target: Any?, spec: Any? = null): Any? = animatable.animateTo(target, spec)
+        suspend fun animateTo(animatable: Animatable, target: Any?, spec: Any? = null): Any? = animatable.animateTo(target, spec)
     }
 }
