@@ -134,7 +134,7 @@ public abstract class RoomDatabase {
     }
 
     private void validate(SupportSQLiteDatabase connection, String prefix) {
-        ts0 result = openDelegate.onValidateSchema(connection);
+        ValidationResult result = openDelegate.onValidateSchema(connection);
         if (!result.isValid) {
             throw new IllegalStateException(prefix + result.expectedFoundMsg);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.TableInfo.Column;
+import unnamed.TableInfo.ForeignKey;
+import unnamed.TableInfo.Index;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -85,78 +88,78 @@ public abstract class RoomSchemaDelegate {
     * Checks each table against its expected shape in creation order. It returns at the first
     * mismatch, with the expected and found descriptions in the message.
     */
-   public ts0 onValidateSchema(SupportSQLiteDatabase database) {
-      Map<String, wo3> columns = new LinkedHashMap<>();
+   public ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
+      Map<String, Column> columns = new LinkedHashMap<>();
       // The first argument is the column's position in the primary key, or 0 if the column is not
       // part of it. Type and true for NOT NULL follow the CREATE statement.
-      columns.put("key", new wo3(1, 1, "key", "TEXT", null, true));
-      columns.put("json", new wo3(0, 1, "json", "TEXT", null, true));
-      columns.put("addedAt", new wo3(0, 1, "addedAt", "INTEGER", null, true));
-      Set<xo3> foreignKeys = new LinkedHashSet<>();
-      Set<yo3> indices = new LinkedHashSet<>();
-      zo3 expected = new zo3("favorites", columns, foreignKeys, indices);
-      zo3 found = TableInfoReader.read(database, "favorites");
+      columns.put("key", new Column(1, 1, "key", "TEXT", null, true));
+      columns.put("json", new Column(0, 1, "json", "TEXT", null, true));
+      columns.put("addedAt", new Column(0, 1, "addedAt", "INTEGER", null, true));
+      Set<ForeignKey> foreignKeys = new LinkedHashSet<>();
+      Set<Index> indices = new LinkedHashSet<>();
+      TableInfo expected = new TableInfo("favorites", columns, foreignKeys, indices);
+      TableInfo found = TableInfo.read(database, "favorites");
       if (!expected.equals(found)) {
-         return new ts0("favorites(com.cyvilix.music.data.FavoriteEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+         return new ValidationResult("favorites(com.cyvilix.music.data.FavoriteEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
       } else {
          columns = new LinkedHashMap<>();
-         columns.put("id", new wo3(1, 1, "id", "INTEGER", null, true));
-         columns.put("name", new wo3(0, 1, "name", "TEXT", null, true));
-         columns.put("createdAt", new wo3(0, 1, "createdAt", "INTEGER", null, true));
-         columns.put("updatedAt", new wo3(0, 1, "updatedAt", "INTEGER", null, true));
+         columns.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+         columns.put("name", new Column(0, 1, "name", "TEXT", null, true));
+         columns.put("createdAt", new Column(0, 1, "createdAt", "INTEGER", null, true));
+         columns.put("updatedAt", new Column(0, 1, "updatedAt", "INTEGER", null, true));
          foreignKeys = new LinkedHashSet<>();
          indices = new LinkedHashSet<>();
-         expected = new zo3("playlists", columns, foreignKeys, indices);
-         found = TableInfoReader.read(database, "playlists");
+         expected = new TableInfo("playlists", columns, foreignKeys, indices);
+         found = TableInfo.read(database, "playlists");
          if (!expected.equals(found)) {
-            return new ts0("playlists(com.cyvilix.music.data.PlaylistEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+            return new ValidationResult("playlists(com.cyvilix.music.data.PlaylistEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
          } else {
             columns = new LinkedHashMap<>();
-            columns.put("playlistId", new wo3(1, 1, "playlistId", "INTEGER", null, true));
+            columns.put("playlistId", new Column(1, 1, "playlistId", "INTEGER", null, true));
             // Position 2 because key is the second column of the composite primary key.
-            columns.put("key", new wo3(2, 1, "key", "TEXT", null, true));
-            columns.put("position", new wo3(0, 1, "position", "INTEGER", null, true));
-            columns.put("json", new wo3(0, 1, "json", "TEXT", null, true));
-            columns.put("addedAt", new wo3(0, 1, "addedAt", "INTEGER", null, true));
+            columns.put("key", new Column(2, 1, "key", "TEXT", null, true));
+            columns.put("position", new Column(0, 1, "position", "INTEGER", null, true));
+            columns.put("json", new Column(0, 1, "json", "TEXT", null, true));
+            columns.put("addedAt", new Column(0, 1, "addedAt", "INTEGER", null, true));
             foreignKeys = new LinkedHashSet<>();
             // Delete action CASCADE and update action NO ACTION, as in the CREATE statement.
-            foreignKeys.add(new xo3("playlists", "CASCADE", "NO ACTION", Lists.listOf("playlistId"), Lists.listOf("id")));
+            foreignKeys.add(new ForeignKey("playlists", "CASCADE", "NO ACTION", Lists.listOf("playlistId"), Lists.listOf("id")));
             indices = new LinkedHashSet<>();
             // Non-unique and ascending on playlistId; it must match the index created in
             // createAllTables.
-            indices.add(new yo3("index_playlist_items_playlistId", false, Lists.listOf("playlistId"), Lists.listOf("ASC")));
-            expected = new zo3("playlist_items", columns, foreignKeys, indices);
-            found = TableInfoReader.read(database, "playlist_items");
+            indices.add(new Index("index_playlist_items_playlistId", false, Lists.listOf("playlistId"), Lists.listOf("ASC")));
+            expected = new TableInfo("playlist_items", columns, foreignKeys, indices);
+            found = TableInfo.read(database, "playlist_items");
             if (!expected.equals(found)) {
-               return new ts0("playlist_items(com.cyvilix.music.data.PlaylistItemEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+               return new ValidationResult("playlist_items(com.cyvilix.music.data.PlaylistItemEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
             } else {
                columns = new LinkedHashMap<>();
-               columns.put("key", new wo3(1, 1, "key", "TEXT", null, true));
-               columns.put("json", new wo3(0, 1, "json", "TEXT", null, true));
-               columns.put("playedAt", new wo3(0, 1, "playedAt", "INTEGER", null, true));
-               columns.put("playCount", new wo3(0, 1, "playCount", "INTEGER", null, true));
+               columns.put("key", new Column(1, 1, "key", "TEXT", null, true));
+               columns.put("json", new Column(0, 1, "json", "TEXT", null, true));
+               columns.put("playedAt", new Column(0, 1, "playedAt", "INTEGER", null, true));
+               columns.put("playCount", new Column(0, 1, "playCount", "INTEGER", null, true));
                foreignKeys = new LinkedHashSet<>();
                indices = new LinkedHashSet<>();
-               expected = new zo3("history", columns, foreignKeys, indices);
-               found = TableInfoReader.read(database, "history");
+               expected = new TableInfo("history", columns, foreignKeys, indices);
+               found = TableInfo.read(database, "history");
                if (!expected.equals(found)) {
-                  return new ts0("history(com.cyvilix.music.data.HistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                  return new ValidationResult("history(com.cyvilix.music.data.HistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
                } else {
                   columns = new LinkedHashMap<>();
-                  columns.put("key", new wo3(1, 1, "key", "TEXT", null, true));
-                  columns.put("json", new wo3(0, 1, "json", "TEXT", null, true));
-                  columns.put("filePath", new wo3(0, 1, "filePath", "TEXT", null, true));
-                  columns.put("status", new wo3(0, 1, "status", "TEXT", null, true));
-                  columns.put("downloaded", new wo3(0, 1, "downloaded", "INTEGER", null, true));
-                  columns.put("total", new wo3(0, 1, "total", "INTEGER", null, true));
-                  columns.put("error", new wo3(0, 1, "error", "TEXT", null, true));
-                  columns.put("createdAt", new wo3(0, 1, "createdAt", "INTEGER", null, true));
+                  columns.put("key", new Column(1, 1, "key", "TEXT", null, true));
+                  columns.put("json", new Column(0, 1, "json", "TEXT", null, true));
+                  columns.put("filePath", new Column(0, 1, "filePath", "TEXT", null, true));
+                  columns.put("status", new Column(0, 1, "status", "TEXT", null, true));
+                  columns.put("downloaded", new Column(0, 1, "downloaded", "INTEGER", null, true));
+                  columns.put("total", new Column(0, 1, "total", "INTEGER", null, true));
+                  columns.put("error", new Column(0, 1, "error", "TEXT", null, true));
+                  columns.put("createdAt", new Column(0, 1, "createdAt", "INTEGER", null, true));
                   foreignKeys = new LinkedHashSet<>();
                   indices = new LinkedHashSet<>();
-                  expected = new zo3("downloads", columns, foreignKeys, indices);
-                  found = TableInfoReader.read(database, "downloads");
+                  expected = new TableInfo("downloads", columns, foreignKeys, indices);
+                  found = TableInfo.read(database, "downloads");
                   // A null message with true means all five tables matched.
-                  return !expected.equals(found) ? new ts0("downloads(com.cyvilix.music.data.DownloadEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false) : new ts0((String)null, true);
+                  return !expected.equals(found) ? new ValidationResult("downloads(com.cyvilix.music.data.DownloadEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false) : new ValidationResult((String)null, true);
                }
             }
          }
