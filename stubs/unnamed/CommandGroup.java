@@ -8,24 +8,24 @@ import java.util.Set;
 public final class CommandGroup {
     public static final CommandGroup base = new CommandGroup(Collections.emptySet());
 
-    public final Set<bb3> commands;
+    public final Set<SessionCommand> commands;
 
-    public CommandGroup(Set<bb3> commands) {
+    public CommandGroup(Set<SessionCommand> commands) {
         this.commands = Collections.unmodifiableSet(new LinkedHashSet<>(commands));
     }
 
     /** A group with these commands and the catalog's (Builder.addAllSessionCommands). */
     public CommandGroup with(CommandCatalog catalog) {
-        LinkedHashSet<bb3> all = new LinkedHashSet<>(commands);
+        LinkedHashSet<SessionCommand> all = new LinkedHashSet<>(commands);
         for (int code : catalog.codes) {
-            if (!contains(code)) all.add(new bb3(code));
+            if (!contains(code)) all.add(new SessionCommand(code));
         }
         return new CommandGroup(all);
     }
 
     public boolean contains(int commandCode) {
-        for (bb3 command : commands) {
-            if (command.a == commandCode) return true;
+        for (SessionCommand command : commands) {
+            if (command.commandCode == commandCode) return true;
         }
         return false;
     }

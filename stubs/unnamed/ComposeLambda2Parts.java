@@ -1,4 +1,4 @@
-// Stand-ins for the unidentified library types (R8 names) that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call.
+// Stand-ins for the unidentified library types that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,6 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 interface mf0 {
+}
+
+/** The unidentified library composable ComposeLambda2 case 0 restarts (an onClick, a state and content); never reached by the app. */
+final class UnidentifiedComposable {
+    private UnidentifiedComposable() {
+    }
+
+    static void call(kx0 onClick, mf0 state, u00 content, Composer composer, int changed) {
+    }
 }
 
 interface ej2 {

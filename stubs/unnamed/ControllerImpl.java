@@ -20,7 +20,7 @@ public final class ControllerImpl {
     }
 
     /** Binds (in process) to the token's service, asks it for a session and connects; false if refused. */
-    boolean connect(Context context, ib3 token) {
+    boolean connect(Context context, SessionToken token) {
         MediaSessionService service = MediaSessionService.connect(context, token.componentName);
         SessionWrapper wrapper = service.sessionFor(controllerInfo);
         if (wrapper == null || wrapper.isReleased() || !wrapper.core.connect(controllerInfo)) {

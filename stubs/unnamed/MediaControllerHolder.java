@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MediaControllerHolder {
     public final Context context;
-    public final ib3 token;
+    public final SessionToken token;
     public final Looper applicationLooper;
     public final MediaBitmapLoader bitmapLoader;
     public final ControllerImpl impl;
@@ -26,8 +26,8 @@ public final class MediaControllerHolder {
      * Starts connecting at once on the application looper; holder completes when the session
      * accepts this controller (after holder.setController), or fails when it refuses.
      */
-    public MediaControllerHolder(Context context, ib3 token, Bundle connectionHints, Object listener, Looper applicationLooper,
-                                 gw1 holder, MediaBitmapLoader bitmapLoader) {
+    public MediaControllerHolder(Context context, SessionToken token, Bundle connectionHints, Object listener, Looper applicationLooper,
+                                 MediaControllerFuture holder, MediaBitmapLoader bitmapLoader) {
         this.context = context;
         this.token = token;
         this.applicationLooper = applicationLooper;

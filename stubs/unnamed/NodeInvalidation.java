@@ -11,6 +11,6 @@ public final class NodeInvalidation {
     private NodeInvalidation() {
     }
 
-    public static void invalidateDrawing(ModifierNode node) {
+    public static void invalidateDrawing(Object node) {
     }
 }

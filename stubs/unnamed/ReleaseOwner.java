@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public class ReleaseOwner implements ReleaseTask {
+    public static final boolean GENERATE_CANCELLATION_CAUSES =
+            Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"));
+
     /** null while pending, a ReleaseRunnable while chained to another future, then the final value. */
     public volatile Object value;
     private final List<Object[]> listeners = new ArrayList<>();
@@ -64,7 +67,7 @@ public class ReleaseOwner implements ReleaseTask {
             if (current != null && !(current instanceof ReleaseRunnable)) {
                 return false;
             }
-            r1 cancellation = y1.m
+            r1 cancellation = GENERATE_CANCELLATION_CAUSES
                     ? new r1(new CancellationException("Future.cancel() was called."), mayInterruptIfRunning)
                     : (mayInterruptIfRunning ? r1.c : r1.d);
             if (StateUpdater.UPDATER.compareAndSet(this, current, cancellation)) {

@@ -37,7 +37,7 @@ public final class SessionCore {
     public final PendingIntent sessionActivity;
     public final MediaBitmapLoader bitmapLoader;
     public final Dispatcher dispatcher;
-    public final c22 stub;
+    public final MediaSessionStub stub;
     private final Handler handler;
     private final List<Progress> controllers = new ArrayList<>();
     private final Map<Progress, StateInfo> lastResults = new HashMap<>();
@@ -56,7 +56,7 @@ public final class SessionCore {
         this.bitmapLoader = bitmapLoader;
         this.handler = new Handler(player.getApplicationLooper());
         this.dispatcher = new Dispatcher(new Handle(this));
-        this.stub = new c22(this);
+        this.stub = new MediaSessionStub(this);
     }
 
     /** Throws off the player's application thread. */
@@ -94,14 +94,14 @@ public final class SessionCore {
         if (releasing || released) return false;
         if (!callback.onConnect(session, controller)) return false;
         if (!controllers.contains(controller)) controllers.add(controller);
-        stub.f.add(controller);
+        stub.connectedControllersManager.add(controller);
         callback.onPostConnect(session, controller);
         return true;
     }
 
     public void disconnect(Progress controller) {
         if (controllers.remove(controller)) {
-            stub.f.remove(controller);
+            stub.connectedControllersManager.remove(controller);
             callback.onDisconnected(session, controller);
         }
     }

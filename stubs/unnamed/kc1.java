@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library value kc1 (R8 name) spilled by OwnerSuspendContinuation.
+// Stand-in for an unidentified library value that OwnerSuspendContinuation spills.
 package unnamed;
 
 public interface kc1 {

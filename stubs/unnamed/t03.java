@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library value t03 (R8 name) that TwoPhaseTask passes to u03.f.
+// Stand-in for an unidentified library value that TwoPhaseTask passes to FlowSourceOwner.f.
 package unnamed;
 
 public interface t03 {

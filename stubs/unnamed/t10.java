@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library owner t10 (R8 name) whose suspend function a(…) OwnerSuspendContinuation resumes.
+// Stand-in for an unidentified library owner whose suspend function a(…) OwnerSuspendContinuation resumes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements ay0 {
                     ((Integer) arg2).getClass();
                     // arg2 is cast and null-checked above but not passed on. Only the el1.C result
                     // goes to the callee.
-                    ug2.d(onClick, state, content, composer, el1.C(385));
+                    UnidentifiedComposable.call(onClick, state, content, composer, el1.C(385));
                     return unit;
                 }
             case 1:
@@ -410,7 +410,7 @@ public final class ComposeLambda2 implements ay0 {
                     kx0 onClick = (kx0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    m73.a(item, text, onClick, composer, el1.C(385));
+                    SearchScreenKt.SearchScreen((ContentPadding) item, text, onClick::invoke, composer, el1.C(385));
                     return unit;
                 }
             case 10:

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import org.json.JSONObject
 import java.util.Collections
 import java.util.regex.Pattern
@@ -14,7 +15,7 @@ class FreeMusicArchiveSource : MusicSource {
         // A stored "play" URL wins. The fallback builds the stream URL from item.b.
         val playbackUrl = item.extras["play"]
         return StreamResult(
-            url = playbackUrl ?: ("https://freemusicarchive.org/track/" + zn1.l(item.id) + "/stream/")
+            url = playbackUrl ?: ("https://freemusicarchive.org/track/" + Uri.encode(item.id) + "/stream/")
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.os.Build
 import com.cyvilix.music.MusicApp
 import java.nio.charset.Charset
@@ -45,7 +46,7 @@ class LocalMusicSource(
     override val unavailableReason: String? get() {
         // From API 33 audio files need the audio media permission; earlier versions use the
         // storage read permission.
-        val okay = ug2.l(app, if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
+        val okay = ContextCompat.checkSelfPermission(app, if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_AUDIO"
         else "android.permission.READ_EXTERNAL_STORAGE") == 0
         return if (okay) null else "需要允许读取手机里的音乐"
     }

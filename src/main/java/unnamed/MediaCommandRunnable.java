@@ -7,14 +7,14 @@ import android.os.IBinder;
  * receiver under the sequence number seq.
  */
 public final class MediaCommandRunnable implements Runnable {
-    public final c22 session;
+    public final MediaSessionStub session;
     public final IBinder callerBinder;
-    public final bb3 command;
+    public final SessionCommand command;
     public final SessionCore receiver;
     public final int sequence;
     public final CallbackInterface resultCallback;
 
-    public MediaCommandRunnable(c22 session, IBinder callerBinder, bb3 command, SessionCore receiver, int sequence, CallbackInterface callback) {
+    public MediaCommandRunnable(MediaSessionStub session, IBinder callerBinder, SessionCommand command, SessionCore receiver, int sequence, CallbackInterface callback) {
         this.session = session;
         this.callerBinder = callerBinder;
         this.command = command;
@@ -25,22 +25,22 @@ public final class MediaCommandRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String name = this.command.b;
+        String name = this.command.customAction;
         int seq = this.sequence;
 
-        c22 session = this.session;
-        mf connectionManager = session.f;
+        MediaSessionStub session = this.session;
+        ConnectedControllersManager connectionManager = session.connectedControllersManager;
 
-        Progress connInfo = connectionManager.t(callerBinder);
-        // An unknown caller, or one that L rejects, gets no reply at all.
+        Progress connInfo = connectionManager.getController(callerBinder);
+        // An unknown caller, or one no longer connected, gets no reply at all.
         if (connInfo != null) {
-            if (!connectionManager.L(connInfo)) {
+            if (!connectionManager.isConnected(connInfo)) {
                 return;
             }
 
-            xy converted;
+            PredefinedCommand converted;
             try {
-                converted = xy.c(this.command);
+                converted = PredefinedCommand.fromSessionCommand(this.command);
             } catch (RuntimeException ex) {
                 zt.K(
                         "MediaSessionStub",
@@ -49,27 +49,27 @@ public final class MediaCommandRunnable implements Runnable {
                 );
                 // A conversion failure answers with -3. A command that converts but can't execute
                 // answers with -6.
-                c22.P0(this.receiver, connInfo, seq, new StateInfo(-3));
+                MediaSessionStub.sendSessionResult(this.receiver, connInfo, seq, new StateInfo(-3));
                 return;
             }
 
-            Object argument = converted.j;
-            int commandCode = converted.b;
+            Object argument = converted.argument;
+            int commandCode = converted.playerCommand;
 
-            if (!converted.a()) {
+            if (!converted.isExecutable()) {
                 zt.J("MediaSessionStub", "Can't execute predefined custom command: " + name);
-                c22.P0(this.receiver, connInfo, seq, new StateInfo(-6));
+                MediaSessionStub.sendSessionResult(this.receiver, connInfo, seq, new StateInfo(-6));
             } else {
 
-                bb3 sessionCommand = converted.a;
+                SessionCommand sessionCommand = converted.sessionCommand;
                 if (sessionCommand != null) {
-                    // A command carrying a session command is only sent to G0 under code 40010.
+                    // A command carrying a session command is only dispatched under code 40010.
                     // en1.r is given the check that its code matches.
-                    en1.r(sessionCommand.a == 40010);
+                    en1.r(sessionCommand.commandCode == 40010);
 
-                    u12 handler = new u12(converted);
-                    q12 task = new q12(handler, (byte) 1);
-                    session.G0(this.resultCallback, seq, null, 40010, task);
+                    PlayerCommandTask handler = new PlayerCommandTask(converted);
+                    SessionResultTask task = new SessionResultTask(handler);
+                    session.dispatchSessionTaskWithSessionCommand(this.resultCallback, seq, null, 40010, task);
                 } else {
                     this.receiver.w();
 
@@ -90,23 +90,23 @@ public final class MediaCommandRunnable implements Runnable {
                         }
                     }
 
-                    // When result is set, J0 is called instead of running the command.
+                    // When result is set, the play request is handled instead of running the command.
                     if (result) {
-                        session.J0(connInfo, seq);
+                        session.handleMediaControllerPlayRequest(connInfo, seq);
                     } else if (commandCode == 31) {
-                        // Code 31 requires an hy1 argument; all other codes go through c22.Q0.
+                        // Code 31 requires a SavedItem argument; all other codes go through sendSessionResultWhenReady.
                         SavedItem item = (SavedItem) argument;
-                        b4 first = new b4(item, (byte) 23);
-                        a02 second = new a02((byte) 27);
-                        x90 chained = new x90(first, second, (byte) 19);
-                        session.L0(connInfo, seq, 31, new q12(chained, (byte) 1));
+                        OnSetMediaItemsTask first = new OnSetMediaItemsTask(item);
+                        SetMediaItemsOnPlayer second = new SetMediaItemsOnPlayer();
+                        MediaItemsWhenReadyTask chained = new MediaItemsWhenReadyTask(first, second);
+                        session.queueSessionTaskWithPlayerCommand(connInfo, seq, 31, new SessionResultTask(chained));
                     } else {
-                        session.L0(connInfo, seq, commandCode, c22.Q0(new u12(converted)));
+                        session.queueSessionTaskWithPlayerCommand(connInfo, seq, commandCode, MediaSessionStub.sendSessionResultWhenReady(new PlayerCommandTask(converted)));
                     }
 
                     // Runs after each of the three paths above, but not after the error replies or
                     // the session-command path.
-                    connectionManager.o(connInfo);
+                    connectionManager.flushCommandQueue(connInfo);
                 }
             }
 

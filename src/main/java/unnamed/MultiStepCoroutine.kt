@@ -61,7 +61,7 @@ class MultiStepCoroutine(
             6 -> MultiStepCoroutine(owner as g42, continuation, 6)
             7 -> MultiStepCoroutine(owner as c62, continuation, 7)
             8 -> MultiStepCoroutine(owner as ProgressTracker, continuation, 8)
-            9 -> MultiStepCoroutine(owner as u03, continuation, 9)
+            9 -> MultiStepCoroutine(owner as FlowSourceOwner, continuation, 9)
             10 -> MultiStepCoroutine(owner as e83, continuation, 10)
             11 -> MultiStepCoroutine(owner as j80, continuation, 11)
             12 -> MultiStepCoroutine(owner as js3, continuation, 12)
@@ -192,7 +192,7 @@ class MultiStepCoroutine(
                     return null
                 }
                 zk1.z(result)
-                val defaultMain = gq2.b
+                val defaultMain = Notices.channel
                 val collector = n9(target as gf, 1)
                 started = true
                 // The result of wc3.j is not checked, and this step always reports suspension.
@@ -251,24 +251,24 @@ class MultiStepCoroutine(
                     } else {
                         val app = appHolder.a
                         val componentName = ComponentName(appHolder.a, PlaybackService::class.java)
-                        val token = ib3(app, componentName)
+                        val token = SessionToken(app, componentName)
                         val context = appHolder.a
                         val bundle = Bundle.EMPTY
-                        val options = al0(22)
-                        val mainLooper = s14.v()
-                        val controllerFuture = gw1(mainLooper)
+                        val listener = EmptyControllerListener()
+                        val mainLooper = Util.getCurrentOrMainLooper()
+                        val controllerFuture = MediaControllerFuture(mainLooper)
                         var bitmapLoader: PlaybackSink? = null
-                        // A bitmap loader is built only when token.a.d() is true. Otherwise the
+                        // A bitmap loader is built only for a legacy session token. Otherwise the
                         // controller gets null.
-                        if (token.a.d()) {
+                        if (token.impl.isLegacySession()) {
                             val loaderSource = CacheBitmapLoader(context)
                             val cachedLoader = CacheBuilder(loaderSource)
                             bitmapLoader = PlaybackSink(cachedLoader, 5)
                         }
-                        val controller = MediaControllerHolder(context, token, bundle, options, mainLooper, controllerFuture, bitmapLoader)
-                        // Posts wv1 with the future and controller to the main looper, then awaits
+                        val controller = MediaControllerHolder(context, token, bundle, listener, mainLooper, controllerFuture, bitmapLoader)
+                        // Posts a SetControllerAction with the future and controller to the main looper, then awaits
                         // the future. The cast below expects the awaited value to be a zv1.
-                        s14.S(Handler(mainLooper), wv1(controllerFuture, controller, 0))
+                        Util.postOrRun(Handler(mainLooper), SetControllerAction(controllerFuture, controller))
                         started = true
                         controllerResult = yo1.d(controllerFuture, this)
                         if (controllerResult === suspended) {
@@ -307,7 +307,7 @@ class MultiStepCoroutine(
                     return unit
                 }
                 zk1.z(result)
-                val source = (target as u03).u
+                val source = (target as FlowSourceOwner).flowSource
                 val flow = qt0(source, 0)
                 started = true
                 return if (flow.a(ee2.j, this) === suspended) suspended else unit
@@ -372,7 +372,7 @@ class MultiStepCoroutine(
                 if (selectedText != null) {
                     val callback = instance.g
                     if (callback != null) {
-                        val entry = ug2.K(selectedText)
+                        val entry = ClipEntries.toClipEntry(selectedText)
                         // This branch never suspends and always returns Unit, whether or not the
                         // callback runs.
                         started = true

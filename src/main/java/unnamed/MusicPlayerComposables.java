@@ -522,7 +522,6 @@ public abstract class MusicPlayerComposables {
          }
 
          ay0 producer = (ay0) loader;
-         al0 lyricsCompanion = vr1.c;
          nj3 lyricsState = hp1.y(cached, key, producer, composer, 8);
          Object positionFlow = composer.K();
          // The position flow is made once and kept for every later track.

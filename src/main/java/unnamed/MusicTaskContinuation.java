@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -242,7 +243,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     // READ_EXTERNAL_STORAGE.
                     String readPermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
                     // Any result other than 0 (granted) aborts before the media store is queried.
-                    if (PermissionUtil.checkPermission(context, readPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, readPermission) != 0) {
                         throw new PlayerException("还没允许读取手机里的音乐", null);
                     }
                     // The loop reads columns by index, so this order is fixed: 0 is _id, 6 is

@@ -35,10 +35,6 @@ class ur1(@JvmField val a: Long, @JvmField val b: String)
 /** Lyrics of a track (R8 vr1): timed lines sorted by start (a), else the plain text (b). */
 class vr1(@JvmField val a: List<ur1>, @JvmField val b: String) {
     companion object {
-        /** The companion object as the R8-merged class al0 holds it. */
-        @JvmField
-        val c = al0(0)
-
         private val TAG = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")
 
         /** Reads LRC text: "[mm:ss.xx]" tagged lines become timed lines; without any, the text stays plain. */

@@ -116,7 +116,7 @@ class ScopedFlowCollector(
                 }
                 // The node is refreshed only when at least one flag flipped.
                 if (changed) {
-                    ug2.z(node)
+                    NodeInvalidation.invalidateDrawing(node)
                 }
             }
             else -> emitChanged(value as IntArray)

@@ -1,7 +1,7 @@
 package unnamed
 
 class TwoPhaseTask(
-    private val owner: u03,
+    private val owner: FlowSourceOwner,
     private val first: t03,
     private val second: t03,
     private val mode: Byte,

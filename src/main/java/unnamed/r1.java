@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * When y1.m is set, both shared instances stay null. Otherwise c has a = true and d has a = false.
+ * When ReleaseOwner.GENERATE_CANCELLATION_CAUSES is set, both shared instances stay null. Otherwise c has a = true and d has a = false.
  */
 public final class r1 {
     public static r1 d;
@@ -10,7 +10,7 @@ public final class r1 {
     public final Throwable b;
 
     static {
-        if (y1.m) {
+        if (ReleaseOwner.GENERATE_CANCELLATION_CAUSES) {
             d = null;
             c = null;
         } else {

@@ -1,18 +1,18 @@
-// Stand-in for the R8 lambda u12: runs a converted player command on the session's player.
+// A session task that runs a converted player command on the session's player.
 package unnamed;
 
-public final class u12 implements PlayerTask {
-    public final xy command;
+public final class PlayerCommandTask implements PlayerTask {
+    public final PredefinedCommand command;
 
-    public u12(xy command) {
+    public PlayerCommandTask(PredefinedCommand command) {
         this.command = command;
     }
 
     @Override
     public void dispatch(PlayerWrapper player, Progress controller) {
         AudioPlayer p = player.player;
-        Object arg = command.j;
-        switch (command.b) {
+        Object arg = command.argument;
+        switch (command.playerCommand) {
             case 1: // COMMAND_PLAY_PAUSE
                 if (arg == null || Boolean.TRUE.equals(arg)) player.play(); else p.pause();
                 break;

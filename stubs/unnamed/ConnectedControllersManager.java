@@ -1,4 +1,4 @@
-// Stand-in for media3-session's ConnectedControllersManager (R8 name mf): the connected controllers, by their callback binder.
+// Stand-in for media3-session's ConnectedControllersManager: the connected controllers, by their callback binder.
 package unnamed;
 
 import android.os.IBinder;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class mf {
+public final class ConnectedControllersManager {
     private final Map<IBinder, Progress> byBinder = new HashMap<>();
     private final List<Progress> controllers = new ArrayList<>();
 
@@ -26,17 +26,17 @@ public final class mf {
         byBinder.values().remove(controller);
     }
 
-    /** The controller connected with this callback binder, or null (getController). */
-    public synchronized Progress t(IBinder binder) {
+    /** The controller connected with this callback binder, or null. */
+    public synchronized Progress getController(IBinder binder) {
         return byBinder.get(binder);
     }
 
-    /** Whether the controller is still connected (isConnected). */
-    public synchronized boolean L(Progress controller) {
+    /** Whether the controller is still connected. */
+    public synchronized boolean isConnected(Progress controller) {
         return controllers.contains(controller);
     }
 
-    /** Runs the controller's queued commands (flushCommandQueue); commands run at once here, so none wait. */
-    public void o(Progress controller) {
+    /** Runs the controller's queued commands; commands run at once here, so none wait. */
+    public void flushCommandQueue(Progress controller) {
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for the R8 lambda q12 (kind 1 = MediaSessionStub.sendSessionResultWhenReady): runs a player task or a media-items task and gives its result.
+// The session task of MediaSessionStub.sendSessionResultWhenReady: runs a player task or a media-items task and gives its result.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class q12 implements MediaItemsTask {
+public final class SessionResultTask implements MediaItemsTask {
     public final Object target;
-    public final byte kind;
 
-    public q12(Object target, byte kind) {
+    public SessionResultTask(Object target) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

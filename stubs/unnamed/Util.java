@@ -1,19 +1,19 @@
-// Stand-in for the R8 grab-bag s14: here only its media3 Util members (v = getCurrentOrMainLooper, S = postOrRun).
+// Stand-in for media3-common's Util: getCurrentOrMainLooper and postOrRun.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class s14 {
-    private s14() {}
+public final class Util {
+    private Util() {}
 
-    public static Looper v() {
+    public static Looper getCurrentOrMainLooper() {
         Looper looper = Looper.myLooper();
         return looper != null ? looper : Looper.getMainLooper();
     }
 
     /** Runs at once on the handler's thread, else posts; false if the post failed. */
-    public static boolean S(Handler handler, Runnable runnable) {
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
         if (!handler.getLooper().getThread().isAlive()) return false;
         if (handler.getLooper() == Looper.myLooper()) {
             runnable.run();

@@ -1,13 +1,7 @@
-// Stand-in for the R8 lambda a02 (kind 27): puts the items the callback chose into the player.
+// Puts the items the session callback chose into the player, at their start position (or the current one).
 package unnamed;
 
-public final class a02 {
-    public final byte kind;
-
-    public a02(byte kind) {
-        this.kind = kind;
-    }
-
+public final class SetMediaItemsOnPlayer {
     public void apply(PlayerWrapper player, MediaSessionCallback.MediaItemsWithStartPosition items) {
         int index = items.startIndex == -1 ? player.getCurrentMediaItemIndex() : items.startIndex;
         long position = items.startIndex == -1 ? player.getCurrentPosition() : items.startPositionMs;

@@ -1,19 +1,19 @@
-// Stand-in for media3-session's SessionToken (R8 name ib3): names the session service a controller connects to.
+// Stand-in for media3-session's SessionToken: names the session service a controller connects to.
 package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
 
-public final class ib3 {
+public final class SessionToken {
     public final Context context;
     public final ComponentName componentName;
     /** SessionTokenImpl. */
-    public final Impl a;
+    public final Impl impl;
 
-    public ib3(Context context, ComponentName componentName) {
+    public SessionToken(Context context, ComponentName componentName) {
         this.context = context;
         this.componentName = componentName;
-        this.a = new Impl(componentName);
+        this.impl = new Impl(componentName);
     }
 
     /** SessionTokenImplBase: a session service of this app (never a legacy platform session here). */
@@ -24,8 +24,7 @@ public final class ib3 {
             this.componentName = componentName;
         }
 
-        /** isLegacySession. */
-        public boolean d() {
+        public boolean isLegacySession() {
             return false;
         }
     }

@@ -1,17 +1,15 @@
-// Stand-in for the R8 lambda x90 (kind 19 = MediaSessionStub.handleMediaItemsWhenReady): runs the first task for items, then hands them to the second on the application thread.
+// The session task of MediaSessionStub.handleMediaItemsWhenReady: runs the first task for items, then hands them to the second on the application thread.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class x90 implements MediaItemsTask {
+public final class MediaItemsWhenReadyTask implements MediaItemsTask {
     public final Object first;
     public final Object second;
-    public final byte kind;
 
-    public x90(Object first, Object second, byte kind) {
+    public MediaItemsWhenReadyTask(Object first, Object second) {
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override
@@ -25,7 +23,7 @@ public final class x90 implements MediaItemsTask {
                 result.complete(new StateInfo(SessionCore.RESULT_ERROR_UNKNOWN));
                 return;
             }
-            ((a02) second).apply(session.player, chosen);
+            ((SetMediaItemsOnPlayer) second).apply(session.player, chosen);
             result.complete(new StateInfo(SessionCore.RESULT_SUCCESS));
         }));
         return result;
