@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment (two-dimensional, bias -1..1 per axis); with no layout it is a named value the node keeps.
 package unnamed;
 
-public class Alignment implements hn {
+public class Alignment {
     public static final Alignment TopStart = new Alignment(-1f, -1f, "TopStart");
     public static final Alignment TopCenter = new Alignment(0f, -1f, "TopCenter");
     public static final Alignment TopEnd = new Alignment(1f, -1f, "TopEnd");

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda as the code builds it (new ComposableLambda(key, tracked, block); R8 alias u00): hands on to the real runtime's composable lambda, which gives the body its own restart scope; the composer argument is converted both ways.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda as the code builds it (new ComposableLambda(key, tracked, block)): hands on to the real runtime's composable lambda, which gives the body its own restart scope; the composer argument is converted both ways.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, u00 {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
     private static final Map<androidx.compose.runtime.internal.ComposableLambda, WeakReference<ComposableLambda>> WRAPPERS =
             new WeakHashMap<>();
 

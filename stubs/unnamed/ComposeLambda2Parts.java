@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 interface mf0 {
 }
@@ -13,7 +14,7 @@ final class UnidentifiedComposable {
     private UnidentifiedComposable() {
     }
 
-    static void call(kx0 onClick, mf0 state, u00 content, Composer composer, int changed) {
+    static void call(Function0 onClick, mf0 state, ComposableLambda content, Composer composer, int changed) {
     }
 }
 
@@ -39,7 +40,7 @@ interface l7 {
 }
 
 abstract class c20 {
-    abstract void a(l7 state, u00 content, Composer composer, int changed);
+    abstract void a(l7 state, ComposableLambda content, Composer composer, int changed);
 }
 
 abstract class q84 {

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.Density (Compose UI is not served): dp/sp/px conversions from density and fontScale. It extends the code's alias names for it (qe0, DensityInfo).
+// Stand-in for androidx.compose.ui.unit.Density (Compose UI is not served): dp/sp/px conversions from density and fontScale. It extends the code's alias name for it (DensityInfo).
 package unnamed;
 
-public interface Density extends qe0, DensityInfo {
+public interface Density extends DensityInfo {
     long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
 
     float density();

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion, the empty Modifier; it implements the code's other names for the companion (x42, ModifierRoot, BaseModifier, ModifierCompanion) so their lines need no edit.
+// Stand-in for androidx.compose.ui.Modifier.Companion, the empty Modifier; it implements the code's other names for the companion (ModifierRoot, BaseModifier, ModifierCompanion) so their lines need no edit.
 package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier implements Modifier, x42, ModifierRoot, BaseModifier, ModifierCompanion {
+public final class EmptyModifier implements Modifier, ModifierRoot, BaseModifier, ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal.
 package unnamed;
 
-public interface HorizontalArrangement extends xf {
+public interface HorizontalArrangement {
     float spacing();
 }

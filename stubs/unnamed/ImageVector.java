@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (not served): a named vector icon with its paths; nothing draws it here. It implements the code's alias names for it (h81, VectorIcon).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (not served): a named vector icon with its paths; nothing draws it here. It implements the code's alias name for it (VectorIcon).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ImageVector implements h81, VectorIcon {
+public final class ImageVector implements VectorIcon {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

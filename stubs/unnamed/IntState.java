@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class IntState implements nj3 {
+public final class IntState implements androidx.compose.runtime.State<Object> {
     public final MutableIntState real;
 
     public IntState(int value) {

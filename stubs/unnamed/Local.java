@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (aliases ol0, LocalKey), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (alias LocalKey), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public class Local implements ol0, LocalKey {
+public class Local implements LocalKey {
     public final ProvidableCompositionLocal<Object> real;
 
     /** The default factory, for reads outside a composition (modifier nodes). */
@@ -46,12 +46,6 @@ public class Local implements ol0, LocalKey {
 
     public ProvidedValue<Object> provides(Object value) {
         return real.provides(value);
-    }
-
-    /** R8 name of provides. */
-    @Override
-    public ProvidedValue<Object> a(Object value) {
-        return provides(value);
     }
 
     public static CompositionLocal<?> toReal(Object local) {

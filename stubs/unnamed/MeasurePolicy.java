@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends eu1 {
+public interface MeasurePolicy {
     MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
     /** The kind a node with this policy prints as (null: unnamed). */

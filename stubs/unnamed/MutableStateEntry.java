@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MutableStateEntry implements androidx.compose.runtime.MutableState<Object>, w82, StateEntry, ObservedState,
+public final class MutableStateEntry implements androidx.compose.runtime.MutableState<Object>, StateEntry, ObservedState,
         MutableObservedState, ReadableState, State, ObservableState, MutableStateHolder, MutableState, IntStateHolder, ValueState, StateValue {
     public final androidx.compose.runtime.State<Object> real;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues (start, top, end, bottom in dp; nothing is laid out).
 package unnamed;
 
-public final class PaddingSpec extends ContentPadding implements mj2 {
+public final class PaddingSpec extends ContentPadding {
     public PaddingSpec(float all) {
         this(all, all, all, all);
     }

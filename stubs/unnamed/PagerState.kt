@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 
-abstract class PagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f) : mc0 {
+abstract class PagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f) {
     private val page = mutableIntStateOf(initialPage)
     private val fraction = mutableFloatStateOf(initialPageOffsetFraction)
 

@@ -1,5 +1,5 @@
 // Alias name for Compose foundation's ColumnMeasurePolicy (one caller's name for it) as this code declares it; the policy class implements it so the declaring lines need no edit.
 package unnamed;
 
-public interface RowMeasure extends eu1 {
+public interface RowMeasure {
 }

@@ -11,7 +11,7 @@ public enum ShapeRole {
     }
 
     /** The shape of this role (Shapes.fromToken). */
-    public e33 shape() {
+    public RoundedCornerShape shape() {
         return f33.a(cornerDp);
     }
 }

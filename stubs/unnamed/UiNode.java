@@ -21,7 +21,7 @@ public class UiNode {
     public static final Setter SET_KEY_HASH = new Setter(3);
 
     /** The node constructor; it is also every name the code gives the Function0 type of a node factory. */
-    public static final class Constructor implements Function0<UiNode>, NodeConstructor, x20, SimpleLambda {
+    public static final class Constructor implements Function0<UiNode>, NodeConstructor, SimpleLambda {
         @Override
         public UiNode invoke() {
             return new UiNode();
@@ -29,7 +29,7 @@ public class UiNode {
     }
 
     /** A node property setter, Function2(node, value); it is also every name the code gives that function type. */
-    public static final class Setter implements Function2<Object, Object, Unit>, NodeSetter, b10 {
+    public static final class Setter implements Function2<Object, Object, Unit>, NodeSetter {
         public final int property;
 
         Setter(int property) {

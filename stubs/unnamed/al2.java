@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class al2 implements nj3 {
+public final class al2 implements androidx.compose.runtime.State<Object> {
     public final MutableFloatState real;
 
     public al2(float value) {

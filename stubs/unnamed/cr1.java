@@ -11,5 +11,5 @@ public final class cr1 {
     }
 
     /** Lazily built Icons.Rounded.Subject. */
-    public static h81 d;
+    public static ImageVector d;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class en1 {
     /** ComposableSingletons cache of the Rounded.SystemUpdate vector (built on first use by the update card). */
-    public static h81 b;
+    public static ImageVector b;
 
     private en1() {
     }

@@ -8,9 +8,9 @@ public final class h94 {
     public static final Arrangement d = Arrangement.SpaceEvenly;
     public static final Arrangement e = Arrangement.SpaceBetween;
     // ComposableSingletons fields of the text dialog and the sleep-timer sheet: "确定", "播完这首", "取消定时" (the app's yb3 kinds).
-    public static final u00 h = new ComposableLambda(-1263484262, false, new yb3(null, (byte) 20));
-    public static final u00 s = new ComposableLambda(596132443, false, new yb3(null, (byte) 21));
-    public static final u00 t = new ComposableLambda(1755011674, false, new yb3(null, (byte) 22));
+    public static final ComposableLambda h = new ComposableLambda(-1263484262, false, new yb3(null, (byte) 20));
+    public static final ComposableLambda s = new ComposableLambda(596132443, false, new yb3(null, (byte) 21));
+    public static final ComposableLambda t = new ComposableLambda(1755011674, false, new yb3(null, (byte) 22));
 
     private h94() {
     }

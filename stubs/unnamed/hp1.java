@@ -11,6 +11,6 @@ public final class hp1 {
     }
 
     /** Restart target of ComposeLambda2 case 10 (an unidentified library composable); never reached by the app. */
-    static void e(ay0 header, u00 content, kj2 options, Composer composer, int changed) {
+    static void e(ay0 header, ComposableLambda content, kj2 options, Composer composer, int changed) {
     }
 }

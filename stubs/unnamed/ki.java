@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ki {
     // ComposableSingletons fields of the update card (R8 merged them into ki): button labels, the app's yb3 kinds.
-    public static final u00 f = new ComposableLambda(-1611276101, false, new yb3(null, (byte) 10));
-    public static final u00 g = new ComposableLambda(-452396870, false, new yb3(null, (byte) 11));
-    public static final u00 h = new ComposableLambda(706482361, false, new yb3(null, (byte) 12));
-    public static final u00 i = new ComposableLambda(1865361592, false, new yb3(null, (byte) 13));
-    public static final u00 j = new ComposableLambda(-1270726473, false, new yb3(null, (byte) 14));
-    public static final u00 k = new ComposableLambda(-111847242, false, new yb3(null, (byte) 15));
+    public static final ComposableLambda f = new ComposableLambda(-1611276101, false, new yb3(null, (byte) 10));
+    public static final ComposableLambda g = new ComposableLambda(-452396870, false, new yb3(null, (byte) 11));
+    public static final ComposableLambda h = new ComposableLambda(706482361, false, new yb3(null, (byte) 12));
+    public static final ComposableLambda i = new ComposableLambda(1865361592, false, new yb3(null, (byte) 13));
+    public static final ComposableLambda j = new ComposableLambda(-1270726473, false, new yb3(null, (byte) 14));
+    public static final ComposableLambda k = new ComposableLambda(-111847242, false, new yb3(null, (byte) 15));
 
     private ki() {
     }
@@ -54,12 +54,6 @@ public final class ki {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** SideEffect { effect } for an effect typed as the Function0 adapter kx0. */
-    @SuppressWarnings("unchecked")
-    public static void m(kx0 effect, Composer composer) {
-        Effects.sideEffect((Function0<Unit>) (Function0<?>) effect, composer, 0);
-    }
-
     /**
      * The settings screen's switch row (an app composable R8 put here): title and subtitle in a
      * weighted column, then a Switch whose toggle calls onCheckedChange(new value).
@@ -78,12 +72,12 @@ public final class ki {
             MaterialComponents.switchControl(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, true, inner, 0);
             return kotlin.Unit.INSTANCE;
         };
-        LinearLayouts.layout(composer, af3.c(x42.b, 1.0F), LinearLayouts.row(h94.a, c5.u, composer, 48), row);
+        LinearLayouts.layout(composer, af3.c(Modifier.EMPTY, 1.0F), LinearLayouts.row(h94.a, c5.u, composer, 48), row);
         composer.p(false);
     }
 
     /** The settings screen under the R8 name (ki.l) that ComposeLambda2's case 12 restarts it by; onBack leaves it. */
-    public static void l(mj2 padding, kx0 onBack, kx0 onSecond, Composer composer, int changed) {
+    public static void l(PaddingSpec padding, Function0 onBack, Function0 onSecond, Composer composer, int changed) {
         SettingsViews.screen(padding, onBack, composer);
     }
 }

@@ -16,5 +16,5 @@ public final class st1 {
     }
 
     /** Lazily built Icons.Rounded.Bedtime. */
-    public static h81 G;
+    public static ImageVector G;
 }

@@ -10,5 +10,5 @@ public final class vo1 {
     }
 
     /** Lazily built Icons.Rounded.Pause. */
-    public static h81 a;
+    public static ImageVector a;
 }

@@ -11,6 +11,6 @@ public final class z20 {
     public static final Local k = Local.staticOf(mv0::new);
 
     /** Restart target of ComposeLambda2 case 3 (an unidentified library composable); never reached by the app. */
-    static void a(ej2 state, Object value, u00 content, Composer composer, int changed) {
+    static void a(ej2 state, Object value, ComposableLambda content, Composer composer, int changed) {
     }
 }

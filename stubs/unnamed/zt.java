@@ -23,7 +23,7 @@ public final class zt {
     }
 
     /** Icons.Rounded.FileDownload. */
-    public static h81 t() {
+    public static ImageVector t() {
         return MaterialIcons.get("Rounded.FileDownload");
     }
 }

@@ -21,7 +21,7 @@ private fun click(block: () -> Unit): ResourceReleaser = object : ResourceReleas
 }
 
 // Also a ResourceReleaser: the sleep-timer sheet's duration buttons take its close action under that name.
-private fun kclick(block: () -> Unit): kx0 = object : kx0, ResourceReleaser {
+private fun kclick(block: () -> Unit): Function0<Any?> = object : Function0<Any?>, ResourceReleaser {
     override fun invoke(): Any { block(); return Unit }
 }
 

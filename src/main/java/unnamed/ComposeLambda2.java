@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of seventeen lambda bodies, chosen by lambdaId, and the three values it captures. The
@@ -31,7 +35,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 10 instance. Parameters are stored by the field they name, not by position, so
      * case 10 finds the header in capturedFirst and the options in capturedSecond.
      */
-    public ComposeLambda2(ay0 capturedFirst, u00 capturedThird, kj2 capturedSecond, int flags) {
+    public ComposeLambda2(ay0 capturedFirst, ComposableLambda capturedThird, kj2 capturedSecond, int flags) {
         lambdaId = 10;
         this.capturedFirst = capturedFirst;
         this.capturedThird = capturedThird;
@@ -42,7 +46,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 15 instance. Case 15 reads capturedSecond as the timer state, capturedThird as
      * the jf and capturedFirst as the completion callback.
      */
-    public ComposeLambda2(w82 capturedSecond, HostContext capturedThird, kx0 capturedFirst) {
+    public ComposeLambda2(MutableState capturedSecond, HostContext capturedThird, Function0 capturedFirst) {
         lambdaId = 15;
         this.capturedSecond = capturedSecond;
         this.capturedThird = capturedThird;
@@ -50,10 +54,10 @@ public final class ComposeLambda2 implements ay0 {
     }
 
     /**
-     * Builds an id 12 instance. The mj2 goes to capturedSecond even though it comes first, because
+     * Builds an id 12 instance. The PaddingSpec goes to capturedSecond even though it comes first, because
      * case 12 reads the item from capturedSecond.
      */
-    public ComposeLambda2(mj2 capturedSecond, kx0 capturedFirst, kx0 capturedThird, int flags) {
+    public ComposeLambda2(PaddingSpec capturedSecond, Function0 capturedFirst, Function0 capturedThird, int flags) {
         lambdaId = 12;
         this.capturedSecond = capturedSecond;
         this.capturedFirst = capturedFirst;
@@ -64,7 +68,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 9 instance. The item goes to capturedSecond, the text to capturedThird and the
      * callback to capturedFirst, matching the casts in case 9.
      */
-    public ComposeLambda2(mj2 capturedSecond, String capturedThird, kx0 capturedFirst, int flags) {
+    public ComposeLambda2(PaddingSpec capturedSecond, String capturedThird, Function0 capturedFirst, int flags) {
         lambdaId = 9;
         this.capturedSecond = capturedSecond;
         this.capturedThird = capturedThird;
@@ -96,7 +100,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 14 instance. Case 14 reads capturedSecond as the confirm callback,
      * capturedFirst as the dismiss callback and capturedThird as the text state.
      */
-    public ComposeLambda2(mx0 capturedSecond, kx0 capturedFirst, w82 capturedThird) {
+    public ComposeLambda2(mx0 capturedSecond, Function0 capturedFirst, MutableState capturedThird) {
         lambdaId = 14;
         this.capturedSecond = capturedSecond;
         this.capturedFirst = capturedFirst;
@@ -110,8 +114,8 @@ public final class ComposeLambda2 implements ay0 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         byte lambdaId = this.lambdaId;
-        x42 modifierCompanion = x42.b;
-        x20 nodeConstructor = ah1.Y;
+        Modifier modifierCompanion = Modifier.EMPTY;
+        Function0 nodeConstructor = ah1.Y;
         EmptyMarker emptySlot = e20.a;
         Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
@@ -123,9 +127,9 @@ public final class ComposeLambda2 implements ay0 {
         switch (lambdaId) {
             case 0:
                 {
-                    kx0 onClick = (kx0) capturedFirst;
+                    Function0 onClick = (Function0) capturedFirst;
                     mf0 state = (mf0) capturedSecond;
-                    u00 content = (u00) capturedThird;
+                    ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is cast and null-checked above but not passed on. Only the el1.C result
@@ -135,9 +139,9 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 1:
                 {
-                    a52 modifier = (a52) capturedFirst;
-                    w82 mutableState = (w82) capturedSecond;
-                    u00 content = (u00) capturedThird;
+                    Modifier modifier = (Modifier) capturedFirst;
+                    MutableState mutableState = (MutableState) capturedSecond;
+                    ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -148,13 +152,13 @@ public final class ComposeLambda2 implements ay0 {
                             remembered = new cc(mutableState, (byte) 0);
                             composer.e0(remembered);
                         }
-                        a52 boxModifier = dl.u(modifier, (mx0) remembered);
-                        eu1 measurePolicy = kp.c(c5.k, true);
+                        Modifier boxModifier = dl.u(modifier, (mx0) remembered);
+                        MeasurePolicy measurePolicy = kp.c(c5.k, true);
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        bn2 localMap = composer.l();
-                        a52 materialized = ki.N(composer, boxModifier);
+                        LocalMap localMap = composer.l();
+                        Modifier materialized = ki.N(composer, boxModifier);
                         UiNode.CONSTRUCTOR.getClass();
                         // After Y, a new node is created through k only when composer.S is set;
                         // otherwise h0 is called. The setter calls that follow run on both paths.
@@ -179,18 +183,18 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 2:
                 {
-                    kx0 onAction = (kx0) capturedFirst;
+                    Function0 onAction = (Function0) capturedFirst;
                     String title = (String) capturedSecond;
                     String message = (String) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        a52 rowModifier = h90.X(modifierCompanion, 14.0F);
-                        gn verticalAlignment = c5.u;
-                        l33 rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = h90.X(modifierCompanion, 14.0F);
+                        VerticalAlignment verticalAlignment = c5.u;
+                        RowMeasurePolicy rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        bn2 localMap = composer.l();
-                        a52 materialized = ki.N(composer, rowModifier);
+                        LocalMap localMap = composer.l();
+                        Modifier materialized = ki.N(composer, rowModifier);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -198,18 +202,18 @@ public final class ComposeLambda2 implements ay0 {
                         } else {
                             composer.h0();
                         }
-                        b10 setMeasurePolicy = c5.J;
+                        Function2 setMeasurePolicy = c5.J;
                         zk1.y(setMeasurePolicy, composer, rowPolicy);
-                        b10 setLocalMap = c5.I;
+                        Function2 setLocalMap = c5.I;
                         zk1.y(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        b10 setKeyHash = c5.K;
+                        Function2 setKeyHash = c5.K;
                         zk1.y(setKeyHash, composer, keyHash);
                         zk1.x(composer);
-                        b10 setModifier = c5.H;
+                        Function2 setModifier = c5.H;
                         zk1.y(setModifier, composer, materialized);
                         // Icon vector is built once and cached
-                        h81 cloudOffIcon = bz3.u;
+                        ImageVector cloudOffIcon = bz3.u;
                         if (cloudOffIcon == null) {
                             g81 builder = new g81("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = h24.a;
@@ -254,14 +258,14 @@ public final class ComposeLambda2 implements ay0 {
                             cloudOffIcon = builder.b();
                             bz3.u = cloudOffIcon;
                         }
-                        ol0 localColors = ey.a;
+                        Local localColors = ey.a;
                         IconKt.Icon(cloudOffIcon, null, null, ((cy) composer.j(localColors)).w, composer, 48, 4);
                         zk1.d(composer, af3.m(12.0F));
                         ph1 weight = new ph1(1.0F, true);
-                        ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
-                        bn2 localMap1 = composer.l();
-                        a52 materialized1 = ki.N(composer, weight);
+                        LocalMap localMap1 = composer.l();
+                        Modifier materialized1 = ki.N(composer, weight);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -272,7 +276,7 @@ public final class ComposeLambda2 implements ay0 {
                         zk1.y(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         zk1.y(setModifier, composer, materialized1);
-                        ol0 localTypography = TypographyLocal.LocalTypography;
+                        Local localTypography = TypographyLocal.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleSmall;
                         et3.b(title, null, ((cy) composer.j(localColors)).z, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
@@ -303,7 +307,7 @@ public final class ComposeLambda2 implements ay0 {
                 {
                     ej2 state = (ej2) capturedFirst;
                     Object value = capturedSecond;
-                    u00 content = (u00) capturedThird;
+                    ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     z20.a(state, value, content, composer, el1.C(1));
@@ -311,9 +315,9 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 4:
                 {
-                    a52 modifier = (a52) capturedFirst;
+                    Modifier modifier = (Modifier) capturedFirst;
                     js3 style = (js3) capturedSecond;
-                    u00 content = (u00) capturedThird;
+                    ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     vz1.d(modifier, style, content, composer, el1.C(385));
@@ -321,7 +325,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 5:
                 {
-                    mj2 item = (mj2) capturedFirst;
+                    PaddingSpec item = (PaddingSpec) capturedFirst;
                     mx0 onFirst = (mx0) capturedSecond;
                     mx0 onSecond = (mx0) capturedThird;
                     Composer composer = (Composer) arg1;
@@ -350,7 +354,7 @@ public final class ComposeLambda2 implements ay0 {
                                 remembered = new z6(viewModel, item, (byte) 22);
                                 composer.e0(remembered);
                             }
-                            IconButtons.iconButton((kx0) remembered, null, false, null, null, bz3.r, composer, 1572864, 62);
+                            IconButtons.iconButton((Function0) remembered, null, false, null, null, bz3.r, composer, 1572864, 62);
                             composer.p(false);
                         } else {
                             composer.V(-1885764174);
@@ -364,7 +368,7 @@ public final class ComposeLambda2 implements ay0 {
                             remembered = new z6(viewModel, item, otherViewModel, (byte) 8);
                             composer.e0(remembered);
                         }
-                        IconButtons.iconButton((kx0) remembered, null, false, null, null, bz3.s, composer, 1572864, 62);
+                        IconButtons.iconButton((Function0) remembered, null, false, null, null, bz3.s, composer, 1572864, 62);
                     } else {
                         composer.Q();
                     }
@@ -405,9 +409,9 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 9:
                 {
-                    mj2 item = (mj2) capturedSecond;
+                    PaddingSpec item = (PaddingSpec) capturedSecond;
                     String text = (String) capturedThird;
-                    kx0 onClick = (kx0) capturedFirst;
+                    Function0 onClick = (Function0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SearchScreenKt.SearchScreen((ContentPadding) item, text, onClick::invoke, composer, el1.C(385));
@@ -416,7 +420,7 @@ public final class ComposeLambda2 implements ay0 {
             case 10:
                 {
                     ay0 header = (ay0) capturedFirst;
-                    u00 content = (u00) capturedThird;
+                    ComposableLambda content = (ComposableLambda) capturedThird;
                     kj2 options = (kj2) capturedSecond;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -426,16 +430,16 @@ public final class ComposeLambda2 implements ay0 {
             case 11:
                 {
                     HostContext viewModel = (HostContext) capturedFirst;
-                    nj3 updateState = (nj3) capturedSecond;
-                    nj3 settingsState = (nj3) capturedThird;
+                    State updateState = (State) capturedSecond;
+                    State settingsState = (State) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        gn verticalAlignment = c5.u;
-                        l33 rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
+                        VerticalAlignment verticalAlignment = c5.u;
+                        RowMeasurePolicy rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        bn2 localMap = composer.l();
-                        a52 materialized = ki.N(composer, modifierCompanion);
+                        LocalMap localMap = composer.l();
+                        Modifier materialized = ki.N(composer, modifierCompanion);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -443,21 +447,21 @@ public final class ComposeLambda2 implements ay0 {
                         } else {
                             composer.h0();
                         }
-                        b10 setMeasurePolicy = c5.J;
+                        Function2 setMeasurePolicy = c5.J;
                         zk1.y(setMeasurePolicy, composer, rowPolicy);
-                        b10 setLocalMap = c5.I;
+                        Function2 setLocalMap = c5.I;
                         zk1.y(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        b10 setKeyHash = c5.K;
+                        Function2 setKeyHash = c5.K;
                         zk1.y(setKeyHash, composer, keyHash);
                         zk1.x(composer);
-                        b10 setModifier = c5.H;
+                        Function2 setModifier = c5.H;
                         zk1.y(setModifier, composer, materialized);
                         ph1 weight = new ph1(1.0F, true);
-                        ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
-                        bn2 localMap1 = composer.l();
-                        a52 materialized1 = ki.N(composer, weight);
+                        LocalMap localMap1 = composer.l();
+                        Modifier materialized1 = ki.N(composer, weight);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -468,7 +472,7 @@ public final class ComposeLambda2 implements ay0 {
                         zk1.y(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         zk1.y(setModifier, composer, materialized1);
-                        ol0 localTypography = TypographyLocal.LocalTypography;
+                        Local localTypography = TypographyLocal.LocalTypography;
                         et3.b("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.j(localTypography)).titleSmall, composer, 0, 0, 131070);
                         UpdateState value = (UpdateState) updateState.getValue();
@@ -493,7 +497,7 @@ public final class ComposeLambda2 implements ay0 {
                             composer.e0(checkAction);
                         }
                         // The check button is disabled while checking or downloading
-                        h90.a((kx0) checkAction, null,
+                        h90.a((Function0) checkAction, null,
                                 !((UpdateState) updateState.getValue() instanceof CheckingUpdate)
                                         && !((UpdateState) updateState.getValue() instanceof UpdateDownloading),
                                 null, null, null, null, bz3.m, composer, 805306368, 506);
@@ -517,9 +521,9 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 12:
                 {
-                    mj2 item = (mj2) capturedSecond;
-                    kx0 onFirst = (kx0) capturedFirst;
-                    kx0 onSecond = (kx0) capturedThird;
+                    PaddingSpec item = (PaddingSpec) capturedSecond;
+                    Function0 onFirst = (Function0) capturedFirst;
+                    Function0 onSecond = (Function0) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ki.l(item, onFirst, onSecond, composer, el1.C(1));
@@ -527,7 +531,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 13:
                 {
-                    w82 clientIdState = (w82) capturedFirst;
+                    MutableState clientIdState = (MutableState) capturedFirst;
                     HostContext viewModel = (HostContext) capturedSecond;
                     gf otherViewModel = (gf) capturedThird;
                     Composer composer = (Composer) arg1;
@@ -537,10 +541,10 @@ public final class ComposeLambda2 implements ay0 {
                         et3.b("Jamendo \u9700\u8981\u4e00\u4e2a\u514d\u8d39\u7684 client_id\uff1a\u7528\u7535\u8111\u6253\u5f00 devportal.jamendo.com\uff0c\u7528\u90ae\u7bb1\u6ce8\u518c\u5e76\u65b0\u5efa\u4e00\u4e2a\u5e94\u7528\u5c31\u80fd\u62ff\u5230\u3002",
                                 null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 6, 0, 131066);
-                        x42 baseModifier = x42.b;
+                        Modifier baseModifier = Modifier.EMPTY;
                         zk1.d(composer, af3.d(baseModifier, 10.0F));
                         String clientId = (String) clientIdState.getValue();
-                        a52 fieldModifier = af3.c(baseModifier, 1.0F);
+                        Modifier fieldModifier = af3.c(baseModifier, 1.0F);
                         Object onValueChange = composer.K();
                         // Created only when the slot is empty, so the stored cc keeps the
                         // clientIdState captured on first composition.
@@ -550,12 +554,12 @@ public final class ComposeLambda2 implements ay0 {
                         }
                         OutlinedTextFieldKt.OutlinedTextField(clientId, (mx0) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
-                        a52 rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         lo0 alignment = new lo0((byte) 5);
-                        l33 rowPolicy = k33.a(new ag(8.0F, true, alignment), c5.t, composer, 6);
+                        RowMeasurePolicy rowPolicy = k33.a(new ag(8.0F, true, alignment), c5.t, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        bn2 localMap = composer.l();
-                        a52 materialized = ki.N(composer, rowModifier);
+                        LocalMap localMap = composer.l();
+                        Modifier materialized = ki.N(composer, rowModifier);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -577,14 +581,14 @@ public final class ComposeLambda2 implements ay0 {
                             saveAction = new xb3(viewModel, otherViewModel, clientIdState, (byte) 1);
                             composer.e0(saveAction);
                         }
-                        h90.a((kx0) saveAction, null, false, null, null, null, null, bz3.j, composer, 805306368, 510);
+                        h90.a((Function0) saveAction, null, false, null, null, null, null, bz3.j, composer, 805306368, 510);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object secondAction = composer.K();
                         if (viewModelChanged || secondAction == emptySlot) {
                             secondAction = new bc3(viewModel, (byte) 1);
                             composer.e0(secondAction);
                         }
-                        h90.i((kx0) secondAction, null, false, null, null, null, bz3.k, composer, 805306368, 510);
+                        h90.i((Function0) secondAction, null, false, null, null, null, bz3.k, composer, 805306368, 510);
                         // Closes the button row opened above.
                         composer.p(true);
                     } else {
@@ -595,8 +599,8 @@ public final class ComposeLambda2 implements ay0 {
             case 14:
                 {
                     mx0 onConfirm = (mx0) capturedSecond;
-                    kx0 onDismiss = (kx0) capturedFirst;
-                    nj3 textState = (w82) capturedThird;
+                    Function0 onDismiss = (Function0) capturedFirst;
+                    State textState = (MutableState) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -609,7 +613,7 @@ public final class ComposeLambda2 implements ay0 {
                         // The confirm button is enabled only when tk3.V returns false for the
                         // current text. The qk action is rebuilt only when one of the two
                         // callbacks changes, not when the text changes.
-                        h90.a((kx0) confirmAction, null, !tk3.V((String) textState.getValue()), null, null, null, null,
+                        h90.a((Function0) confirmAction, null, !tk3.V((String) textState.getValue()), null, null, null, null,
                                 h94.h, composer, 805306368, 506);
                     } else {
                         composer.Q();
@@ -618,16 +622,16 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 15:
                 {
-                    nj3 timerState = (nj3) capturedSecond;
+                    State timerState = (State) capturedSecond;
                     HostContext viewModel = (HostContext) capturedThird;
-                    kx0 onDone = (kx0) capturedFirst;
+                    Function0 onDone = (Function0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        bn2 localMap = composer.l();
-                        a52 materialized = ki.N(composer, modifierCompanion);
+                        LocalMap localMap = composer.l();
+                        Modifier materialized = ki.N(composer, modifierCompanion);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -635,15 +639,15 @@ public final class ComposeLambda2 implements ay0 {
                         } else {
                             composer.h0();
                         }
-                        b10 setMeasurePolicy = c5.J;
+                        Function2 setMeasurePolicy = c5.J;
                         zk1.y(setMeasurePolicy, composer, columnPolicy);
-                        b10 setLocalMap = c5.I;
+                        Function2 setLocalMap = c5.I;
                         zk1.y(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        b10 setKeyHash = c5.K;
+                        Function2 setKeyHash = c5.K;
                         zk1.y(setKeyHash, composer, keyHash);
                         zk1.x(composer);
-                        b10 setModifier = c5.H;
+                        Function2 setModifier = c5.H;
                         zk1.y(setModifier, composer, materialized);
                         // A stop time of -1 means stop after the current track
                         String status;
@@ -683,11 +687,11 @@ public final class ComposeLambda2 implements ay0 {
                         zk1.d(composer, af3.d(modifierCompanion, 4.0F));
                         lo0 alignment2 = new lo0((byte) 5);
                         ag buttonSpacing = new ag(8.0F, true, alignment2);
-                        a52 rowModifier = h90.Z(modifierCompanion, 0.0F, 4.0F, 1);
-                        l33 rowPolicy = k33.a(buttonSpacing, c5.t, composer, 6);
+                        Modifier rowModifier = h90.Z(modifierCompanion, 0.0F, 4.0F, 1);
+                        RowMeasurePolicy rowPolicy = k33.a(buttonSpacing, c5.t, composer, 6);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
-                        bn2 localMap1 = composer.l();
-                        a52 materialized1 = ki.N(composer, rowModifier);
+                        LocalMap localMap1 = composer.l();
+                        Modifier materialized1 = ki.N(composer, rowModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -706,7 +710,7 @@ public final class ComposeLambda2 implements ay0 {
                             firstAction = new pd3(viewModel, onDone, (byte) 0);
                             composer.e0(firstAction);
                         }
-                        h90.c((kx0) firstAction, null, false, null, null, null, null, h94.s, composer, 805306368, 510);
+                        h90.c((Function0) firstAction, null, false, null, null, null, null, h94.s, composer, 805306368, 510);
                         // The cancel button is shown only while a timer value is set.
                         if ((Long) timerState.getValue() != null) {
                             composer.V(1287842835);
@@ -716,7 +720,7 @@ public final class ComposeLambda2 implements ay0 {
                                 cancelAction = new pd3(viewModel, onDone, (byte) 1);
                                 composer.e0(cancelAction);
                             }
-                            h90.i((kx0) cancelAction, null, false, null, null, null, h94.t, composer, 805306368, 510);
+                            h90.i((Function0) cancelAction, null, false, null, null, null, h94.t, composer, 805306368, 510);
                         } else {
                             composer.V(1268492376);
                         }
@@ -733,7 +737,7 @@ public final class ComposeLambda2 implements ay0 {
             case 16:
                 {
                     xf3 source = (xf3) capturedFirst;
-                    a52 modifier = (a52) capturedSecond;
+                    Modifier modifier = (Modifier) capturedSecond;
                     by0 content = (by0) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -744,7 +748,7 @@ public final class ComposeLambda2 implements ay0 {
                 {
                     q84 controller = (q84) capturedFirst;
                     c20 wrapper = (c20) capturedSecond;
-                    u00 content = (u00) capturedThird;
+                    ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {

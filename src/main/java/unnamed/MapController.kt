@@ -3,7 +3,7 @@ package unnamed
 class MapController(
     camera: f73,
     layers: t00,
-    scope: qe0,
+    scope: Density,
 ) : lz1(camera, layers, scope) {
     /**
      * Buffer capacity is Int.MAX_VALUE, so pending deltas pile up until reduce drains them.

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static drawing functions for the player screen. Each builds a `dirty` int with one 3-bit slot
@@ -25,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class MusicPlayerComposables {
    public static final ConcurrentHashMap colorCache = new ConcurrentHashMap<>();
 
-   public static final void drawIconLabel(h81 icon, String label, boolean active, long tint, kx0 onClick, Composer composer, int changed, int defaults) {
+   public static final void drawIconLabel(ImageVector icon, String label, boolean active, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
       composer.W(1335625590);
       // Slots: icon 0xe, label 0x70, active 0x380, tint 0x1c00, onClick 0xe000. A check that
       // passes sets the upper value of the slot (4, 32, 256, 2048, 16384), and one that fails sets
@@ -60,14 +64,14 @@ public abstract class MusicPlayerComposables {
             active = false;
          }
 
-         e33 shape = f33.a(14.0F);
-         x42 modifierCompanion = x42.b;
-         a52 modifier = h90.Y(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
-         fn horizontalAlignment = c5.x;
-         ny columnPolicy = LinearLayouts.column(h94.b, horizontalAlignment, composer, 48);
+         RoundedCornerShape shape = f33.a(14.0F);
+         Modifier modifierCompanion = Modifier.EMPTY;
+         Modifier modifier = h90.Y(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
+         HorizontalAlignment horizontalAlignment = c5.x;
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, horizontalAlignment, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
-         bn2 localMap = composer.l();
-         a52 materialized = ki.N(composer, modifier);
+         LocalMap localMap = composer.l();
+         Modifier materialized = ki.N(composer, modifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -122,11 +126,11 @@ public abstract class MusicPlayerComposables {
       // 0x13 masks bit 0 plus the low bits of the title and subtitle slots; 18 = 2 + 16 is the
       // value when neither of them changed.
       if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-         a52 modifier = h90.X(af3.b, 36.0F);
-         ny columnPolicy = LinearLayouts.column(h94.c, c5.x, composer, 54);
+         Modifier modifier = h90.X(af3.b, 36.0F);
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.c, c5.x, composer, 54);
          int compositeKey = Long.hashCode(composer.T);
-         bn2 localMap = composer.l();
-         a52 materialized = ki.N(composer, modifier);
+         LocalMap localMap = composer.l();
+         Modifier materialized = ki.N(composer, modifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -143,12 +147,12 @@ public abstract class MusicPlayerComposables {
          zk1.y(c5.H, composer, materialized);
          long white = Color.White;
          long titleColor = Color.withAlpha(0.7F, white);
-         ol0 typographyLocal = TypographyLocal.LocalTypography;
+         Local typographyLocal = TypographyLocal.LocalTypography;
          TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).titleMedium;
          et3.b(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
          if (subtitle != null) {
             composer.V(142153178);
-            zk1.d(composer, af3.d(x42.b, 8.0F));
+            zk1.d(composer, af3.d(Modifier.EMPTY, 8.0F));
             long subtitleColor = Color.withAlpha(0.45F, white);
             TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
             et3.b(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
@@ -173,12 +177,12 @@ public abstract class MusicPlayerComposables {
     * Draws the title and artist line, favorite button, progress bar, transport row and action row.
     * The sleep timer state and the progress tracker are read here, not passed in.
     */
-   public static final void drawPlayerPanel(PlayerState player, MediaItem track, boolean favorite, long accent, kx0 onQueueClick, kx0 onTimerClick, kx0 onLyricsClick, Composer composer, int changed) {
-      b10 setModifier = c5.H;
-      b10 setCompositeKey = c5.K;
-      b10 setLocalMap = c5.I;
-      b10 setMeasurePolicy = c5.J;
-      gn centerVertically = c5.u;
+   public static final void drawPlayerPanel(PlayerState player, MediaItem track, boolean favorite, long accent, Function0 onQueueClick, Function0 onTimerClick, Function0 onLyricsClick, Composer composer, int changed) {
+      Function2 setModifier = c5.H;
+      Function2 setCompositeKey = c5.K;
+      Function2 setLocalMap = c5.I;
+      Function2 setMeasurePolicy = c5.J;
+      VerticalAlignment centerVertically = c5.u;
       composer.W(-1843311440);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
             | (composer.e(accent) ? 2048 : 1024) | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onTimerClick) ? 131072 : 65536)
@@ -190,19 +194,19 @@ public abstract class MusicPlayerComposables {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
          gf actions = (gf) composer.j(hf.a);
-         nj3 sleepTimerState = ComposeState.collectAsState(Notices.sleepTimer, composer);
-         x42 modifierCompanion = x42.b;
-         a52 columnModifier = h90.Z(af3.c(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
-         yf topArrangement = h94.b;
-         fn startAlignment = c5.w;
-         ny columnPolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
+         State sleepTimerState = ComposeState.collectAsState(Notices.sleepTimer, composer);
+         Modifier modifierCompanion = Modifier.EMPTY;
+         Modifier columnModifier = h90.Z(af3.c(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
+         VerticalArrangement topArrangement = h94.b;
+         HorizontalAlignment startAlignment = c5.w;
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
-         bn2 localMap = composer.l();
-         a52 materialized = ki.N(composer, columnModifier);
+         LocalMap localMap = composer.l();
+         Modifier materialized = ki.N(composer, columnModifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          boolean inserting = composer.S;
-         x20 nodeFactory = ah1.Y;
+         Function0 nodeFactory = ah1.Y;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -213,10 +217,10 @@ public abstract class MusicPlayerComposables {
          zk1.y(setLocalMap, composer, localMap);
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, materialized);
-         l33 headerPolicy = k33.a(h94.a, centerVertically, composer, 48);
+         RowMeasurePolicy headerPolicy = k33.a(h94.a, centerVertically, composer, 48);
          int headerKey = Long.hashCode(composer.T);
-         bn2 headerLocalMap = composer.l();
-         a52 headerModifier = ki.N(composer, modifierCompanion);
+         LocalMap headerLocalMap = composer.l();
+         Modifier headerModifier = ki.N(composer, modifierCompanion);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -229,10 +233,10 @@ public abstract class MusicPlayerComposables {
          Updater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, headerModifier);
          ph1 weight = new ph1(1.0F, true);
-         ny titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
+         ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int titleKey = Long.hashCode(composer.T);
-         bn2 titleLocalMap = composer.l();
-         a52 titleModifier = ki.N(composer, weight);
+         LocalMap titleLocalMap = composer.l();
+         Modifier titleModifier = ki.N(composer, weight);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -277,7 +281,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(favoriteClick);
          }
 
-         IconButtons.iconButton((kx0) favoriteClick, null, false, null, null, v3.P(-624057048, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, v3.P(-624057048, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
          composer.p(true);
          zk1.d(composer, af3.d(modifierCompanion, 18.0F));
          int playerBits = dirty & 0xe;
@@ -286,11 +290,11 @@ public abstract class MusicPlayerComposables {
          // the accent slot from 0x1c00 to 0x380, the third slot of drawTimeProgress.
          drawTimeProgress(player, track, accent, composer, playerBits | 0x48 | trackBits | shifted & 0x380);
          zk1.d(composer, af3.d(modifierCompanion, 10.0F));
-         a52 controlsModifier = af3.c(modifierCompanion, 1.0F);
-         l33 controlsPolicy = k33.a(h94.d, centerVertically, composer, 54);
+         Modifier controlsModifier = af3.c(modifierCompanion, 1.0F);
+         RowMeasurePolicy controlsPolicy = k33.a(h94.d, centerVertically, composer, 54);
          int controlsKey = Long.hashCode(composer.T);
-         bn2 controlsLocalMap = composer.l();
-         a52 controlsMaterialized = ki.N(composer, controlsModifier);
+         LocalMap controlsLocalMap = composer.l();
+         Modifier controlsMaterialized = ki.N(composer, controlsModifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -312,7 +316,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(leadingActionClick);
          }
 
-         IconButtons.iconButton((kx0) leadingActionClick, null, false, null, null, v3.P(162647775, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) leadingActionClick, null, false, null, null, v3.P(162647775, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
          boolean controllerChanged1 = composer.h(controller);
          Object previousClick = composer.K();
          if (controllerChanged1 || previousClick == empty) {
@@ -320,7 +324,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(previousClick);
          }
 
-         IconButtons.iconButton((kx0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
+         IconButtons.iconButton((Function0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
          long playButtonColor = ap.h(4279570975L);
          boolean controllerChanged2 = composer.h(controller);
          Object playPauseClick = composer.K();
@@ -331,7 +335,7 @@ public abstract class MusicPlayerComposables {
 
          // The constant bits 0xdb8 fill the slots of the literal size and colors, so
          // drawPlayPauseButton skips its own checks for them.
-         drawPlayPauseButton(player, 76.0F, white, playButtonColor, (kx0) playPauseClick, composer, 0xdb8 | playerBits);
+         drawPlayPauseButton(player, 76.0F, white, playButtonColor, (Function0) playPauseClick, composer, 0xdb8 | playerBits);
          boolean controllerChanged3 = composer.h(controller);
          Object nextClick = composer.K();
          if (controllerChanged3 || nextClick == empty) {
@@ -339,7 +343,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(nextClick);
          }
 
-         IconButtons.iconButton((kx0) nextClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
+         IconButtons.iconButton((Function0) nextClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
          boolean controllerChanged4 = composer.h(controller);
          Object trailingActionClick = composer.K();
          if (controllerChanged4 || trailingActionClick == empty) {
@@ -347,14 +351,14 @@ public abstract class MusicPlayerComposables {
             composer.e0(trailingActionClick);
          }
 
-         IconButtons.iconButton((kx0) trailingActionClick, null, false, null, null, v3.P(-1447005672, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, v3.P(-1447005672, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
          composer.p(true);
          zk1.d(composer, af3.d(modifierCompanion, 14.0F));
-         a52 actionsRowModifier = h90.b0(af3.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-         l33 actionsRowPolicy = k33.a(h94.e, centerVertically, composer, 54);
+         Modifier actionsRowModifier = h90.b0(af3.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+         RowMeasurePolicy actionsRowPolicy = k33.a(h94.e, centerVertically, composer, 54);
          int actionsRowKey = Long.hashCode(composer.T);
-         bn2 actionsRowLocalMap = composer.l();
-         a52 actionsRowMaterialized = ki.N(composer, actionsRowModifier);
+         LocalMap actionsRowLocalMap = composer.l();
+         Modifier actionsRowMaterialized = ki.N(composer, actionsRowModifier);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -367,7 +371,7 @@ public abstract class MusicPlayerComposables {
          Updater.setCompositeKeyHash(actionsRowKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, actionsRowMaterialized);
          // The icon is built on first use and kept in st1.G; later calls reuse it.
-         h81 bedtimeIcon = st1.G;
+         ImageVector bedtimeIcon = st1.G;
          if (bedtimeIcon == null) {
             g81 builder = new g81("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = h24.a;
@@ -417,7 +421,7 @@ public abstract class MusicPlayerComposables {
          // & 0xe000` moves onTimerClick from 0x70000 to 0xe000, the onClick slot; for example,
          // 131072 >> 3 = 16384.
          drawIconLabel(bedtimeIcon, timerLabel, (Long) sleepTimerState.getValue() != null, accent, onTimerClick, composer, accentBits | shifted & 0xe000, 0);
-         h81 lyricsIcon = cr1.d;
+         ImageVector lyricsIcon = cr1.d;
          if (lyricsIcon == null) {
             g81 builder = new g81("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = h24.a;
@@ -469,7 +473,7 @@ public abstract class MusicPlayerComposables {
          // The download entry appears only for downloadable items whose kind is zf1.TRACK.
          if (track.downloadable && track.kind == MediaKind.TRACK) {
             composer.V(842548025);
-            h81 downloadIcon = zt.t();
+            ImageVector downloadIcon = zt.t();
             boolean downloadInvalid = composer.h(actions) | (trackBits == 32 || composer.h(track));
             Object downloadClick = composer.K();
             if (downloadInvalid || downloadClick == empty) {
@@ -477,7 +481,7 @@ public abstract class MusicPlayerComposables {
                composer.e0(downloadClick);
             }
 
-            drawIconLabel(downloadIcon, "下载", false, accent, (kx0) downloadClick, composer, labelBits, 4);
+            drawIconLabel(downloadIcon, "下载", false, accent, (Function0) downloadClick, composer, labelBits, 4);
          } else {
             composer.V(349268608);
          }
@@ -522,7 +526,7 @@ public abstract class MusicPlayerComposables {
          }
 
          ay0 producer = (ay0) loader;
-         nj3 lyricsState = hp1.y(cached, key, producer, composer, 8);
+         State lyricsState = hp1.y(cached, key, producer, composer, 8);
          Object positionFlow = composer.K();
          // The position flow is made once and kept for every later track.
          if (positionFlow == empty) {
@@ -533,7 +537,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(positionFlow);
          }
 
-         nj3 positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
+         State positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
          vr1 lyrics = (vr1) lyricsState.getValue();
          if (lyrics == null) {
             composer.V(-104504770);
@@ -552,8 +556,8 @@ public abstract class MusicPlayerComposables {
             } else if (lines.isEmpty()) {
                // no timed lines, show the plain text lyrics
                composer.V(-104495927);
-               a52 listModifier = h90.Z(af3.b, 30.0F, 0.0F, 2);
-               mj2 contentPadding = h90.f(0.0F, 40.0F, 1);
+               Modifier listModifier = h90.Z(af3.b, 30.0F, 0.0F, 2);
+               PaddingSpec contentPadding = h90.f(0.0F, 40.0F, 1);
                boolean lyricsChanged = composer.h(lyrics);
                Object plainContent = composer.K();
                if (lyricsChanged || plainContent == empty) {
@@ -591,7 +595,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(userScrollingRef);
                }
 
-               w82 userScrolling = (w82) userScrollingRef;
+               MutableState userScrolling = (MutableState) userScrollingRef;
                Boolean scrollInProgress = listState.j.b();
                boolean listStateChanged = composer.f(listState);
                Object scrollWatcher = composer.K();
@@ -612,15 +616,15 @@ public abstract class MusicPlayerComposables {
                }
 
                ki.f((ay0) autoScroll, composer, indexKey);
-               a52 paddedModifier = h90.Z(af3.b, 28.0F, 0.0F, 2);
+               Modifier paddedModifier = h90.Z(af3.b, 28.0F, 0.0F, 2);
                Object fadeLayer = composer.K();
                if (fadeLayer == empty) {
                   fadeLayer = new ha2((byte) 26);
                   composer.e0(fadeLayer);
                }
 
-               a52 listModifier = h94.x(bz3.u(paddedModifier, (mx0) fadeLayer), new ha2((byte) 27));
-               mj2 contentPadding = h90.f(0.0F, 160.0F, 1);
+               Modifier listModifier = h94.x(bz3.u(paddedModifier, (mx0) fadeLayer), new ha2((byte) 27));
+               PaddingSpec contentPadding = h90.f(0.0F, 160.0F, 1);
                // The list content is rebuilt when the lyrics or the current index change, so the
                // highlighted line moves with playback.
                boolean contentChanged = composer.h(lyrics) | composer.d(currentIndex);
@@ -648,7 +652,7 @@ public abstract class MusicPlayerComposables {
     * The duration comes from player.durationMs when positive, otherwise from track.durationSec *
     * 1000, and is 0 when both are missing.
     */
-   public static final void drawPlaybackHeader(PlayerState player, MediaItem track, boolean favorite, long accent, a52 modifier, Composer composer, int changed) {
+   public static final void drawPlaybackHeader(PlayerState player, MediaItem track, boolean favorite, long accent, Modifier modifier, Composer composer, int changed) {
       composer.W(-1071788540);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
             | (composer.e(accent) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
@@ -667,7 +671,7 @@ public abstract class MusicPlayerComposables {
             positionFlow = flow;
          }
 
-         w82 positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
+         MutableState positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
          long playerDuration = player.durationMs;
          Long boxedDuration = playerDuration;
          if (playerDuration > 0L) {
@@ -685,9 +689,9 @@ public abstract class MusicPlayerComposables {
             durationMs = (seconds != null ? seconds.intValue() : fallbackSeconds) * 1000L;
          }
 
-         ol0 contentColorLocal = d50.a;
+         Local contentColorLocal = d50.a;
          long onSurface = ((cy) composer.j(ey.a)).q;
-         ap.j(contentColorLocal.a(new Color(onSurface)), v3.P(1424265924, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
+         ap.j(contentColorLocal.provides(new Color(onSurface)), v3.P(1424265924, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
          composer.Q();
       }
@@ -698,7 +702,7 @@ public abstract class MusicPlayerComposables {
       }
    }
 
-   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, kx0 onClick, Composer composer, int changed) {
+   public static final void drawPlayPauseButton(PlayerState player, float size, long background, long tint, Function0 onClick, Composer composer, int changed) {
       player.getClass();
       boolean playing = player.isPlaying;
       onClick.getClass();
@@ -713,15 +717,15 @@ public abstract class MusicPlayerComposables {
       int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.e(tint) ? 2048 : 1024) : dirty) | (composer.h(onClick) ? 16384 : 8192);
       if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          // The scale animates to 1.0 while playing and to 0.96 when paused.
-         nj3 scaleState = yc.b(playing ? 1.0F : 0.96F, h90.i0(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
-         x42 modifierCompanion = x42.b;
-         a52 sized = af3.i(modifierCompanion, size);
+         State scaleState = yc.b(playing ? 1.0F : 0.96F, h90.i0(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
+         Modifier modifierCompanion = Modifier.EMPTY;
+         Modifier sized = af3.i(modifierCompanion, size);
          float scale = ((Number) scaleState.getValue()).floatValue();
-         a52 buttonModifier = x23.h(ap.o(vz1.q(en1.G(sized, scale, scale), f33.a), background, h90.X), false, null, onClick, 15);
-         eu1 boxPolicy = kp.c(c5.o, false);
+         Modifier buttonModifier = x23.h(ap.o(vz1.q(en1.G(sized, scale, scale), f33.a), background, h90.X), false, null, onClick, 15);
+         MeasurePolicy boxPolicy = kp.c(c5.o, false);
          int compositeKey = Long.hashCode(composer.T);
-         bn2 localMap = composer.l();
-         a52 materialized = ki.N(composer, buttonModifier);
+         LocalMap localMap = composer.l();
+         Modifier materialized = ki.N(composer, buttonModifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -744,7 +748,7 @@ public abstract class MusicPlayerComposables {
             composer.p(false);
          } else {
             composer.V(1978451838);
-            h81 icon;
+            ImageVector icon;
             if (playing) {
                icon = vo1.a;
                if (icon == null) {
@@ -792,7 +796,7 @@ public abstract class MusicPlayerComposables {
       }
    }
 
-   public static final void drawCoverArt(PlayerState player, Animatable sheetProgress, float topPadding, kx0 onCollapse, kx0 onLongPress, Composer composer, int changed) {
+   public static final void drawCoverArt(PlayerState player, Animatable sheetProgress, float topPadding, Function0 onCollapse, Function0 onLongPress, Composer composer, int changed) {
       player.getClass();
       sheetProgress.getClass();
       onCollapse.getClass();
@@ -825,7 +829,7 @@ public abstract class MusicPlayerComposables {
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
          gf actions = (gf) composer.j(hf.a);
-         qe0 density = (qe0) composer.j(z20.h);
+         Density density = (Density) composer.j(z20.h);
          ConcurrentHashMap paletteCache = o70.a;
          Context context = (Context) composer.j(a8.b);
          String artworkUrl = track.artworkUrl;
@@ -852,7 +856,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(paletteRef);
          }
 
-         nj3 paletteState = (w82) paletteRef;
+         State paletteState = (MutableState) paletteRef;
          // The loader restarts when the URL, the context or the palette state changes.
          boolean loaderInvalid = composer.f(artworkUrl) | composer.h(context) | composer.f(paletteState);
          Object paletteLoader = composer.K();
@@ -863,8 +867,8 @@ public abstract class MusicPlayerComposables {
 
          ki.f((ay0) paletteLoader, composer, artworkUrl);
          n70 palette = (n70) paletteState.getValue();
-         nj3 accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
-         nj3 deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
+         State accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
+         State deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
          boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
@@ -873,7 +877,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(pageCountRef);
          }
 
-         mc0 pagerState = ik2.b(0, (kx0) pageCountRef, composer, 3);
+         PagerState pagerState = ik2.b(0, (Function0) pageCountRef, composer, 3);
          View view = (View) composer.j(a8.f);
          boolean lightStatusBar;
          // lightStatusBar is true only when bu3.f is false and the sheet progress is below 0.5.
@@ -890,7 +894,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(barsEffect);
          }
 
-         ki.m((kx0) barsEffect, composer);
+         ki.m((Function0) barsEffect, composer);
          // At exactly 0.5 both `expanded` and lightStatusBar are false.
          boolean expanded = ((Number) sheetProgress.d()).floatValue() > 0.5F;
          boolean backChanged = composer.h(coroutineScope) | composer.h(sheetProgress);
@@ -900,7 +904,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(backHandler);
          }
 
-         er.a(expanded, (kx0) backHandler, composer, 0);
+         er.a(expanded, (Function0) backHandler, composer, 0);
          ki.a(af3.b, null, false,
                v3.P(-880440307, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
                3078, 6);
@@ -918,11 +922,11 @@ public abstract class MusicPlayerComposables {
    }
 
    public static final void drawTimeProgress(PlayerState player, MediaItem track, long accent, Composer composer, int changed) {
-      b10 setModifier = c5.H;
-      b10 setCompositeKey = c5.K;
-      b10 setLocalMap = c5.I;
-      b10 setMeasurePolicy = c5.J;
-      xf rowArrangement = h94.a;
+      Function2 setModifier = c5.H;
+      Function2 setCompositeKey = c5.K;
+      Function2 setLocalMap = c5.I;
+      Function2 setMeasurePolicy = c5.J;
+      HorizontalArrangement rowArrangement = h94.a;
       player.getClass();
       track.getClass();
       composer.W(2105867958);
@@ -946,7 +950,7 @@ public abstract class MusicPlayerComposables {
             positionFlow = flow;
          }
 
-         nj3 positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
+         State positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
          long playerDuration = player.durationMs;
          Long knownDuration = playerDuration;
          // Non-positive player durations are treated as unknown, so the track's own duration is
@@ -970,7 +974,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(draggingRef);
          }
 
-         w82 dragging = (w82) draggingRef;
+         MutableState dragging = (MutableState) draggingRef;
          Object dragFractionRef = composer.K();
          if (dragFractionRef == empty) {
             dragFractionRef = new al2(0.0F);
@@ -979,19 +983,19 @@ public abstract class MusicPlayerComposables {
 
          al2 dragFraction = (al2) dragFractionRef;
          // The bar grows from 4 to 8 while dragging.
-         nj3 barHeight = yc.a(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
+         State barHeight = yc.a(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
          boolean live = track.isLive();
-         x42 modifierCompanion = x42.b;
-         x20 nodeFactory = ah1.Y;
+         Modifier modifierCompanion = Modifier.EMPTY;
+         Function0 nodeFactory = ah1.Y;
          // Leaving through this branch also keeps the division below from using a zero duration.
          if (live || durationMs <= 0L) {
             // live streams and unknown durations only show the elapsed time
             composer.V(-674458497);
-            a52 rowModifier = af3.d(af3.c(modifierCompanion, 1.0F), 36.0F);
-            l33 rowPolicy = k33.a(rowArrangement, c5.u, composer, 48);
+            Modifier rowModifier = af3.d(af3.c(modifierCompanion, 1.0F), 36.0F);
+            RowMeasurePolicy rowPolicy = k33.a(rowArrangement, c5.u, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            bn2 localMap = composer.l();
-            a52 materialized = ki.N(composer, rowModifier);
+            LocalMap localMap = composer.l();
+            Modifier materialized = ki.N(composer, rowModifier);
             UiNode.CONSTRUCTOR.getClass();
             composer.Y();
             if (composer.S) {
@@ -1033,10 +1037,10 @@ public abstract class MusicPlayerComposables {
          long buffered = mediaPlayer != null ? mediaPlayer.x() : 0L;
          float durationFloat = durationMs;
          float bufferedFraction = RangesKt.coerceIn(buffered / durationFloat, 0.0F, 1.0F);
-         ny columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
-         bn2 localMap = composer.l();
-         a52 materialized = ki.N(composer, modifierCompanion);
+         LocalMap localMap = composer.l();
+         Modifier materialized = ki.N(composer, modifierCompanion);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -1049,7 +1053,7 @@ public abstract class MusicPlayerComposables {
          zk1.y(setLocalMap, composer, localMap);
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          zk1.y(setModifier, composer, materialized);
-         a52 barModifier = af3.d(af3.c(modifierCompanion, 1.0F), 28.0F);
+         Modifier barModifier = af3.d(af3.c(modifierCompanion, 1.0F), 28.0F);
          Long tapKey = durationMs;
          // The tap and drag handlers are rebuilt when the controller or the duration changes, and
          // the duration is also passed as the pointer-input key.
@@ -1060,7 +1064,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(tapHandler);
          }
 
-         a52 tappable = kn3.a(barModifier, tapKey, (PointerInputEventHandler) tapHandler);
+         Modifier tappable = kn3.a(barModifier, tapKey, (PointerInputEventHandler) tapHandler);
          Long dragKey = durationMs;
          boolean dragChanged = composer.h(controller) | composer.e(durationMs);
          Object dragHandler = composer.K();
@@ -1069,16 +1073,16 @@ public abstract class MusicPlayerComposables {
             composer.e0(dragHandler);
          }
 
-         a52 draggable = kn3.a(tappable, dragKey, (PointerInputEventHandler) dragHandler);
-         hn centerStart = c5.n;
+         Modifier draggable = kn3.a(tappable, dragKey, (PointerInputEventHandler) dragHandler);
+         Alignment centerStart = c5.n;
          zq2 barContent = new zq2(bufferedFraction, progress, accent, barHeight, dragging);
-         nj3 draggingState = dragging;
+         State draggingState = dragging;
          ki.a(draggable, centerStart, false, v3.P(-776449942, barContent, composer), composer, 3120, 4);
-         a52 labelsModifier = af3.c(modifierCompanion, 1.0F);
-         l33 labelsPolicy = k33.a(rowArrangement, c5.t, composer, 0);
+         Modifier labelsModifier = af3.c(modifierCompanion, 1.0F);
+         RowMeasurePolicy labelsPolicy = k33.a(rowArrangement, c5.t, composer, 0);
          int labelsKey = Long.hashCode(composer.T);
-         bn2 labelsLocalMap = composer.l();
-         a52 labelsMaterialized = ki.N(composer, labelsModifier);
+         LocalMap labelsLocalMap = composer.l();
+         Modifier labelsMaterialized = ki.N(composer, labelsModifier);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1096,7 +1100,7 @@ public abstract class MusicPlayerComposables {
                : ((Number) positionState.getValue()).longValue()) / 1000.0F));
          long white = Color.White;
          long labelColor = Color.withAlpha(0.65F, white);
-         ol0 typographyLocal = TypographyLocal.LocalTypography;
+         Local typographyLocal = TypographyLocal.LocalTypography;
          TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
          TextStyle tabularNumbers = bu3.g;
          et3.b(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);

@@ -7,11 +7,13 @@ import android.app.NotificationManager
 import com.cyvilix.music.MusicApp
 import com.cyvilix.music.download.DownloadService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
 /**
- * Each constructor sets kind: 0 takes a DownloadService, 1 takes an index with hk1 and w82, and 2
+ * Each constructor sets kind: 0 takes a DownloadService, 1 takes an index with hk1 and MutableState<Any?>, and 2
  * takes Animatable with a target and o83. The fields state and count keep each branch's values across
  * suspensions.
  */
@@ -39,7 +41,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
         argument = service
     }
 
-    constructor(index: Int, listState: hk1, flag: w82, continuation: b60?) : super(2, continuation) {
+    constructor(index: Int, listState: hk1, flag: MutableState<Any?>, continuation: b60?) : super(2, continuation) {
         kind = 1
         count = index
         state = listState
@@ -60,7 +62,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
         val owner = argument
         return when (kind.toInt()) {
             0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)
-            1 -> NotificationLoopCoroutine(count, state as hk1, owner as w82, continuation)
+            1 -> NotificationLoopCoroutine(count, state as hk1, owner as MutableState<Any?>, continuation)
             else -> NotificationLoopCoroutine(state as Animatable, count, owner as o83, continuation)
         }
     }
@@ -139,9 +141,9 @@ class NotificationLoopCoroutine : hn3, ay0 {
                 zk1.z(result)
                 // A negative index or a true flag skips the call and returns Unit.
                 if (index >= 0) {
-                    val flag: nj3 = owner as w82
+                    val flag: State<Any?> = owner as MutableState<Any?>
                     val cache = lr2.a
-                    if (!(flag.getValue() as Boolean)) {
+                    if (!(flag.value as Boolean)) {
                         val listState = state as hk1
                         // The offset is the low 32 bits of listState.j().i() as an Int, negated
                         // and divided by 3. For example, 900 gives -300.

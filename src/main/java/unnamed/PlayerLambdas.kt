@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.State
 
 // The player screen's click, effect and gesture lambdas (R8 names kept where the screen uses them).
 
@@ -142,12 +143,12 @@ class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, 
             }
         } else {
             val list = first as hk1
-            val userScrolling = second as w82
+            val userScrolling = second as MutableState<Any?>
             if (list.j.b()) {
-                userScrolling.setValue(true)
-            } else if (userScrolling.getValue() == true) {
+                userScrolling.value = true
+            } else if (userScrolling.value == true) {
                 delay(3000L)
-                userScrolling.setValue(false)
+                userScrolling.value = false
             }
         }
         Unit
@@ -155,9 +156,9 @@ class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, 
 }
 
 /** Lyrics auto-scroll effect: brings the current line near the top unless the user is scrolling. */
-class oh0(private val index: Int, private val list: hk1, private val userScrolling: w82, c: Continuation<*>?) : ay0 {
+class oh0(private val index: Int, private val list: hk1, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        if (index >= 0 && userScrolling.getValue() != true) {
+        if (index >= 0 && userScrolling.value != true) {
             (list as? LazyListState)?.animateScrollToItem(maxOf(0, index - 2))
         }
         Unit
@@ -165,12 +166,12 @@ class oh0(private val index: Int, private val list: hk1, private val userScrolli
 }
 
 /** Page count of the player pager (kind 23): now playing and lyrics. */
-class wp1(private val kind: Byte) : kx0 {
+class wp1(private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any = 2
 }
 
 /** Status-bar side effect (kind 3): dark icons on a light screen while the sheet is collapsed. */
-class s30(private val view: View, private val light: Boolean, private val kind: Byte) : kx0 {
+class s30(private val view: View, private val light: Boolean, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         var ctx: Context? = view.context
         while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
@@ -189,7 +190,7 @@ class ha2(private val kind: Byte) : mx0 {
 }
 
 /** Transport buttons: 0 shuffle, 1 previous, 2 play/pause, 3 next, 4 repeat mode. */
-class uq2(private val controller: ProgressTracker, private val kind: Byte) : kx0 {
+class uq2(private val controller: ProgressTracker, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         when (kind.toInt()) {
             0 -> controller.toggleShuffle()
@@ -219,10 +220,10 @@ class ir2(private val controller: ProgressTracker, private val durationMs: Long)
 }
 
 /** Seek bar drag: while dragging the bar thickens and shows the drag fraction; release seeks there. */
-class kr2(private val durationMs: Long, private val dragging: w82, private val fraction: al2, private val controller: ProgressTracker) :
+class kr2(private val durationMs: Long, private val dragging: MutableState<Any?>, private val fraction: al2, private val controller: ProgressTracker) :
     PointerInputEventHandler {
     fun start(x: Float, width: Float) {
-        dragging.setValue(true)
+        dragging.value = true
         move(x, width)
     }
 
@@ -232,7 +233,7 @@ class kr2(private val durationMs: Long, private val dragging: w82, private val f
 
     fun end() {
         controller.seekToFraction(fraction.getFloatValue(), durationMs)
-        dragging.setValue(false)
+        dragging.value = false
     }
 
     override suspend fun invoke(scope: PointerInputScope): Any? {
@@ -269,7 +270,7 @@ class DragStoppedLambda(private val scope: CoroutineScope, private val progress:
 }
 
 /** Sheet open/close (kind 2 expands the mini bar, 3 collapses from the header button or Back). */
-class ExpandLambda(private val scope: CoroutineScope, private val progress: Animatable, private val kind: Byte) : kx0 {
+class ExpandLambda(private val scope: CoroutineScope, private val progress: Animatable, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         val target = progress as? Animatable ?: return kotlin.Unit
         scope.launch { AnimationCoroutine(target, if (kind.toInt() == 2) 0.toByte() else 2.toByte()).run() }
@@ -278,7 +279,7 @@ class ExpandLambda(private val scope: CoroutineScope, private val progress: Anim
 }
 
 /** The "歌词" action: pages between now playing and the lyrics page. */
-class PageSwitchLambda(private val scope: CoroutineScope, private val pager: PagerState) : kx0 {
+class PageSwitchLambda(private val scope: CoroutineScope, private val pager: PagerState) : Function0<Any?> {
     override fun invoke(): Any {
         scope.launch { pager.animateScrollToPage(if (pager.currentPage() == 0) 1 else 0) }
         return kotlin.Unit
@@ -297,7 +298,7 @@ class OffsetLambda(private val x: Float, private val y: Float, private val kind:
 
 /** Cover scale layer: reads the animated scale (kind 1). */
 class ScaleLambda(private val scale: Any?, private val kind: Byte) : (Any?) -> Any? {
-    fun scale(): Float = ((scale as nj3).getValue() as Number).toFloat()
+    fun scale(): Float = ((scale as State<Any?>).value as Number).toFloat()
 
     override fun invoke(p1: Any?): Any? = kotlin.Unit
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of a constraints-aware box that draws the player sheet. Everything scales with expansion,
@@ -26,11 +28,11 @@ public final class PlayerScreenContent implements Function3 {
    public final boolean isPlaying;
    public final PagerState lyricsScroller;
    public final State colorState;
-   public final kx0 content;
-   public final kx0 lyricsContent;
+   public final Function0 content;
+   public final Function0 lyricsContent;
    public final gf onAction;
 
-   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, DefaultPagerState lyricsScroller, State colorState, kx0 content, kx0 lyricsContent, gf onAction) {
+   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, PagerState lyricsScroller, State colorState, Function0 content, Function0 lyricsContent, gf onAction) {
       super();
       this.progress = progress;
       this.spacing = spacing;
@@ -45,11 +47,6 @@ public final class PlayerScreenContent implements Function3 {
       this.content = content;
       this.lyricsContent = lyricsContent;
       this.onAction = onAction;
-   }
-
-   /** The sheet root builds it with the compiled types (R8 cr2): Animatable, density, states, pager, click lambdas and the action hub. */
-   public PlayerScreenContent(Animatable progress, float spacing, qe0 density, CoroutineScope callback, nj3 themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, mc0 lyricsScroller, nj3 colorState, kx0 content, kx0 lyricsContent, gf onAction) {
-      this(progress, spacing, (Density)density, callback, (State)themeColor, mediaState, songInfo, isPlaying, (DefaultPagerState)lyricsScroller, (State)colorState, content, lyricsContent, onAction);
    }
 
    @Override
@@ -286,7 +283,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(expandValue);
             }
 
-            PlayerParts.miniPlayerBar(media, song, playing, barColor, Clickables.clickable(barModifier, interactionSource, null, false, null, (kx0)expandValue, 28), composer, 72);
+            PlayerParts.miniPlayerBar(media, song, playing, barColor, Clickables.clickable(barModifier, interactionSource, null, false, null, (Function0)expandValue, 28), composer, 72);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1575788027);
@@ -347,7 +344,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(collapseValue);
             }
 
-            JsonUtils.iconButton((kx0)collapseValue, null, false, null, null, PlayerComposables.collapseIcon, composer, 1572864, 62);
+            JsonUtils.iconButton((Function0)collapseValue, null, false, null, null, PlayerComposables.collapseIcon, composer, 1572864, 62);
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy titlePolicy = Columns.measurePolicy(topArrangement, UiDefaults.centerHorizontal, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -380,7 +377,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(actionValue);
             }
 
-            JsonUtils.iconButton((kx0)actionValue, null, false, null, null, PlayerComposables.moreIcon, composer, 1572864, 62);
+            JsonUtils.iconButton((Function0)actionValue, null, false, null, null, PlayerComposables.moreIcon, composer, 1572864, 62);
             composer.end(true);
             Modifier pagerModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             // expandedCoverSize is assigned inline here. The else branch assigns the same value,
@@ -397,7 +394,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(pageValue);
             }
 
-            kx0 onPageSwitch = (kx0)pageValue;
+            Function0 onPageSwitch = (Function0)pageValue;
             PlayerParts.controls(media, song, playing, controlsColor, this.content, this.lyricsContent, onPageSwitch, composer, 72);
             composer.end(true);
             composer.end(false);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // The player screen's content, restart and hub-click lambdas, tied to MusicPlayerComposables and the host.
 
@@ -45,7 +47,7 @@ class r9(private val track: MediaItem, private val host: HostContext, c: Continu
 }
 
 /** Hub clicks on the current track: kind 1 toggles the favourite, kind 2 downloads it. */
-class oq2(private val actions: gf, private val track: MediaItem, private val kind: Byte) : kx0 {
+class oq2(private val actions: gf, private val track: MediaItem, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         if (kind.toInt() == 1) actions.toggleFavorite(track) else actions.download(track)
         return kotlin.Unit
@@ -53,7 +55,7 @@ class oq2(private val actions: gf, private val track: MediaItem, private val kin
 }
 
 /** The expanded header's "更多" (kind 0): the hub opens the track menu for the song. */
-class ActionLambda(private val actions: gf, private val song: MediaItem, private val kind: Byte) : kx0 {
+class ActionLambda(private val actions: gf, private val song: MediaItem, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         actions.openTrackMenu(song)
         return kotlin.Unit
@@ -92,8 +94,8 @@ class vq2(private val player: PlayerState, private val accent: Long, private val
 
 /** Mini bar content: a thin progress line, room for the cover, title and artist, play/pause and next. */
 class rq2(
-    private val modifier: a52, private val durationMs: Long, private val track: MediaItem, private val player: PlayerState,
-    private val controller: ProgressTracker, private val favorite: Boolean, private val accent: Long, private val position: nj3,
+    private val modifier: Modifier, private val durationMs: Long, private val track: MediaItem, private val player: PlayerState,
+    private val controller: ProgressTracker, private val favorite: Boolean, private val accent: Long, private val position: State<Any?>,
 ) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
@@ -102,10 +104,10 @@ class rq2(
             composer.Q()
             return kotlin.Unit
         }
-        val played = if (durationMs > 0L) ((position.getValue() as Number).toFloat() / durationMs).coerceIn(0f, 1f) else 0f
+        val played = if (durationMs > 0L) ((position.value as Number).toFloat() / durationMs).coerceIn(0f, 1f) else 0f
         node(composer, modifier) { c ->
-            Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, played), 2f), accent, null), c, 0)
-            node(c, af3.d(af3.c(x42.b, 1f), 64f)) { row ->
+            Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, played), 2f), accent, null), c, 0)
+            node(c, af3.d(af3.c(Modifier.EMPTY, 1f), 64f)) { row ->
                 zk1.d(row, af3.m(68f))
                 node(row, ph1(1f, true)) { col ->
                     text(track.title, null, WHITE, col)
@@ -128,18 +130,18 @@ class rq2(
 }
 
 /** Seek bar content: the track, the buffered part and the played part (accent), 4 dp tall or 8 while dragging. */
-class zq2(private val buffered: Float, private val progress: Float, private val accent: Long, private val height: nj3, private val dragging: w82) :
+class zq2(private val buffered: Float, private val progress: Float, private val accent: Long, private val height: State<Any?>, private val dragging: MutableState<Any?>) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
-        val h = when (val v = height.getValue()) {
+        val h = when (val v = height.value) {
             is Dp -> v.value
             is Number -> v.toFloat()
             else -> 4f
         }
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(x42.b, progress), h), accent, null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, progress), h), accent, null), composer, 0)
         return kotlin.Unit
     }
 }
@@ -152,7 +154,7 @@ class xq2(private val kind: Byte, private val current: Int, private val lyrics: 
             val i = index as Int
             val line = lines[i]
             val onClick: () -> Any? = { onLineClick.b(line.a) }
-            text(line.b, Clickables.clickable(af3.c(x42.b, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
+            text(line.b, Clickables.clickable(af3.c(Modifier.EMPTY, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
         (p1 as LazyListScope).items(lines.size, null, null, content)
@@ -186,7 +188,7 @@ class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float
                     return kotlin.Unit
                 }
             }
-            val color = ((accent as State).getValue() as androidx.compose.ui.graphics.Color).value
+            val color = ((accent as State<*>).value as androidx.compose.ui.graphics.Color).value
             // 8 marks the track argument as not known to be changed, so the list always compares it (the same slot reads on every pass).
             MusicPlayerComposables.drawLyricsList(song, color, onLineClick, composer, 8)
         }
@@ -197,18 +199,18 @@ class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float
 /** The sheet's two parts under the names PlayerScreenContent calls them by. */
 object PlayerParts {
     @JvmStatic
-    fun miniPlayerBar(player: PlayerState, track: MediaItem, favorite: Boolean, accent: Long, modifier: a52, composer: Composer, changed: Int) =
+    fun miniPlayerBar(player: PlayerState, track: MediaItem, favorite: Boolean, accent: Long, modifier: Modifier, composer: Composer, changed: Int) =
         MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, composer, changed)
 
     @JvmStatic
-    fun controls(player: PlayerState, track: MediaItem, favorite: Boolean, accent: Long, onQueueClick: kx0, onTimerClick: kx0, onLyricsClick: kx0,
+    fun controls(player: PlayerState, track: MediaItem, favorite: Boolean, accent: Long, onQueueClick: Function0<Any?>, onTimerClick: Function0<Any?>, onLyricsClick: Function0<Any?>,
                  composer: Composer, changed: Int) =
         MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, composer, changed)
 }
 
 // Restart blocks: each reruns its composable with the arguments it was called with.
 
-class wq2(private val icon: h81, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: kx0,
+class wq2(private val icon: ImageVector, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: Function0<Any?>,
           private val changed: Int, private val defaults: Int) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawIconLabel(icon, label, active, tint, onClick, p1 as Composer, el1.C(changed or 1), defaults)
@@ -224,7 +226,7 @@ class br2(private val kind: Byte, private val changed: Int, private val title: S
 }
 
 class sq2(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
-          private val onQueueClick: kx0, private val onTimerClick: kx0, private val onLyricsClick: kx0, private val changed: Int) : ay0 {
+          private val onQueueClick: Function0<Any?>, private val onTimerClick: Function0<Any?>, private val onLyricsClick: Function0<Any?>, private val changed: Int) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, p1 as Composer,
             el1.C(changed or 1))
@@ -240,14 +242,14 @@ class j8(private val track: MediaItem, private val accent: Long, private val onL
 }
 
 class ib(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
-         private val modifier: a52, private val changed: Int) : ay0 {
+         private val modifier: Modifier, private val changed: Int) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
-class ar2(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: kx0,
+class ar2(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: Function0<Any?>,
           private val changed: Int) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayPauseButton(player, size, background, tint, onClick, p1 as Composer, el1.C(changed or 1))
@@ -255,8 +257,8 @@ class ar2(private val player: PlayerState, private val size: Float, private val 
     }
 }
 
-class nq2(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: kx0,
-          private val onTimerClick: kx0, private val changed: Int, private val kind: Byte) : ay0 {
+class nq2(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: Function0<Any?>,
+          private val onTimerClick: Function0<Any?>, private val changed: Int, private val kind: Byte) : ay0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit

@@ -19,7 +19,7 @@ private fun menuItem(composer: Composer, label: String, action: () -> Unit) =
 /** The queue sheet ("队列 N"): rows jump to their track, "删除" removes one, "清空" empties the queue. */
 object QueueViews {
     @JvmStatic
-    fun sheet(host: HostContext, player: PlayerState, onDismiss: kx0, composer: Composer) {
+    fun sheet(host: HostContext, player: PlayerState, onDismiss: Function0<Any?>, composer: Composer) {
         val tracker = host.progressTracker
         MaterialComponents.modalBottomSheet(onDismiss, null, content3 { c ->
             text(c, "播放队列 · " + player.queue.size + " 首")
@@ -43,7 +43,7 @@ object TrackMenu {
     @JvmStatic
     fun sheet(hub: gf, track: MediaItem, composer: Composer) {
         val favorites = ComposeState.collectAsState(hub.host.library.favoriteIds, emptySet<String>(), composer, 0, 0).value as Set<*>
-        val close = object : kx0 {
+        val close = object : Function0<Any?> {
             override fun invoke(): Any { hub.closeTrackMenu(); return Unit }
         }
         MaterialComponents.modalBottomSheet(close, null, content3 { c ->
@@ -88,7 +88,7 @@ object TrackMenu {
  */
 object SettingsViews {
     @JvmStatic
-    fun screen(padding: Any?, onBack: kx0, composer: Composer) {
+    fun screen(padding: Any?, onBack: Function0<Any?>, composer: Composer) {
         val host = AppGraph.get()
         val hub = composer.consume(hf.a) as gf
         val config = ComposeState.collectAsState(host.settings.configFlow, composer)

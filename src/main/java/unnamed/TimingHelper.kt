@@ -11,7 +11,7 @@ object TimingHelper {
     val defaultHandler = hk2(1.toByte())
 
     @JvmStatic
-    fun create(target: zr3, options: ki2, firstFlag: Boolean, secondFlag: Boolean, owner: y72): a52 =
+    fun create(target: zr3, options: ki2, firstFlag: Boolean, secondFlag: Boolean, owner: y72): Modifier =
         i63(target, options, firstFlag, secondFlag, owner)
 
     // Runs the step at default priority, then converts the accumulated amount

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.UpdateManager as UpdateRepository
 
 class UpdateChecker {
-    suspend internal fun animateScale(animatable: Animatable, active: Boolean, spec: xi3) {
+    suspend internal fun animateScale(animatable: Animatable, active: Boolean, spec: fs0) {
         val target = if (active) 1f else 0.8f
         animatable.animateTo(target, spec)
     }

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the update card, drawn by g against the composer it is given. stateHolder selects the
@@ -15,11 +18,11 @@ public final class UpdateScreenContent implements ay0 {
     public final UpdateInfo info;
     public final UpdateManager actions;
     public final Context context;
-    public final w82 showExtra;
-    public final w82 stateHolder;
+    public final MutableState showExtra;
+    public final MutableState stateHolder;
     public final boolean dismissible;
 
-    public UpdateScreenContent(UpdateInfo info, UpdateManager actions, Context context, w82 showExtra, w82 stateHolder, boolean dismissible) {
+    public UpdateScreenContent(UpdateInfo info, UpdateManager actions, Context context, MutableState showExtra, MutableState stateHolder, boolean dismissible) {
         this.info = info;
         this.actions = actions;
         this.context = context;
@@ -35,17 +38,17 @@ public final class UpdateScreenContent implements ay0 {
         // The second argument is false only when the low two bits of changed equal 2, e.g. changed
         // = 6. When N returns false, the whole body is skipped and Q is called instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            x42 modifier = x42.b;
-            a52 cardModifier = ap.o(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
-            yf columnArrangement = h94.b;
-            fn columnAlignment = c5.w;
-            ny cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
+            Modifier modifier = Modifier.EMPTY;
+            Modifier cardModifier = ap.o(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
+            VerticalArrangement columnArrangement = h94.b;
+            HorizontalAlignment columnAlignment = c5.w;
+            ColumnMeasurePolicy cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.T);
-            bn2 cardLocals = composer.l();
-            a52 cardMaterialized = ki.N(composer, cardModifier);
+            LocalMap cardLocals = composer.l();
+            Modifier cardMaterialized = ki.N(composer, cardModifier);
             composer.Y();
             boolean inserting = composer.S;
-            x20 nodeFactory = ah1.Y;
+            Function0 nodeFactory = ah1.Y;
             // Every node below follows the same sequence. Call k with the shared nodeFactory while
             // the composer is inserting (S), otherwise h0. Then set policy, locals, hash and
             // modifier, in that order.
@@ -54,21 +57,21 @@ public final class UpdateScreenContent implements ay0 {
             } else {
                 composer.h0();
             }
-            b10 setPolicy = c5.J;
+            Function2 setPolicy = c5.J;
             zk1.y(setPolicy, composer, cardPolicy);
-            b10 setLocals = c5.I;
+            Function2 setLocals = c5.I;
             zk1.y(setLocals, composer, cardLocals);
             Integer cardHashValue = cardHash;
-            b10 setHash = c5.K;
+            Function2 setHash = c5.K;
             zk1.y(setHash, composer, cardHashValue);
             zk1.x(composer);
-            b10 setModifier = c5.H;
+            Function2 setModifier = c5.H;
             zk1.y(setModifier, composer, cardMaterialized);
-            a52 headerModifier = ap.n(af3.d(af3.c(modifier, 1.0F), 110.0F), bu3.a);
-            eu1 headerPolicy = kp.c(c5.n, false);
+            Modifier headerModifier = ap.n(af3.d(af3.c(modifier, 1.0F), 110.0F), bu3.a);
+            MeasurePolicy headerPolicy = kp.c(c5.n, false);
             int headerHash = Long.hashCode(composer.T);
-            bn2 headerLocals = composer.l();
-            a52 headerMaterialized = ki.N(composer, headerModifier);
+            LocalMap headerLocals = composer.l();
+            Modifier headerMaterialized = ki.N(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -79,13 +82,13 @@ public final class UpdateScreenContent implements ay0 {
             zk1.y(setLocals, composer, headerLocals);
             Updater.setCompositeKeyHash(headerHash, composer, setHash, composer);
             zk1.y(setModifier, composer, headerMaterialized);
-            a52 headerRowModifier = h90.Z(modifier, 24.0F, 0.0F, 2);
-            gn rowAlignment = c5.u;
-            xf rowArrangement = h94.a;
-            l33 headerRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
+            Modifier headerRowModifier = h90.Z(modifier, 24.0F, 0.0F, 2);
+            VerticalAlignment rowAlignment = c5.u;
+            HorizontalArrangement rowArrangement = h94.a;
+            RowMeasurePolicy headerRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
             int headerRowHash = Long.hashCode(composer.T);
-            bn2 headerRowLocals = composer.l();
-            a52 headerRowMaterialized = ki.N(composer, headerRowModifier);
+            LocalMap headerRowLocals = composer.l();
+            Modifier headerRowMaterialized = ki.N(composer, headerRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -96,7 +99,7 @@ public final class UpdateScreenContent implements ay0 {
             zk1.y(setLocals, composer, headerRowLocals);
             Updater.setCompositeKeyHash(headerRowHash, composer, setHash, composer);
             zk1.y(setModifier, composer, headerRowMaterialized);
-            h81 icon = en1.b;
+            ImageVector icon = en1.b;
             // The icon is built once and cached in the static en1.b, and later calls from any
             // instance reuse it.
             if (icon == null) {
@@ -141,10 +144,10 @@ public final class UpdateScreenContent implements ay0 {
             long headerColor = Color.White;
             IconKt.Icon(icon, null, af3.i(modifier, 40.0F), headerColor, composer, 3504, 0);
             zk1.d(composer, af3.m(14.0F));
-            ny titlePolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
+            ColumnMeasurePolicy titlePolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int titleHash = Long.hashCode(composer.T);
-            bn2 titleLocals = composer.l();
-            a52 titleMaterialized = ki.N(composer, modifier);
+            LocalMap titleLocals = composer.l();
+            Modifier titleMaterialized = ki.N(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -172,11 +175,11 @@ public final class UpdateScreenContent implements ay0 {
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            a52 bodyModifier = h90.X(modifier, 22.0F);
-            ny bodyPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
+            Modifier bodyModifier = h90.X(modifier, 22.0F);
+            ColumnMeasurePolicy bodyPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int bodyHash = Long.hashCode(composer.T);
-            bn2 bodyLocals = composer.l();
-            a52 bodyMaterialized = ki.N(composer, bodyModifier);
+            LocalMap bodyLocals = composer.l();
+            Modifier bodyMaterialized = ki.N(composer, bodyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -187,7 +190,7 @@ public final class UpdateScreenContent implements ay0 {
             zk1.y(setLocals, composer, bodyLocals);
             Updater.setCompositeKeyHash(bodyHash, composer, setHash, composer);
             zk1.y(setModifier, composer, bodyMaterialized);
-            w82 showExtra = this.showExtra;
+            MutableState showExtra = this.showExtra;
             // When showExtra is true, the full history replaces the changelog. The toggle button in the
             // action row is built from the same showExtra.
             if ((Boolean) showExtra.getValue()) {
@@ -199,11 +202,11 @@ public final class UpdateScreenContent implements ay0 {
                 composer.p(false);
             } else {
                 composer.V(-1015573639);
-                a52 changelogModifier = v3.R(af3.f(modifier, 0.0F, 260.0F, 1), v3.Q(composer), true);
-                ny changelogPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
+                Modifier changelogModifier = v3.R(af3.f(modifier, 0.0F, 260.0F, 1), v3.Q(composer), true);
+                ColumnMeasurePolicy changelogPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
                 int changelogHash = Long.hashCode(composer.T);
-                bn2 changelogLocals = composer.l();
-                a52 changelogMaterialized = ki.N(composer, changelogModifier);
+                LocalMap changelogLocals = composer.l();
+                Modifier changelogMaterialized = ki.N(composer, changelogModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -258,7 +261,7 @@ public final class UpdateScreenContent implements ay0 {
                     progress = new s04((UpdateDownloading) state, (byte) 0);
                     composer.e0(progress);
                 }
-                ProgressIndicatorKt.LinearProgressIndicator((kx0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                 UpdateDownloading download = (UpdateDownloading) state;
                 String progressText = f82.h("正在下载 ", ByteSizes.label(download.downloadedBytes), " / ", ByteSizes.label(download.totalBytes),
                         " · 可以先退到后台，通知栏能看进度");
@@ -305,7 +308,7 @@ public final class UpdateScreenContent implements ay0 {
                             onRetryInstall = new ez2(actions, (UpdateInProgress) state, (byte) 6);
                             composer.e0(onRetryInstall);
                         }
-                        h90.i((kx0) onRetryInstall, null, false, null, null, null, ki.f, composer, 805306368, 510);
+                        h90.i((Function0) onRetryInstall, null, false, null, null, null, ki.f, composer, 805306368, 510);
                     } else {
                         composer.V(-1416189028);
                     }
@@ -326,7 +329,7 @@ public final class UpdateScreenContent implements ay0 {
                         onOpenSettings = new ez2(context, actions, (byte) 7);
                         composer.e0(onOpenSettings);
                     }
-                    h90.a((kx0) onOpenSettings, af3.c(modifier, 1.0F), false, null, null, null, null, ki.g, composer, 805306416, 508);
+                    h90.a((Function0) onOpenSettings, af3.c(modifier, 1.0F), false, null, null, null, null, ki.g, composer, 805306416, 508);
                     composer.p(false);
                 } else {
                     boolean failed = state instanceof UpdateFailed;
@@ -337,10 +340,10 @@ public final class UpdateScreenContent implements ay0 {
                         TextStyle errorStyle = el1.l(composer).bodySmall;
                         et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         zk1.d(composer, af3.d(modifier, 10.0F));
-                        l33 errorRowPolicy = k33.a(new ag(8.0F, true, new lo0((byte) 5)), c5.t, composer, 6);
+                        RowMeasurePolicy errorRowPolicy = k33.a(new ag(8.0F, true, new lo0((byte) 5)), c5.t, composer, 6);
                         int errorRowHash = Long.hashCode(composer.T);
-                        bn2 errorRowLocals = composer.l();
-                        a52 errorRowMaterialized = ki.N(composer, modifier);
+                        LocalMap errorRowLocals = composer.l();
+                        Modifier errorRowMaterialized = ki.N(composer, modifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -361,7 +364,7 @@ public final class UpdateScreenContent implements ay0 {
                                 onDismiss = new bc3(actions, (byte) 3);
                                 composer.e0(onDismiss);
                             }
-                            h90.i((kx0) onDismiss, null, false, null, null, null, ki.h, composer, 805306368, 510);
+                            h90.i((Function0) onDismiss, null, false, null, null, null, ki.h, composer, 805306368, 510);
                         } else {
                             composer.V(1975165018);
                         }
@@ -373,16 +376,16 @@ public final class UpdateScreenContent implements ay0 {
                             onRetry = new q04(actions, info, (byte) 0);
                             composer.e0(onRetry);
                         }
-                        h90.a((kx0) onRetry, null, false, null, null, null, null, ki.i, composer, 805306368, 510);
+                        h90.a((Function0) onRetry, null, false, null, null, null, null, ki.i, composer, 805306368, 510);
                         // Closes the error row, then the failed-state group.
                         composer.p(true);
                         composer.p(false);
                     } else {
                         composer.V(-1015477386);
-                        l33 actionRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
+                        RowMeasurePolicy actionRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
                         int actionRowHash = Long.hashCode(composer.T);
-                        bn2 actionRowLocals = composer.l();
-                        a52 actionRowMaterialized = ki.N(composer, modifier);
+                        LocalMap actionRowLocals = composer.l();
+                        Modifier actionRowMaterialized = ki.N(composer, modifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -399,7 +402,7 @@ public final class UpdateScreenContent implements ay0 {
                             onToggle = new bc(showExtra, (byte) 26);
                             composer.e0(onToggle);
                         }
-                        h90.i((kx0) onToggle, null, false, null, null, null, v3.P(-1423048376, new yb3(showExtra, (byte) 2), composer), composer,
+                        h90.i((Function0) onToggle, null, false, null, null, null, v3.P(-1423048376, new yb3(showExtra, (byte) 2), composer), composer,
                                 805306374, 510);
                         zk1.d(composer, new ph1(1.0F, true));
                         // Same rule as the failed state: dismiss only when dismissible, the update
@@ -412,7 +415,7 @@ public final class UpdateScreenContent implements ay0 {
                                 onDismiss = new bc3(actions, (byte) 2);
                                 composer.e0(onDismiss);
                             }
-                            h90.i((kx0) onDismiss, null, false, null, null, null, ki.j, composer, 805306368, 510);
+                            h90.i((Function0) onDismiss, null, false, null, null, null, ki.j, composer, 805306368, 510);
                         } else {
                             composer.V(1571102295);
                         }
@@ -424,7 +427,7 @@ public final class UpdateScreenContent implements ay0 {
                             onUpdate = new q04(actions, info, (byte) 1);
                             composer.e0(onUpdate);
                         }
-                        h90.a((kx0) onUpdate, null, false, null, null, null, null, ki.k, composer, 805306368, 510);
+                        h90.a((Function0) onUpdate, null, false, null, null, null, null, ki.k, composer, 805306368, 510);
                         composer.p(true);
                         composer.p(false);
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** The update card's changelog toggle (kind 26): showExtra = !showExtra. */
-public final class bc implements kx0 {
-    public final w82 state;
+public final class bc implements Function0 {
+    public final MutableState state;
     public final byte kind;
 
-    public bc(w82 state, byte kind) {
+    public bc(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

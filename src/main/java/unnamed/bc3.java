@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's merged no-argument click lambdas that take one captured value (kinds used by the
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * "以后再说": hide the offered update (UpdateManager's dismissed flag, which a manual check that
  * finds an update resets). Kind 3 dismiss after a failure: back to Idle, hidden.
  */
-public final class bc3 implements kx0 {
+public final class bc3 implements Function0 {
     public final Object captured;
     public final byte kind;
 

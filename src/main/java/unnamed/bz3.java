@@ -8,15 +8,15 @@ package unnamed;
  * put a library member here: u(modifier, block) = Modifier.graphicsLayer (the player sheet's use).
  */
 public final class bz3 {
-    public static final u00 f = new ComposableLambda(-1905433710, false, new ContentLambda((byte) 9));
-    public static final u00 h = new ComposableLambda(1318423416, false, new yb3(null, (byte) 30));
-    public static final u00 i = new ComposableLambda(-1092471943, false, new yb3(null, (byte) 31));
-    public static final u00 j = new ComposableLambda(-1480217251, false, new SwitchLambda((byte) 23));
-    public static final u00 k = new ComposableLambda(1226862300, false, new SwitchLambda((byte) 25));
-    public static final u00 m = new ComposableLambda(-1066213034, false, new SwitchLambda((byte) 22));
-    public static final u00 r = new ComposableLambda(706427813, false, new ContentLambda((byte) 13));
-    public static final u00 s = new ComposableLambda(-1771218130, false, new ContentLambda((byte) 14));
-    public static h81 u;
+    public static final ComposableLambda f = new ComposableLambda(-1905433710, false, new ContentLambda((byte) 9));
+    public static final ComposableLambda h = new ComposableLambda(1318423416, false, new yb3(null, (byte) 30));
+    public static final ComposableLambda i = new ComposableLambda(-1092471943, false, new yb3(null, (byte) 31));
+    public static final ComposableLambda j = new ComposableLambda(-1480217251, false, new SwitchLambda((byte) 23));
+    public static final ComposableLambda k = new ComposableLambda(1226862300, false, new SwitchLambda((byte) 25));
+    public static final ComposableLambda m = new ComposableLambda(-1066213034, false, new SwitchLambda((byte) 22));
+    public static final ComposableLambda r = new ComposableLambda(706427813, false, new ContentLambda((byte) 13));
+    public static final ComposableLambda s = new ComposableLambda(-1771218130, false, new ContentLambda((byte) 14));
+    public static ImageVector u;
 
     private bz3() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The app's "store it in the state" lambda: the value handed in becomes the captured MutableState's
@@ -8,10 +9,10 @@ import kotlin.Unit;
  * client_id field's onValueChange.
  */
 public final class cc implements mx0 {
-    public final w82 state;
+    public final MutableState state;
     public final byte kind;
 
-    public cc(w82 state, byte kind) {
+    public cc(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

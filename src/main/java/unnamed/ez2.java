@@ -10,13 +10,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The update card's install buttons. Kind 6 "重新安装" (while installing): hand the package to the
  * system installer again, in the app scope. Kind 7 "去允许安装": open this app's "install unknown
  * apps" page; MainActivity.onResume continues once it is allowed.
  */
-public final class ez2 implements kx0 {
+public final class ez2 implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;

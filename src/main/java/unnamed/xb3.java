@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Jamendo block's "保存" (kind 1): saves the typed client_id (SettingsStore trims it) and says so.
  * The hub (gf) is captured but the message goes through Notices, which the hub shows.
  */
-public final class xb3 implements kx0 {
+public final class xb3 implements Function0 {
     public final HostContext host;
     public final Object hub;
-    public final w82 clientIdState;
+    public final MutableState clientIdState;
     public final byte kind;
 
-    public xb3(HostContext host, Object hub, w82 clientIdState, byte kind) {
+    public xb3(HostContext host, Object hub, MutableState clientIdState, byte kind) {
         this.host = host;
         this.hub = hub;
         this.clientIdState = clientIdState;

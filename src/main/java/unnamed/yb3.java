@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The app's merged text-label lambdas of the update card, the sleep-timer sheet, the text dialog and
@@ -29,7 +30,7 @@ public final class yb3 implements Function2<Object, Object, Object>, Function3<O
         switch (kind) {
             case 2:
                 // Changelog toggle: the history replaces this release's notes while showExtra is on.
-                return (Boolean) ((w82) captured).getValue() ? "收起" : "历史更新";
+                return (Boolean) ((MutableState) captured).getValue() ? "收起" : "历史更新";
             case 10:
                 return "重新安装";
             case 11:
