@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements ay0 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The extra button, and its z6 action, appear only when item.d matches
                         // "failed".
-                        if (o72.g(item.d, "failed")) {
+                        if (o72.g(item.status, "failed")) {
                             composer.V(-1723403986);
                             // | rather than || makes every composer.h call run on each pass, so
                             // the number of calls is the same whether or not an earlier one

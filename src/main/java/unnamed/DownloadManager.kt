@@ -101,7 +101,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
     @JvmField val progress = progressFlow
 
     private val activeFlag = v3.e(false)
-    fun repository(): DownloadDao = host.database.downloadDao()
+    fun repository(): DownloadDao = host.database.musicDao()
     val totalBytesFlow = ap.t(repository().database, arrayOf("downloads"), QueryMapper(19))
 
     // The same members under the names the queue functions, the start-up task, the notification
@@ -135,12 +135,12 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
     /** Stops the row if it is running, removes it from the table and deletes its file and .part. */
     fun delete(task: DownloadRecord) {
-        cancelledIds.add(task.id)
+        cancelledIds.add(task.key)
         ap.A(host.scope, null, DeleteBlock(this, task), 3)
     }
 
     suspend fun runDownloadTask(task: DownloadRecord) {
-        val item = TrackCodec.decode(task.trackJson)
+        val item = TrackCodec.decode(task.json)
         val source = host.findSource(item.sourceId)
         try {
             if (source == null) throw PlayerException("这个歌源已经不存在了", null)
@@ -182,7 +182,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
             // The row is read again so the progress saved during the download is kept; a deleted
             // row is not recreated.
-            val fresh = repository().findById(task.id)
+            val fresh = repository().findById(task.key)
             if (fresh != null) {
                 repository().upsert(fresh.copy(status = "failed", error = msg))
             }
@@ -210,14 +210,14 @@ class DownloadManager(@JvmField val host: AppContainer) {
 private fun ej3.b(): Boolean = isActive
 
 private fun RetryBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    manager.pendingIds.remove(task.id)
+    manager.pendingIds.remove(task.key)
     manager.dao().upsert(task.copy(status = "queued", error = ""))
-    manager.queue.trySend(task.id)
+    manager.queue.trySend(task.key)
     manager.notifyChanged()
 }
 
 private fun DeleteBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    manager.dao().delete(task.id)
+    manager.dao().delete(task.key)
     ap.O(vb0.l, MusicTaskContinuation(task, null, 2))
 }
 

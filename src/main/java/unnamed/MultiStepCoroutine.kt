@@ -126,9 +126,9 @@ class MultiStepCoroutine(
                 val tasks = taskResult as List<DownloadRecord>
                 if (tasks.isNotEmpty()) {
                     for (task in tasks) {
-                        (instance.b as wq).c(task.a)
+                        (instance.b as wq).c(task.key)
                     }
-                    // The service is started once, after every task's a has been passed to
+                    // The service is started once, after every task's key has been passed to
                     // instance.b.
                     instance.startDownloadService()
                 }

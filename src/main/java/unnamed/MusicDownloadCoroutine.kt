@@ -69,8 +69,8 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
             item.toJson(),
             existing?.filePath ?: "",
             "queued",
-            existing?.downloadedBytes ?: 0L,
-            existing?.totalBytes ?: 0L,
+            existing?.downloaded ?: 0L,
+            existing?.total ?: 0L,
             "",
             System.currentTimeMillis()
         )

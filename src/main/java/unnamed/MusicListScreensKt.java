@@ -40,11 +40,11 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             gf activity = (gf) $composer.consume(hf.a);
-            boolean songChanged = $composer.changed(task.songData);
+            boolean songChanged = $composer.changed(task.json);
             Object songValue = $composer.rememberedValue();
             EmptyMarker empty = RememberSentinels.EMPTY;
             if (songChanged || songValue == empty) {
-                songValue = Conversions.toSong(task.songData);
+                songValue = Conversions.toSong(task.json);
                 $composer.updateRememberedValue(songValue);
             }
             MediaItem song = (MediaItem) songValue;
@@ -97,7 +97,7 @@ public abstract class MusicListScreensKt {
                         break;
                     } else {
                         $composer.startReplaceGroup(781038126);
-                        String errorMessage = task.errorMessage;
+                        String errorMessage = task.error;
                         TextStyle errorStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
                         long errorColor = ((ColorSet) $composer.consume(ColorLocals.colors)).error;
                         TextViews.text(errorMessage, Paddings.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
@@ -129,7 +129,7 @@ public abstract class MusicListScreensKt {
                         // Without live sizes, fall back to the sizes stored on the task
                         ValuePair sizePair;
                         if (sizes == null) {
-                            sizePair = new ValuePair(task.downloadedBytes, task.totalBytes);
+                            sizePair = new ValuePair(task.downloaded, task.total);
                         } else {
                             sizePair = sizes;
                         }
@@ -238,7 +238,7 @@ public abstract class MusicListScreensKt {
             while (index < size) {
                 Object element = doneTasks.get(index);
                 index++;
-                doneSongs.add(Conversions.toSong(((DownloadEntity) element).songData));
+                doneSongs.add(Conversions.toSong(((DownloadEntity) element).json));
             }
             FillModifier fill = Sizes.fillMaxSize;
             boolean contentChanged = $composer.changedInstance(doneSongs) | $composer.changedInstance(tasks) | $composer.changed(progressState)

@@ -303,7 +303,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                 case 2:
                     CoroutineUtil.throwOnFailure(p);
                     DownloadEntity task = (DownloadEntity) this.receiver;
-                    String path = task.path;
+                    String path = task.filePath;
                     // An empty path means nothing to delete. Otherwise both the finished file and
                     // its ".part" file are removed, and delete results are ignored.
                     if (path.length() > 0) {

@@ -337,7 +337,7 @@ public abstract class SearchScreenKt {
                 while (doneIndex < doneCount) {
                     Object task = doneTasks.get(doneIndex);
                     doneIndex++;
-                    doneIds.add(((DownloadEntity) task).id);
+                    doneIds.add(((DownloadEntity) task).key);
                 }
                 Set downloadedIds = CollectionUtils.toSet(doneIds);
                 FillModifier token = SizeModifiers.FILL_SIZE;

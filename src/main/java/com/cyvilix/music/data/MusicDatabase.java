@@ -12,9 +12,4 @@ public abstract class MusicDatabase extends RoomDatabase {
     public static final Migration[] NO_MIGRATIONS = new Migration[0];
 
     public abstract MusicDao musicDao();
-
-    /** The same DAO, under the name the download code uses. */
-    public MusicDao downloadDao() {
-        return musicDao();
-    }
 }

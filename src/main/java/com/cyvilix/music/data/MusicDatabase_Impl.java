@@ -22,7 +22,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     public final LazyHolder daoLazy;
 
     public MusicDatabase_Impl() {
-        ThunkInitializer initializer = new ThunkInitializer(MusicDatabase_Impl.this, (byte) 1);
+        ThunkInitializer initializer = new ThunkInitializer(this, (byte) 1);
         // The DAO is created on the first musicDao() call and reused afterwards.
         this.daoLazy = new LazyHolder(initializer);
     }
@@ -34,17 +34,17 @@ public final class MusicDatabase_Impl extends MusicDatabase {
 
     @Override
     public final CounterHolder createInvalidationTracker() {
-        LinkedHashMap<String, Set<String>> shadowMap = new LinkedHashMap();
-        LinkedHashMap<String, Set<String>> viewMap = new LinkedHashMap();
+        LinkedHashMap<String, Set<String>> shadowMap = new LinkedHashMap<>();
+        LinkedHashMap<String, Set<String>> viewMap = new LinkedHashMap<>();
         // Change notifications cover only these five tables. A table left out of this list never
         // triggers observers.
-        return new CounterHolder(MusicDatabase_Impl.this, shadowMap, viewMap,
+        return new CounterHolder(this, shadowMap, viewMap,
                 "favorites", "playlists", "playlist_items", "history", "downloads");
     }
 
     @Override
     public final RoomSchemaDelegate createOpenDelegate() {
-        return new MusicDatabaseSchema(MusicDatabase_Impl.this);
+        return new MusicDatabaseSchema(this);
     }
 
     @Override
