@@ -33,10 +33,6 @@ public final class NotificationBuilder {
         return text;
     }
 
-    public static CharSequence createText(CharSequence text) {
-        return limitLength(text);
-    }
-
     public void setFlag(int mask, boolean value) {
         if (value) {
             notification.flags |= mask;

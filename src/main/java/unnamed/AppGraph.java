@@ -12,6 +12,6 @@ public final class AppGraph {
 
     /** The container built in MusicApp.onCreate; valid once Application.onCreate has run. */
     public static HostContext get() {
-        return MusicApp.appContainer.container;
+        return MusicApp.instance.container;
     }
 }

@@ -24,7 +24,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         }
 
         // Requesting playback clears the count of consecutive errors that onPlayerError keeps.
-        service.pendingSeekIndex = 0;
+        service.consecutiveErrors = 0;
 
         AudioPlayer player = service.player;
         // player is assigned after construction. A callback that arrives before that fails here
@@ -39,10 +39,10 @@ public final class PlaybackErrorListener implements PlayerListener {
             return;
         }
 
-        // pendingMediaId stops the track from being remembered again each time playback resumes on
+        // rememberedMediaId stops the track from being remembered again each time playback resumes on
         // the same item. Only a new media id launches the task.
-        if (!mediaItem.getMediaId().equals(service.pendingMediaId)) {
-            service.pendingMediaId = mediaItem.getMediaId();
+        if (!mediaItem.getMediaId().equals(service.rememberedMediaId)) {
+            service.rememberedMediaId = mediaItem.getMediaId();
             CoroutineBuilders.launch(service.serviceScope, null, new RememberTrackAction(mediaItem, null, (byte) 0), 3);
         }
     }
@@ -329,12 +329,12 @@ public final class PlaybackErrorListener implements PlayerListener {
 
         Notices.log(log);
 
-        // pendingSeekIndex counts errors in a row. Example: the first error takes it from 0 to 1
+        // consecutiveErrors counts errors in a row. Example: the first error takes it from 0 to 1
         // and the second from 1 to 2, and each launches a retry. The third error gives 3, gets no
         // retry and resets the count to 0.
-        int pendingSeekIndex = service.pendingSeekIndex + 1;
-        service.pendingSeekIndex = pendingSeekIndex;
-        if (pendingSeekIndex < 3) {
+        int consecutiveErrors = service.consecutiveErrors + 1;
+        service.consecutiveErrors = consecutiveErrors;
+        if (consecutiveErrors < 3) {
             AudioPlayer player1 = service.player;
             if (player1 == null) {
                 Spacings.throwUninitialized("player");
@@ -349,7 +349,7 @@ public final class PlaybackErrorListener implements PlayerListener {
             }
         }
 
-        service.pendingSeekIndex = 0;
+        service.consecutiveErrors = 0;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PlayerJobsTest {
 
     static HostContext start() {
         new AppUi();
-        return MusicApp.appContainer.container;
+        return MusicApp.instance.container;
     }
 
     static MediaItem track(int i) {
@@ -149,7 +149,7 @@ public class PlayerJobsTest {
     @Test
     public void aPlayedTrackIsInTheHistoryAndPlaysFromThere() throws Exception {
         AppUi ui = new AppUi();
-        HostContext h = MusicApp.appContainer.container;
+        HostContext h = MusicApp.instance.container;
         ui.tab("搜索");
         ui.search("piano");
         ui.click("Piano Sketch No. 3");
@@ -186,7 +186,7 @@ public class PlayerJobsTest {
         List<String> order = List.of(SONGS[2], SONGS[0], SONGS[1]);
         until("reordered", () -> rows(ui).equals(order));
         all(ui.view.root, n -> n.describe().startsWith("SongRow"), new ArrayList<>()).get(1).click();
-        until("plays the playlist from its second song, marked", () -> ids(MusicApp.appContainer.container).size() == 3
+        until("plays the playlist from its second song, marked", () -> ids(MusicApp.instance.container).size() == 3
                 && all(ui.view.root, n -> n.describe().startsWith("SongRow") && Boolean.TRUE.equals(n.semantics.selected), new ArrayList<>()).stream().map(UiNode::getText).toList().equals(List.of(SONGS[0])));
         File file = File.createTempFile("list", ".json");
         icon(ui.view.root, "MoreVert").click();

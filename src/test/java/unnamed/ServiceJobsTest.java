@@ -80,11 +80,11 @@ public class ServiceJobsTest {
         PlaybackErrorListener l = s.playerEventListener;
         PlaybackException e = new PlaybackException("x", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED);
         l.onPlayerError(e);
-        assertEquals(1, s.pendingSeekIndex);
+        assertEquals(1, s.consecutiveErrors);
         l.onPlayerError(new PlaybackException("x", new PlayerException("需要先填写地址"), 1000));
-        assertEquals(2, s.pendingSeekIndex);
+        assertEquals(2, s.consecutiveErrors);
         l.onPlayerError(e);
-        assertEquals("the third error in a row gives up", 0, s.pendingSeekIndex);
+        assertEquals("the third error in a row gives up", 0, s.consecutiveErrors);
     }
 
     @Test

@@ -60,7 +60,7 @@ public class UiJobsTest {
     /** Starts the app and plays Track 0 and Track 1 (200 s each): the mini bar shows. */
     void playTwo() throws InterruptedException {
         v = startUi();
-        h = com.cyvilix.music.MusicApp.appContainer.container;
+        h = com.cyvilix.music.MusicApp.instance.container;
         h.progressTracker.play(List.of(song(0), song(1)), 0, 0L);
         until("mini bar", () -> ids(h).equals(List.of("t0", "t1")) && !v.findByText("暂停").isEmpty());
     }
@@ -127,7 +127,7 @@ public class UiJobsTest {
     @Test
     public void itemsThatCannotOpenSayWhy() throws Exception {
         v = startUi();
-        h = com.cyvilix.music.MusicApp.appContainer.container;
+        h = com.cyvilix.music.MusicApp.instance.container;
         java.io.File text = java.io.File.createTempFile("noise", ".mp3");
         java.nio.file.Files.writeString(text.toPath(), "not a sound");
         org.robolectric.Shadows.shadowOf(h.context.getContentResolver()).registerInputStreamSupplier(

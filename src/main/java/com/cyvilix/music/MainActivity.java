@@ -32,7 +32,6 @@ import unnamed.MutableState;
 import unnamed.ParamUtil;
 import unnamed.ResultHelper;
 import unnamed.SettingsStore;
-import unnamed.SourceConfig;
 import unnamed.StyleRef;
 import unnamed.SystemBarStyle;
 import unnamed.UpdateAvailable;
@@ -62,24 +61,23 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new WindowInsetsApi30(this) : new WindowInsetsLegacy(this, (byte) 6)).install();
+        (sdk >= Build.VERSION_CODES.S ? new WindowInsetsApi30(this) : new WindowInsetsLegacy(this, (byte) 6)).install();
         StyleRef statusBarDetector = new StyleRef((byte) 28);
         SystemBarStyle statusBarStyle = new SystemBarStyle(statusBarDetector);
         StyleRef navigationBarDetector = new StyleRef((byte) 28);
         SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationBarDetector);
-        EdgeToEdgeBase currentImpl = EdgeToEdgeHolder.impl;
         View decorView = getWindow().getDecorView();
         EdgeToEdgeBase impl = EdgeToEdgeHolder.impl;
         // The edge-to-edge implementation is picked once per process by SDK level and cached in
         // EdgeToEdgeHolder, so later activities reuse the same instance.
         if (impl == null) {
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 impl = new EdgeToEdgeApi30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 impl = new EdgeToEdgeApi29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 impl = new EdgeToEdgeApi28();
             } else {
                 impl = new EdgeToEdgeBase();
@@ -91,14 +89,14 @@ public final class MainActivity extends BaseActivity {
         // Attach a hidden marker view unless the decor view already has one
         int index = 0;
         // A decor child tagged with an EdgeToEdgeBase means a marker is already attached, so a
-        // second onCreate on the same window adds no duplicate. The new marker is GONE (8) and
-        // never draws.
+        // second onCreate on the same window adds no duplicate. The new marker is GONE and never
+        // draws.
         while (true) {
             if (index >= group.getChildCount()) {
                 Context context = group.getContext();
                 View marker = new EdgeToEdgeMarkerView(applier, context);
                 marker.setTag(impl);
-                marker.setVisibility(8);
+                marker.setVisibility(View.GONE);
                 marker.setWillNotDraw(true);
                 group.addView(marker);
                 break;
@@ -121,7 +119,6 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         impl.adjustLayoutInDisplayCutoutMode(window);
         super.onCreate(bundle);
-        MusicApp musicApp = MusicApp.appContainer;
         HostContext host = AppGraph.get();
         host.lifecycleHooks.register();
         // Publishes the launch intent; later ones arrive through onNewIntent.
@@ -129,8 +126,7 @@ public final class MainActivity extends BaseActivity {
 
         ActivityContent content = new ActivityContent(host, this, (byte) 21);
         ComposableLambda composable = new ComposableLambda(-2091047856, true, content);
-        ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.layoutParams;
-        ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         View child = root.getChildAt(0);
         ComposeView composeView = child instanceof ComposeView ? (ComposeView) child : null;
 
@@ -140,29 +136,28 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composable);
         } else {
-            ComposeView child2 = new ComposeView(this);
-            child2.setParentCompositionContext(null);
-            child2.setContent(composable);
-            View decorView2 = getWindow().getDecorView();
+            ComposeView newView = new ComposeView(this);
+            newView.setParentCompositionContext(null);
+            newView.setContent(composable);
             // Compose looks up these owners from the view tree. Each tag is set only when missing,
             // and before setContentView attaches the new view.
-            if (KotlinUtils.findViewTreeLifecycleOwner(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (KotlinUtils.findViewTreeLifecycleOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ParamUtil.findViewTreeViewModelStoreOwner(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ParamUtil.findViewTreeViewModelStoreOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ResultHelper.findViewTreeSavedStateRegistryOwner(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ResultHelper.findViewTreeSavedStateRegistryOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(child2, ComposeViewDefaults.layoutParams);
+            setContentView(newView, ComposeViewDefaults.layoutParams);
         }
 
         // Check for updates at most every six hours when enabled
         UpdateManager updateController = host.updateController;
         SettingsStore settings = ((HostContext) updateController.host).settings;
         // No update check when the source config has it disabled.
-        if (!((SourceConfig) ((EventSink) settings.configFlow).getValue()).enabled) return;
+        if (!settings.configFlow.getValue().enabled) return;
         // The interval is 6 × 60 × 60 × 1000 = 21,600,000 ms. A missing "lastUpdateCheck" reads as
         // 0, so the first enabled launch always checks.
         if (System.currentTimeMillis() - ((SharedPreferences) settings.prefs).getLong("lastUpdateCheck", 0L) < 6 * 60 * 60 * 1000) return;
@@ -172,7 +167,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        MusicApp musicApp = MusicApp.appContainer;
         UpdateManager updateController = AppGraph.get().updateController;
         UpdateState state = (UpdateState) ((EventSink) updateController.candidates).getValue();
         HostContext host = (HostContext) updateController.host;

@@ -134,7 +134,7 @@ public class LyricsAlbumTest {
         assertTrue("a short non-music file is left out", ui.view.findByText("River Memo").isEmpty());
         ui.click("Moon River");
         ui.waitFor("下一首");
-        assertEquals("local", MusicApp.appContainer.container.progressTracker.state.getValue().currentSong.getSourceId());
+        assertEquals("local", MusicApp.instance.container.progressTracker.state.getValue().currentSong.getSourceId());
     }
 
     @Test

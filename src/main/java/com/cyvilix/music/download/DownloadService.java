@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 
 import com.cyvilix.music.MainActivity;
@@ -23,22 +24,21 @@ import unnamed.WaveformScreen;
 public final class DownloadService extends LifecycleServiceBase {
 
     public final Notification buildProgressNotification(long downloaded, long total, String text) {
-        // A tap opens MainActivity with open_downloads=true. 67108864 is
-        // PendingIntent.FLAG_IMMUTABLE, and request code 1 keeps this separate from the player's
-        // code-0 intent.
-        PendingIntent activity = PendingIntent.getActivity(DownloadService.this, 1,
-                new Intent(DownloadService.this, MainActivity.class)
+        // A tap opens MainActivity with open_downloads=true. Request code 1 keeps this separate
+        // from the player's code-0 intent.
+        PendingIntent activity = PendingIntent.getActivity(this, 1,
+                new Intent(this, MainActivity.class)
 
                         .putExtra("open_downloads", true),
-                67108864);
+                PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder notificationBuilder = new NotificationBuilder(
-                DownloadService.this, "downloads");
+                this, "downloads");
         notificationBuilder.notification.icon = R.drawable.ic_notification;
-        notificationBuilder.contentTitle = NotificationBuilder.createText("正在下载");
-        notificationBuilder.contentText = NotificationBuilder.createText(text);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength("正在下载");
+        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
         notificationBuilder.contentIntent = activity;
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.setFlag(8, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         // Unknown size (total ≤ 0) shows an indeterminate bar and avoids dividing by zero.
         // Example: 3,000,000 of 12,000,000 bytes gives 300,000,000 / 12,000,000 = 25. The multiply
         // is done in long.
@@ -55,8 +55,7 @@ public final class DownloadService extends LifecycleServiceBase {
         notificationBuilder.progress = progress;
         notificationBuilder.progressIndeterminate = indeterminate;
 
-        Notification build = notificationBuilder.build();
-        return build;
+        return notificationBuilder.build();
     }
 
     @Override
@@ -64,12 +63,12 @@ public final class DownloadService extends LifecycleServiceBase {
         super.onStartCommand(intent, flags, startId);
 
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        String str = "downloads";
+        String channelId = "downloads";
 
-        // The channel is created only when absent. Importance 2 is IMPORTANCE_LOW.
+        // The channel is created only when absent.
         if (notificationManager.getNotificationChannel(
-                str) == null) {
-            NotificationChannel channel = new NotificationChannel(str, "下载", 2);
+                channelId) == null) {
+            NotificationChannel channel = new NotificationChannel(channelId, "下载", NotificationManager.IMPORTANCE_LOW);
             channel.setDescription("离线下载和更新包下载的进度");
             notificationManager.createNotificationChannel(channel);
         }
@@ -77,23 +76,23 @@ public final class DownloadService extends LifecycleServiceBase {
         // indeterminate, notification.
         Notification initialNotification = buildProgressNotification(0L, 0L, "准备下载…");
         int sdk = Build.VERSION.SDK_INT;
-        // Type 1 is FOREGROUND_SERVICE_TYPE_DATA_SYNC. Below API 29 no type is passed.
-        int baseType = sdk >= 29 ? 1 : 0;
-        if (sdk >= 34) {
-            ForegroundServiceCompat.startForegroundApi34(DownloadService.this, 2001, initialNotification,
+        // The service is typed as data sync; below API 29 no type is passed.
+        int baseType = sdk >= Build.VERSION_CODES.Q ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC : ServiceInfo.FOREGROUND_SERVICE_TYPE_NONE;
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ForegroundServiceCompat.startForegroundApi34(this, 2001, initialNotification,
                     baseType);
-        } else if (sdk >= 29) {
-            ForegroundServiceCompat.startForegroundApi29(DownloadService.this, 2001, initialNotification,
+        } else if (sdk >= Build.VERSION_CODES.Q) {
+            ForegroundServiceCompat.startForegroundApi29(this, 2001, initialNotification,
                     baseType);
         } else {
             // All branches use notification id 2001, so later updates replace this notification.
             startForeground(2001, initialNotification);
         }
         NotificationLoopCoroutine loopCoroutine = new NotificationLoopCoroutine(
-                DownloadService.this, null);
+                this, null);
         // The notification loop is tied to the service lifecycle scope and stops with it.
-        CoroutineBuilders.launch(WaveformScreen.lifecycleScope(DownloadService.this), null, loopCoroutine, 3);
-        // 2 is START_NOT_STICKY: the system does not restart the service after killing it.
-        return 2;
+        CoroutineBuilders.launch(WaveformScreen.lifecycleScope(this), null, loopCoroutine, 3);
+        // The system does not restart the service after killing it.
+        return START_NOT_STICKY;
     }
 }

@@ -13,13 +13,10 @@ import android.view.WindowManager;
 import androidx.media3.session.MediaSessionService;
 
 import com.cyvilix.music.MainActivity;
-import com.cyvilix.music.MusicApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,10 +34,8 @@ import unnamed.CacheBuilder;
 import unnamed.CloseUtils;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DataSourceProvider;
 import unnamed.DefaultClock;
-import unnamed.DispatcherHolder;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.FileUtils;
@@ -90,30 +85,29 @@ public final class PlaybackService extends MediaSessionService {
     public AudioPlayer player;
     public final LazyHolder stateFile;
     public Job callback;
-    public String pendingMediaId;
+    public String rememberedMediaId;
     public final PlaybackErrorListener playerEventListener;
-    public int pendingSeekIndex;
+    public int consecutiveErrors;
     public final SessionCallback sessionCallback;
 
     public PlaybackService() {
         // A supervisor job on the main dispatcher: one failing child coroutine does not cancel the
         // others. The scope is cancelled in onDestroy.
         CompletableJob job = KotlinUtils.supervisorJob();
-        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineContext context = MainDispatcher.main;
         CoroutineContext mergedContext = Session.createScope(job, context);
         this.serviceScope = new ServiceScope(mergedContext);
 
-        ThunkInitializer thunk = new ThunkInitializer(PlaybackService.this, (byte) 8);
+        ThunkInitializer thunk = new ThunkInitializer(this, (byte) 8);
         // The state file location is resolved on first use.
         this.stateFile = new LazyHolder(thunk);
-        this.sessionCallback = new SessionCallback(PlaybackService.this);
-        this.playerEventListener = new PlaybackErrorListener(PlaybackService.this);
+        this.sessionCallback = new SessionCallback(this);
+        this.playerEventListener = new PlaybackErrorListener(this);
     }
 
     @Override
     public final SessionWrapper onGetSession(Progress progress) {
-        return PlaybackService.this.session;
+        return this.session;
     }
 
     /**
@@ -126,15 +120,15 @@ public final class PlaybackService extends MediaSessionService {
         try {
 
             JSONObject json = new JSONObject(FileUtils.readText(
-                    (File) PlaybackService.this.stateFile.getValue()));
+                    (File) this.stateFile.getValue()));
             JSONArray arr = json.getJSONArray("items");
 
             IntRange range = KotlinUtils.range(0, arr.length());
             // Capacity comes from the item count, falling back to 10.
-            ArrayList<SavedItem> items = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
-            Iterator iter = range.iterator();
+            ArrayList<SavedItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+            IntIterator iter = range.iterator();
             while (iter.hasNext()) {
-                JSONObject obj = arr.getJSONObject(((IntIterator) iter).nextInt());
+                JSONObject obj = arr.getJSONObject(iter.nextInt());
 
                 SavedItem item = MediaItemCodec.fromMap(KotlinUtils.toMap(obj));
                 items.add(item);
@@ -146,7 +140,7 @@ public final class PlaybackService extends MediaSessionService {
             int rangeEnd = items.size() - 1;
             int coercedIdx = KotlinUtils.coerceIn(idx, 0, rangeEnd);
 
-            SavedItem savedItem = (SavedItem) items.get(coercedIdx);
+            SavedItem savedItem = items.get(coercedIdx);
             MediaItem mediaItem = MediaItemCodec.toMediaItem(savedItem);
             boolean isLocal = mediaItem != null && mediaItem.isLocal();
             // Local items restart at 0. Others resume at the saved position, which is 0 when the
@@ -164,7 +158,6 @@ public final class PlaybackService extends MediaSessionService {
      * MediaItemCodec cannot convert are not written.
      */
     public final void saveState() {
-        LazyHolder lazy = this.stateFile;
         if (this.player != null) {
             try {
                 JSONArray itemsArr = new JSONArray();
@@ -173,41 +166,33 @@ public final class PlaybackService extends MediaSessionService {
                 int winCount = player.getCurrentTimeline().getWindowCount();
                 for (int i = 0; i < winCount; ++i) {
 
-                    AudioPlayer player2 = this.player;
                     SavedItem source =
-                            player2.getCurrentTimeline().getWindow(i, player2.window, 0L).mediaItem;
+                            player.getCurrentTimeline().getWindow(i, player.window, 0L).mediaItem;
                     MediaItem mediaItem = MediaItemCodec.toMediaItem(source);
                     if (mediaItem != null) {
                         itemsArr.put(new JSONObject(mediaItem.toJson()));
                     }
                 }
                 JSONObject state = new JSONObject();
-                AudioPlayer player4 = this.player;
-                JSONObject state2 = state.put("index", player4.getCurrentMediaItemIndex());
-                AudioPlayer player5 = this.player;
-                long pos = player5.getCurrentPosition();
+                state.put("index", player.getCurrentMediaItemIndex());
+                long pos = player.getCurrentPosition();
                 // A negative (unknown) position is stored as 0.
-                JSONObject state3 = state2.put("position", pos >= 0L ? pos : 0L);
-                AudioPlayer player6 = this.player;
+                state.put("position", pos >= 0L ? pos : 0L);
                 // The state is refreshed before reading shuffleModeEnabled and repeatMode, so the
                 // fields are current.
-                player6.refreshState();
-                JSONObject state4 = state3.put("shuffle", player6.shuffleModeEnabled);
-                AudioPlayer player7 = this.player;
-                player7.refreshState();
-                JSONObject state5 = state4.put("repeat", player7.repeatMode);
+                player.refreshState();
+                state.put("shuffle", player.shuffleModeEnabled);
+                player.refreshState();
+                state.put("repeat", player.repeatMode);
 
-                JSONObject finalState = state5.put("items", itemsArr);
-                LazyHolder fileHolder = lazy;
+                state.put("items", itemsArr);
                 // Write to a temporary file first, then move it over the state file
-                File tmpFile = new File(((File) fileHolder.getValue()).getPath() + ".tmp");
-                String jsonStr = finalState.toString();
-
-                Charset charset = Charsets.UTF_8;
+                File tmpFile = new File(((File) this.stateFile.getValue()).getPath() + ".tmp");
+                String jsonStr = state.toString();
 
                 FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
                 try {
-                    FileUtils.writeText(fileOutputStream, jsonStr, charset);
+                    FileUtils.writeText(fileOutputStream, jsonStr, Charsets.UTF_8);
                 } catch (Throwable writeError) {
                     // On a write error the stream is closed while the original error is kept, and
                     // the rethrow lands in the outer catch.
@@ -215,7 +200,7 @@ public final class PlaybackService extends MediaSessionService {
                     throw writeError;
                 }
                 fileOutputStream.close();
-                tmpFile.renameTo((File) fileHolder.getValue());
+                tmpFile.renameTo((File) this.stateFile.getValue());
             } catch (Throwable e) {
             }
         }
@@ -225,7 +210,6 @@ public final class PlaybackService extends MediaSessionService {
     public final void onCreate() {
         super.onCreate();
 
-        MusicApp app = MusicApp.appContainer;
         HostContext host = AppGraph.get();
 
         HttpOptions httpOptions = new HttpOptions();
@@ -272,46 +256,38 @@ public final class PlaybackService extends MediaSessionService {
         AudioPlayer audioPlayer = new AudioPlayer(builder);
         this.player = audioPlayer;
 
-        AudioPlayer audioPlayer2 = this.player;
-        // 2 is REPEAT_MODE_ALL, the same default used when restored state lacks "repeat".
-        audioPlayer2.setRepeatMode(2);
+        // The same default used when restored state lacks "repeat".
+        audioPlayer.setRepeatMode(AudioPlayer.REPEAT_MODE_ALL);
 
-        AudioPlayer newPlayer = this.player;
-        PlaybackErrorListener listener = this.playerEventListener;
-        newPlayer.addListener(listener);
+        audioPlayer.addListener(this.playerEventListener);
 
-        // 201326592 = FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Opens MainActivity with
-        // open_player=true.
+        // Opens MainActivity with open_player=true.
         PendingIntent sessionActivity = PendingIntent.getActivity(
                 this,
                 0,
-                new Intent(PlaybackService.this, MainActivity.class).putExtra("open_player", true),
-                201326592);
+                new Intent(this, MainActivity.class).putExtra("open_player", true),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Object cache = SessionBuilder.CACHE;
-        AudioPlayer player = this.player;
-        SessionBuilder sessionBuilder = new SessionBuilder(this, player);
-        if (Build.VERSION.SDK_INT >= 31) {
+        SessionBuilder sessionBuilder = new SessionBuilder(this, this.player);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31+ the session activity must be an activity PendingIntent; otherwise this
             // throws.
             Assertions.checkArgument(sessionActivity.isActivity());
         }
         sessionBuilder.sessionActivity = sessionActivity;
 
-        SessionCallback cb = this.sessionCallback;
-        sessionBuilder.callback = cb;
+        sessionBuilder.callback = this.sessionCallback;
 
         Assertions.checkState(!sessionBuilder.built);
         sessionBuilder.built = true;
 
-        Object lock = SessionWrapper.lock;
         int defaultSize = (Integer) SessionCore.DEFAULT_SIZE.get();
         Context ctx = sessionBuilder.context;
 
         // Below API 27 the bitmap size is at least 320 dp in pixels. At density 2.0 that is 640.
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
-            float size = TypedValue.applyDimension(1,
+            float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     320.0F, metrics);
             defaultSize = Math.max(defaultSize, (int) size);
         }
@@ -330,7 +306,7 @@ public final class PlaybackService extends MediaSessionService {
         // On API 29 only, bitmaps are also capped by a size computed once per process and kept in
         // SessionBuilder.CACHE. Example: logical 1080×2160 and real 1080×2340 give maxW = max(180,
         // 360) = 360, point (2340, 900), maxH = max(390, 150) = 390.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             AtomicReference bcCache = SessionBuilder.CACHE;
             BitmapSize bitmapSize = (BitmapSize) bcCache.get();
             if (bitmapSize == null) {
@@ -371,26 +347,23 @@ public final class PlaybackService extends MediaSessionService {
                 sessionBuilder.bitmapLoader);
 
         // Shuffle and repeat are read in their own try, so a failure there still lets the items
-        // load. Both are set before setMediaItems. Repeat defaults to 2 when missing.
+        // load. Both are set before setMediaItems. Repeat defaults to REPEAT_MODE_ALL when missing.
         SavedState savedState = loadSavedState();
         if (savedState != null) {
             try {
                 String text = FileUtils.readText(
-                        (File) PlaybackService.this.stateFile.getValue());
+                        (File) this.stateFile.getValue());
                 JSONObject json = new JSONObject(text);
-                AudioPlayer shufflePlayer = PlaybackService.this.player;
                 boolean shuffle = json.optBoolean("shuffle");
-                shufflePlayer.setShuffleModeEnabled(shuffle);
-                AudioPlayer repeatPlayer = PlaybackService.this.player;
-                int repeat = json.optInt("repeat", 2);
-                repeatPlayer.setRepeatMode(repeat);
+                this.player.setShuffleModeEnabled(shuffle);
+                int repeat = json.optInt("repeat", AudioPlayer.REPEAT_MODE_ALL);
+                this.player.setRepeatMode(repeat);
 
             } catch (Throwable e) {
 
             }
 
-            AudioPlayer restorePlayer = this.player;
-            restorePlayer.setMediaItems(savedState.items, savedState.index, savedState.position);
+            this.player.setMediaItems(savedState.items, savedState.index, savedState.position);
         }
 
         // Launched whether or not saved state was found.
@@ -416,9 +389,9 @@ public final class PlaybackService extends MediaSessionService {
                 // are ignored so super.onDestroy always runs.
                 synchronized (SessionWrapper.lock) {
 
-                    SessionWrapper.sessions.remove(s.core.id);
+                    SessionWrapper.sessions.remove(core.id);
                 }
-                s.core.shutdown();
+                core.shutdown();
             } catch (Exception e) {
             }
         }

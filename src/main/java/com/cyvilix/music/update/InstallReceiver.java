@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import com.cyvilix.music.MusicApp;
-
 import unnamed.Api33Intents;
 import unnamed.AppGraph;
 import unnamed.EventSink;
@@ -30,10 +28,10 @@ public final class InstallReceiver extends BroadcastReceiver {
             Intent confirm;
             // From API 33 the confirmation intent is read through the typed helper; older releases
             // use the untyped getParcelableExtra.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 confirm = (Intent) Api33Intents.getExtraIntent(intent);
             } else {
-                confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             }
             if (confirm != null) {
                 // A receiver context has no activity task, so NEW_TASK is needed to open the
@@ -49,10 +47,9 @@ public final class InstallReceiver extends BroadcastReceiver {
                 }
             }
         }
-        MusicApp app = MusicApp.instance;
-        UpdateManager holder = AppGraph.get().updates;
+        UpdateManager updates = AppGraph.get().updates;
         String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
-        EventSink sink = (EventSink) holder.state;
+        EventSink sink = (EventSink) updates.state;
         UpdateState current = (UpdateState) sink.getValue();
         UpdateInProgress inProgress;
         if (current instanceof UpdateInProgress) {

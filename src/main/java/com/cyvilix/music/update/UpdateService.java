@@ -20,12 +20,7 @@ import unnamed.WaveformScreen;
  * 更新包下载的前台服务：显示下载进度通知，并只启动一次下载任务。
  */
 public final class UpdateService extends LifecycleServiceBase {
-    public static final int NONE;
     public boolean started;
-
-    static {
-        NONE = 0;
-    }
 
     /**
      * Progress is a percentage when the total is known; with total 0 or less the bar is
