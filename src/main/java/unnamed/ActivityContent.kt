@@ -96,7 +96,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
         }
         Effects.launchedEffect(Unit, MusicTaskContinuation(permissions, null, 5), composer, 0)
         // Deep links of the notifications: open_player expands the sheet, open_downloads opens library tab 2.
-        val intent = activity.intentFlow.value as Intent?
+        val intent = activity.latestIntent.value as Intent?
         Effects.launchedEffect(intent, effect {
             if (intent != null && intent.getBooleanExtra("open_player", false)) {
                 intent.removeExtra("open_player")

@@ -50,12 +50,12 @@ public final class MainActivity extends BaseActivity {
      * Latest intent for the composed UI. It is null until onCreate stores the launch intent;
      * onNewIntent replaces it, so intents delivered to a running instance reach the UI too.
      */
-    public final MutableState intentFlow = ComposeState.mutableStateOf(null);
+    public final MutableState latestIntent = ComposeState.mutableStateOf(null);
 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        this.intentFlow.setValue(intent);
+        this.latestIntent.setValue(intent);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class MainActivity extends BaseActivity {
         HostContext host = AppGraph.get();
         host.lifecycleHooks.register();
         // Publishes the launch intent; later ones arrive through onNewIntent.
-        this.intentFlow.setValue(getIntent());
+        this.latestIntent.setValue(getIntent());
 
         ActivityContent content = new ActivityContent(host, this, (byte) 21);
         ComposableLambda composable = new ComposableLambda(-2091047856, true, content);
