@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class SetControllerAction implements Runnable {
-    public final MediaControllerFuture holder;
+    public final MediaControllerFuture future;
     public final MediaControllerHolder controller;
 
-    public SetControllerAction(MediaControllerFuture holder, MediaControllerHolder controller) {
-        this.holder = holder;
+    public SetControllerAction(MediaControllerFuture future, MediaControllerHolder controller) {
+        this.future = future;
         this.controller = controller;
     }
 
     @Override
     public void run() {
-        holder.setController(controller);
+        future.setController(controller);
     }
 }

@@ -47,9 +47,9 @@ public final class MediaCommandRunnable implements Runnable {
                         "Failed to convert predefined custom command: " + name,
                         ex
                 );
-                // A conversion failure answers with -3. A command that converts but can't execute
-                // answers with -6.
-                MediaSessionStub.sendSessionResult(this.receiver, connInfo, seq, new StateInfo(-3));
+                // A conversion failure answers with RESULT_ERROR_BAD_VALUE. A command that converts but
+                // can't execute answers with -6.
+                MediaSessionStub.sendSessionResult(this.receiver, connInfo, seq, new StateInfo(SessionCore.RESULT_ERROR_BAD_VALUE));
                 return;
             }
 
