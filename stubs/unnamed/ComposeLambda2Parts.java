@@ -57,12 +57,12 @@ final class fb2 implements Function2<Object, Object, Object> {
     }
 }
 
-final class p84 implements ay0 {
+final class p84 implements Function2 {
     p84(q84 controller, Continuation<?> completion, byte kind) {
     }
 
     @Override
-    public Object g(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ class CallSuspendCoroutine(
     val source: CacheCleaner,
     continuation: b60?,
     val kind: Byte
-) : hn3(2, continuation), ay0 {
+) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun g(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (p(p2 as b60, p1 as i70) as CallSuspendCoroutine).s(Unit)
 
     /**

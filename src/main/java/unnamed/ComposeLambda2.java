@@ -15,13 +15,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of seventeen lambda bodies, chosen by lambdaId, and the three values it captures. The
  * field types depend on the id, so a value of the wrong type only fails with a ClassCastException
  * when g runs, not at construction.
  */
-public final class ComposeLambda2 implements ay0 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Picks the case in g. Ids 0 through 16 have their own case, and any other value runs the
      * default case.
@@ -35,7 +36,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 10 instance. Parameters are stored by the field they name, not by position, so
      * case 10 finds the header in capturedFirst and the options in capturedSecond.
      */
-    public ComposeLambda2(ay0 capturedFirst, ComposableLambda capturedThird, kj2 capturedSecond, int flags) {
+    public ComposeLambda2(Function2 capturedFirst, ComposableLambda capturedThird, kj2 capturedSecond, int flags) {
         lambdaId = 10;
         this.capturedFirst = capturedFirst;
         this.capturedThird = capturedThird;
@@ -100,7 +101,7 @@ public final class ComposeLambda2 implements ay0 {
      * Builds an id 14 instance. Case 14 reads capturedSecond as the confirm callback,
      * capturedFirst as the dismiss callback and capturedThird as the text state.
      */
-    public ComposeLambda2(mx0 capturedSecond, Function0 capturedFirst, MutableState capturedThird) {
+    public ComposeLambda2(Function1 capturedSecond, Function0 capturedFirst, MutableState capturedThird) {
         lambdaId = 14;
         this.capturedSecond = capturedSecond;
         this.capturedFirst = capturedFirst;
@@ -112,7 +113,7 @@ public final class ComposeLambda2 implements ay0 {
      * an Integer in arg2; cases 7 and 8 take two Floats instead.
      */
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte lambdaId = this.lambdaId;
         Modifier modifierCompanion = Modifier.EMPTY;
         Function0 nodeConstructor = ah1.Y;
@@ -152,7 +153,7 @@ public final class ComposeLambda2 implements ay0 {
                             remembered = new cc(mutableState, (byte) 0);
                             composer.e0(remembered);
                         }
-                        Modifier boxModifier = dl.u(modifier, (mx0) remembered);
+                        Modifier boxModifier = dl.u(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = kp.c(c5.k, true);
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -326,8 +327,8 @@ public final class ComposeLambda2 implements ay0 {
             case 5:
                 {
                     PaddingSpec item = (PaddingSpec) capturedFirst;
-                    mx0 onFirst = (mx0) capturedSecond;
-                    mx0 onSecond = (mx0) capturedThird;
+                    Function1 onFirst = (Function1) capturedSecond;
+                    Function1 onSecond = (Function1) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     z31.a(item, onFirst, onSecond, composer, el1.C(1));
@@ -419,7 +420,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 10:
                 {
-                    ay0 header = (ay0) capturedFirst;
+                    Function2 header = (Function2) capturedFirst;
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     kj2 options = (kj2) capturedSecond;
                     Composer composer = (Composer) arg1;
@@ -512,7 +513,7 @@ public final class ComposeLambda2 implements ay0 {
                             composer.e0(toggleAction);
                         }
                         ki.n("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
-                                "\u6253\u5f00 App \u65f6\u5728\u540e\u53f0\u68c0\u67e5", autoCheck, (mx0) toggleAction,
+                                "\u6253\u5f00 App \u65f6\u5728\u540e\u53f0\u68c0\u67e5", autoCheck, (Function1) toggleAction,
                                 composer, 54);
                     } else {
                         composer.Q();
@@ -552,7 +553,7 @@ public final class ComposeLambda2 implements ay0 {
                             onValueChange = new cc(clientIdState, (byte) 8);
                             composer.e0(onValueChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(clientId, (mx0) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(clientId, (Function1) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
                         Modifier rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         lo0 alignment = new lo0((byte) 5);
@@ -598,7 +599,7 @@ public final class ComposeLambda2 implements ay0 {
                 }
             case 14:
                 {
-                    mx0 onConfirm = (mx0) capturedSecond;
+                    Function1 onConfirm = (Function1) capturedSecond;
                     Function0 onDismiss = (Function0) capturedFirst;
                     State textState = (MutableState) capturedThird;
                     Composer composer = (Composer) arg1;
@@ -763,14 +764,14 @@ public final class ComposeLambda2 implements ay0 {
                         }
                         // Each p84 is rebuilt when controller changes. Byte 0 and byte 1 select
                         // the two effects, which must keep their order so each reads its own slot.
-                        ki.f((ay0) firstEffect, composer, state);
+                        ki.f((Function2) firstEffect, composer, state);
                         boolean controllerChanged1 = composer.h(controller);
                         Object secondEffect = composer.K();
                         if (controllerChanged1 || secondEffect == emptySlot) {
                             secondEffect = new p84(controller, null, (byte) 1);
                             composer.e0(secondEffect);
                         }
-                        ki.f((ay0) secondEffect, composer, state);
+                        ki.f((Function2) secondEffect, composer, state);
                         // Content is rendered through the wrapper with the same state that the
                         // effects received.
                         wrapper.a(state, content, composer, 0);

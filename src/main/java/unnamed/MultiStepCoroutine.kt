@@ -18,7 +18,7 @@ class MultiStepCoroutine(
     @JvmField val target: Any?,
     continuation: b60?,
     @JvmField val kind: Byte
-) : hn3(2, continuation), ay0 {
+) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set to true right before the first suspending call. When this object is resumed, the branch
      * then takes its resume path and returns without repeating that call.
@@ -29,7 +29,7 @@ class MultiStepCoroutine(
     /**
      * Builds a fresh copy through p and runs its first step with Unit as the initial result.
      */
-    override fun g(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as i70
         val completion = continuation as b60
@@ -65,7 +65,7 @@ class MultiStepCoroutine(
             10 -> MultiStepCoroutine(owner as e83, continuation, 10)
             11 -> MultiStepCoroutine(owner as j80, continuation, 11)
             12 -> MultiStepCoroutine(owner as js3, continuation, 12)
-            13 -> MultiStepCoroutine(owner as mx0, continuation, 13)
+            13 -> MultiStepCoroutine(owner as Function1<Any?, Any?>, continuation, 13)
             14 -> MultiStepCoroutine(owner as qu3, continuation, 14)
             15 -> MultiStepCoroutine(owner as om1, continuation, 15)
             else -> MultiStepCoroutine(owner as DownloadRequest, continuation, 16)
@@ -391,9 +391,9 @@ class MultiStepCoroutine(
                     return unit
                 }
                 zk1.z(result)
-                val instance = target as mx0
+                val instance = target as Function1<Any?, Any?>
                 started = true
-                return if (instance.b(this) === suspended) suspended else unit
+                return if (instance.invoke(this) === suspended) suspended else unit
             }
             14 -> {
                 val instance = target as qu3

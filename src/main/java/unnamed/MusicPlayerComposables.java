@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static drawing functions for the player screen. Each builds a `dirty` int with one 3-bit slot
@@ -411,7 +412,7 @@ public abstract class MusicPlayerComposables {
 
             // Milliseconds become whole seconds before formatting, and a negative remainder is
             // shown as 0. For example, 90500 ms left gives 90.
-            long remainingSeconds = ((Number) hp1.y(remaining, timerEnd, (ay0) countdown, composer, 0).getValue()).longValue() / 1000L;
+            long remainingSeconds = ((Number) hp1.y(remaining, timerEnd, (Function2) countdown, composer, 0).getValue()).longValue() / 1000L;
             timerLabel = zk1.n(remainingSeconds < 0L ? 0L : remainingSeconds);
             composer.p(false);
          }
@@ -506,7 +507,7 @@ public abstract class MusicPlayerComposables {
     * Shows a searching message while lyrics are null, a message when there are none, plain text
     * when no timed lines exist, or a timed list that follows playback.
     */
-   public static final void drawLyricsList(MediaItem track, long accent, mx0 onLineClick, Composer composer, int changed) {
+   public static final void drawLyricsList(MediaItem track, long accent, Function1 onLineClick, Composer composer, int changed) {
       composer.W(-1403459164);
       int dirty = changed | (composer.h(track) ? 4 : 2);
       // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
@@ -525,7 +526,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(loader);
          }
 
-         ay0 producer = (ay0) loader;
+         Function2 producer = (Function2) loader;
          State lyricsState = hp1.y(cached, key, producer, composer, 8);
          Object positionFlow = composer.K();
          // The position flow is made once and kept for every later track.
@@ -565,7 +566,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(plainContent);
                }
 
-               ki.h(listModifier, null, contentPadding, null, null, null, false, null, (mx0) plainContent, composer, 390, 506);
+               ki.h(listModifier, null, contentPadding, null, null, null, false, null, (Function1) plainContent, composer, 390, 506);
                composer.p(false);
             } else {
                composer.V(1056011193);
@@ -604,7 +605,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(scrollWatcher);
                }
 
-               ki.f((ay0) scrollWatcher, composer, scrollInProgress);
+               ki.f((Function2) scrollWatcher, composer, scrollInProgress);
                Integer indexKey = currentIndex;
                // The auto-scroll effect is rebuilt for each new index or list state, so it always
                // sees the current index.
@@ -615,7 +616,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(autoScroll);
                }
 
-               ki.f((ay0) autoScroll, composer, indexKey);
+               ki.f((Function2) autoScroll, composer, indexKey);
                Modifier paddedModifier = h90.Z(af3.b, 28.0F, 0.0F, 2);
                Object fadeLayer = composer.K();
                if (fadeLayer == empty) {
@@ -623,7 +624,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(fadeLayer);
                }
 
-               Modifier listModifier = h94.x(bz3.u(paddedModifier, (mx0) fadeLayer), new ha2((byte) 27));
+               Modifier listModifier = h94.x(bz3.u(paddedModifier, (Function1) fadeLayer), new ha2((byte) 27));
                PaddingSpec contentPadding = h90.f(0.0F, 160.0F, 1);
                // The list content is rebuilt when the lyrics or the current index change, so the
                // highlighted line moves with playback.
@@ -634,7 +635,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(listContent);
                }
 
-               ki.h(listModifier, listState, contentPadding, null, null, null, false, null, (mx0) listContent, composer, 384, 504);
+               ki.h(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
                composer.p(false);
             }
          }
@@ -865,7 +866,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(paletteLoader);
          }
 
-         ki.f((ay0) paletteLoader, composer, artworkUrl);
+         ki.f((Function2) paletteLoader, composer, artworkUrl);
          n70 palette = (n70) paletteState.getValue();
          State accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
          State deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);

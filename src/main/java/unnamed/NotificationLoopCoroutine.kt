@@ -17,7 +17,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * takes Animatable with a target and o83. The fields state and count keep each branch's values across
  * suspensions.
  */
-class NotificationLoopCoroutine : hn3, ay0 {
+class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
     @JvmField
@@ -48,7 +48,7 @@ class NotificationLoopCoroutine : hn3, ay0 {
         argument = flag
     }
 
-    override fun g(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as i70
         val completion = continuation as b60

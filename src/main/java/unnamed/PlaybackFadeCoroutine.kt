@@ -7,7 +7,7 @@ class PlaybackFadeCoroutine(
     val volume: Float,
     val dispatcher: fs0,
     continuation: b60?
-) : hn3(4, continuation), cy0 {
+) : hn3(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var started = false
     var sample: b6? = null
     var player: ws1? = null
@@ -17,7 +17,7 @@ class PlaybackFadeCoroutine(
      * The three values are stored on a fresh instance, so this object's own fields are never
      * changed.
      */
-    override fun o(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val next = PlaybackFadeCoroutine(controller, volume, dispatcher, p4 as b60)
         next.sample = p1 as b6
         next.player = p2 as ws1

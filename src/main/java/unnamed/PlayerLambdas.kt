@@ -73,9 +73,9 @@ object o70 {
 }
 
 /** Palette loader effect (kind 9): decodes the artwork, takes its mean hue and publishes accent/deep colours. */
-class o(private val url: String, private val context: Context, private val state: Any?, c: Continuation<*>?, private val kind: Byte) : ay0 {
+class o(private val url: String, private val context: Context, private val state: Any?, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (url.isEmpty()) return@runSuspend Unit
         o70.a[url]?.let { (state as MutableState<Any?>).value = it; return@runSuspend Unit }
         val palette = withContext(Dispatchers.IO) {
@@ -103,9 +103,9 @@ class o(private val url: String, private val context: Context, private val state
 }
 
 /** Playback position ticker (kind 5), the flow { } body: emits the controller's position every 250 ms. */
-class o9(private val controller: ProgressTracker, c: Continuation<*>?, private val kind: Byte) : ay0 {
+class o9(private val controller: ProgressTracker, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val collector = p1 as FlowCollector<Any?>
         while (true) {
             collector.emit(controller.currentPosition())
@@ -122,7 +122,7 @@ class o9(private val controller: ProgressTracker, c: Continuation<*>?, private v
  * producer (ms left until the end time, once a second). Other kinds (MultiStepCoroutine's
  * coroutineScope block, kind 22, owner unidentified) complete at once.
  */
-class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : ay0 {
+class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     /** The one-value form (kind 26: the timer end). */
     constructor(first: Any?, c: Continuation<*>?, kind: Byte) : this(first, null, c, kind)
 
@@ -130,7 +130,7 @@ class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, 
     constructor(first: Any?, c: Continuation<*>?, kind: Int) : this(first, null, c, kind.toByte())
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (kind.toInt() != 25 && kind.toInt() != 26) return@runSuspend Unit
         if (kind.toInt() == 26) {
             val scope = p1 as ProduceStateScope<Any?>
@@ -156,8 +156,8 @@ class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, 
 }
 
 /** Lyrics auto-scroll effect: brings the current line near the top unless the user is scrolling. */
-class oh0(private val index: Int, private val list: hk1, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+class oh0(private val index: Int, private val list: hk1, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (index >= 0 && userScrolling.value != true) {
             (list as? LazyListState)?.animateScrollToItem(maxOf(0, index - 2))
         }
@@ -185,8 +185,8 @@ class s30(private val view: View, private val light: Boolean, private val kind: 
 }
 
 /** Lyrics list layer blocks: kind 26 the offscreen graphics layer, 27 the top/bottom edge fade (nothing is drawn here). */
-class ha2(private val kind: Byte) : mx0 {
-    override fun b(p1: Any?): Any = kotlin.Unit
+class ha2(private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any = kotlin.Unit
 }
 
 /** Transport buttons: 0 shuffle, 1 previous, 2 play/pause, 3 next, 4 repeat mode. */
@@ -266,7 +266,7 @@ class DragDeltaLambda(private val scope: CoroutineScope, private val progress: A
 class DragStoppedLambda(private val scope: CoroutineScope, private val progress: Animatable, private val range: Float, c: Continuation<*>?) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, velocity: Any?, continuation: Any?): Any? =
-        SlideAnimationCoroutine((velocity as Number).toFloat(), progress as Animatable, range, null).g(p1, continuation)
+        SlideAnimationCoroutine((velocity as Number).toFloat(), progress as Animatable, range, null).invoke(p1, continuation)
 }
 
 /** Sheet open/close (kind 2 expands the mini bar, 3 collapses from the header button or Back). */

@@ -24,9 +24,9 @@ private fun node(composer: Composer, modifier: Any?, body: (Composer) -> Unit) {
 }
 
 /** Lyrics loader (kind 10), the produceState body: asks the track's source, parses LRC and caches by track key. */
-class r9(private val track: MediaItem, private val host: HostContext, c: Continuation<*>?, private val kind: Byte) : ay0 {
+class r9(private val track: MediaItem, private val host: HostContext, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val scope = p1 as ProduceStateScope<Any?>
         // The state outlives a change of track: it takes this track's cached lyrics, or null (searching) until they load.
         scope.value = MusicPlayerComposables.colorCache[track.uniqueId()]
@@ -63,8 +63,8 @@ class ActionLambda(private val actions: gf, private val song: MediaItem, private
 }
 
 /** Favourite heart content (kind 0). */
-class tq2(private val kind: Byte, private val favorite: Boolean) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class tq2(private val kind: Byte, private val favorite: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (favorite) icon("Rounded.Favorite", "取消收藏", androidx.compose.ui.graphics.Color.pack(0xFFFF4D6DL), composer)
         else icon("Rounded.FavoriteBorder", "收藏", Color.withAlpha(0.8f, WHITE), composer)
@@ -73,8 +73,8 @@ class tq2(private val kind: Byte, private val favorite: Boolean) : ay0 {
 }
 
 /** Shuffle (kind 0) and repeat (kind 1) icon contents: the accent colour when on. */
-class vq2(private val player: PlayerState, private val accent: Long, private val kind: Byte) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class vq2(private val player: PlayerState, private val accent: Long, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (kind.toInt() == 0) {
             icon("Rounded.Shuffle", if (player.shuffle) "随机播放：开" else "随机播放：关", if (player.shuffle) accent else Color.withAlpha(0.6f, WHITE), composer)
@@ -96,8 +96,8 @@ class vq2(private val player: PlayerState, private val accent: Long, private val
 class rq2(
     private val modifier: Modifier, private val durationMs: Long, private val track: MediaItem, private val player: PlayerState,
     private val controller: ProgressTracker, private val favorite: Boolean, private val accent: Long, private val position: State<Any?>,
-) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = p2 as Int
         if (!composer.N(changed and 1, (changed and 3) != 2)) {
@@ -147,13 +147,13 @@ class zq2(private val buffered: Float, private val progress: Float, private val 
 }
 
 /** Timed lyrics list (kind 0): one row per line, the current one bright; a tap seeks to the line. */
-class xq2(private val kind: Byte, private val current: Int, private val lyrics: vr1, private val onLineClick: mx0) : mx0 {
-    override fun b(p1: Any?): Any {
+class xq2(private val kind: Byte, private val current: Int, private val lyrics: vr1, private val onLineClick: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val lines = lyrics.a
         val content: (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
             val i = index as Int
             val line = lines[i]
-            val onClick: () -> Any? = { onLineClick.b(line.a) }
+            val onClick: () -> Any? = { onLineClick.invoke(line.a) }
             text(line.b, Clickables.clickable(af3.c(Modifier.EMPTY, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
@@ -163,8 +163,8 @@ class xq2(private val kind: Byte, private val current: Int, private val lyrics: 
 }
 
 /** Plain (untimed) lyrics (kind 14): one text item. */
-class zi1(private val lyrics: vr1, private val kind: Byte) : mx0 {
-    override fun b(p1: Any?): Any {
+class zi1(private val lyrics: vr1, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val content: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
             text(lyrics.b, null, Color.withAlpha(0.85f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
@@ -182,8 +182,8 @@ class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float
             Boxes.box(SizeModifiers.size(Modifier.EMPTY, coverSize), composer, 0)
         } else {
             val tracker = AppGraph.get().progressTracker
-            val onLineClick = object : mx0 {
-                override fun b(p1: Any?): Any {
+            val onLineClick = object : Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any {
                     tracker.seekTo((p1 as Number).toLong())
                     return kotlin.Unit
                 }
@@ -211,62 +211,62 @@ object PlayerParts {
 // Restart blocks: each reruns its composable with the arguments it was called with.
 
 class wq2(private val icon: ImageVector, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: Function0<Any?>,
-          private val changed: Int, private val defaults: Int) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+          private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawIconLabel(icon, label, active, tint, onClick, p1 as Composer, el1.C(changed or 1), defaults)
         return kotlin.Unit
     }
 }
 
-class br2(private val kind: Byte, private val changed: Int, private val title: String, private val subtitle: String?) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class br2(private val kind: Byte, private val changed: Int, private val title: String, private val subtitle: String?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawTitleSubtitle(title, subtitle, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
 class sq2(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
-          private val onQueueClick: Function0<Any?>, private val onTimerClick: Function0<Any?>, private val onLyricsClick: Function0<Any?>, private val changed: Int) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+          private val onQueueClick: Function0<Any?>, private val onTimerClick: Function0<Any?>, private val onLyricsClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, p1 as Composer,
             el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
-class j8(private val track: MediaItem, private val accent: Long, private val onLineClick: mx0, private val changed: Int, private val kind: Byte) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class j8(private val track: MediaItem, private val accent: Long, private val onLineClick: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawLyricsList(track, accent, onLineClick, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
 class ib(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
-         private val modifier: Modifier, private val changed: Int) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+         private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
 class ar2(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: Function0<Any?>,
-          private val changed: Int) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+          private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayPauseButton(player, size, background, tint, onClick, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
 class nq2(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: Function0<Any?>,
-          private val onTimerClick: Function0<Any?>, private val changed: Int, private val kind: Byte) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+          private val onTimerClick: Function0<Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }
 }
 
-class yq2(private val player: PlayerState, private val track: MediaItem, private val accent: Long, private val changed: Int, private val kind: Byte) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class yq2(private val player: PlayerState, private val track: MediaItem, private val accent: Long, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawTimeProgress(player, track, accent, p1 as Composer, el1.C(changed or 1))
         return kotlin.Unit
     }

@@ -15,8 +15,8 @@ class RestoreCoroutine(
     @JvmField val service: PlaybackService,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : ay0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = { run() }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

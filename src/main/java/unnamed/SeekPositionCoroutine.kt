@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job as qe1
  * Two suspend steps share this class, chosen by kind; started marks that the single suspension
  * point has been passed.
  */
-class SeekPositionCoroutine : hn3, ay0 {
+class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
     var started = false
     val kind: Byte
 
@@ -47,7 +47,7 @@ class SeekPositionCoroutine : hn3, ay0 {
         this.fourth = fourth
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
             0 -> (p(p2 as b60, p1 as d73) as SeekPositionCoroutine).s(Unit)
             else -> (p(p2 as b60, p1 as i70) as SeekPositionCoroutine).s(Unit)

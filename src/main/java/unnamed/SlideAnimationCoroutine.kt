@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as i70
 
-class SlideAnimationCoroutine : hn3, ay0 {
+class SlideAnimationCoroutine : hn3, Function2<Any?, Any?, Any?> {
     var started = false
     val kind: Byte
     val offset: Float
@@ -27,7 +27,7 @@ class SlideAnimationCoroutine : hn3, ay0 {
         this.speed = speed
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (p(p2 as b60, p1 as i70) as SlideAnimationCoroutine).s(Unit)
 
     /**

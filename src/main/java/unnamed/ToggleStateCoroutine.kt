@@ -9,14 +9,14 @@ class ToggleStateCoroutine(
     val spec: fs0,
     val owner: wz0,
     continuation: b60?
-) : hn3(2, continuation), ay0 {
+) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * kind is the resume point: 0 before starting, 1 after the call with 0, and 2 after the run
      * towards 1.
      */
     var kind: Byte = 0
 
-    override fun g(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (p(p2 as b60, p1 as i70) as ToggleStateCoroutine).s(Unit)
 
     override fun p(completion: b60, value: Any?): b60 =

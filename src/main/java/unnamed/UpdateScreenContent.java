@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * bottom section, showExtra switches the middle section, and dismissible decides whether dismiss
  * buttons appear.
  */
-public final class UpdateScreenContent implements ay0 {
+public final class UpdateScreenContent implements Function2 {
     public final UpdateInfo info;
     public final UpdateManager actions;
     public final Context context;
@@ -32,7 +32,7 @@ public final class UpdateScreenContent implements ay0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2, e.g. changed
@@ -297,7 +297,7 @@ public final class UpdateScreenContent implements ay0 {
                     }
                     // The value starts from false and is tied to state. The retry button appears
                     // only once it turns true.
-                    if ((Boolean) hp1.y(initialValue, state, (ay0) producer, composer, 6).getValue()) {
+                    if ((Boolean) hp1.y(initialValue, state, (Function2) producer, composer, 6).getValue()) {
                         composer.V(-1015517322);
                         // The non-short-circuit | makes both h calls run on every pass. With ||,
                         // the second call would be skipped whenever the first reports a change, so

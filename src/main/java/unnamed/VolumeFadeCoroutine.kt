@@ -14,12 +14,12 @@ class VolumeFadeCoroutine(
     val config: hb0,
     val scope: b73,
     continuation: b60?
-) : hn3(2, continuation), ay0 {
+) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
     lateinit var holder: yy2
     lateinit var supplier: he
     var started = false
 
-    override fun g(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (p(p2 as b60, p1 as i70) as VolumeFadeCoroutine).s(Unit)
 
     override fun p(completion: b60, value: Any?): b60 =

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The settings "自动检查更新" switch (kind 1): saves autoUpdate = the new checked value. */
-public final class ac3 implements mx0 {
+public final class ac3 implements Function1 {
     public final HostContext host;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class ac3 implements mx0 {
     }
 
     @Override
-    public Object b(Object checked) {
+    public Object invoke(Object checked) {
         boolean on = (Boolean) checked;
         // Mask 63 keeps every field but autoUpdate.
         Function1<Object, Object> update = config -> SourceConfig.copy((SourceConfig) config, null, false, null, null, null, null, on, 63);

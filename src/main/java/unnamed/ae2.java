@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
  * and then turn the value true, which shows the "重新安装" button in case the confirm dialog was
  * dismissed. The delay is a guess (the body is not in the checkout): 8 s.
  */
-public final class ae2 extends SuspendLambda implements Function2<Object, Object, Object>, ay0 {
+public final class ae2 extends SuspendLambda implements Function2<Object, Object, Object> {
     static final long RETRY_AFTER_MS = 8000L;
 
     public final byte kind;
@@ -31,11 +31,6 @@ public final class ae2 extends SuspendLambda implements Function2<Object, Object
         ae2 copy = new ae2(2, completion, kind);
         copy.scope = value;
         return copy;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override
