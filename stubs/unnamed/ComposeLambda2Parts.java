@@ -66,3 +66,12 @@ final class p84 implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+final class UnidentifiedComposable {
+    private UnidentifiedComposable() {
+    }
+
+    /** Restart target of ComposeLambda2 case 16 (an unidentified library composable); never reached by the app. */
+    static void restart(xf3 source, Object modifier, by0 content, Composer composer, int changed) {
+    }
+}

@@ -1,4 +1,4 @@
-// Shared adapter for the coroutine builder stand-ins (CoroutineBuilders, ap): turns the code's suspend-lambda objects into real kotlinx.coroutines blocks.
+// Shared adapter for the coroutine builder stand-ins (CoroutineBuilders): turns the code's suspend-lambda objects into real kotlinx.coroutines blocks.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.coroutines' builders (BuildersKt.launch/withContext, as R8 named them), handing on to the real library.
+// Stand-in for kotlinx.coroutines' builders (BuildersKt.launch/withContext, DelayKt.delay), handing on to the real library.
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -35,12 +36,19 @@ object CoroutineBuilders {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** delay(timeMillis) with the continuation passed explicitly, as decompiled state machines call it. */
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.delay(timeMillis) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     /** runBlocking(context, block). */
     @JvmStatic
     fun runBlocking(context: CoroutineContext?, block: Any): Any? =
         kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, suspendBlock(block))
 
-    /** Compose's Color(argb: Long), as CcMixterSource calls it: the packed colour value (see [ap.h]). */
+    /** Compose's Color(argb: Long), as CcMixterSource calls it: the packed colour value (Color.pack). */
     @JvmStatic
-    fun colorOf(argb: Long): Long = ap.h(argb)
+    fun colorOf(argb: Long): Long = Color.pack(argb)
 }

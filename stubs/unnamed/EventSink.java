@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under the app's names EventSink/qj3, handing on to a real MutableStateFlow.
+// Stand-in for kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under the app's name EventSink, handing on to a real MutableStateFlow.
 package unnamed;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class EventSink<T> implements MutableStateFlow<T>, qj3, MutableStateCell {
+public class EventSink<T> implements MutableStateFlow<T>, MutableStateCell {
     public final MutableStateFlow<T> flow;
 
     public EventSink(T initial) {
@@ -28,12 +28,6 @@ public class EventSink<T> implements MutableStateFlow<T>, qj3, MutableStateCell 
 
     public void set(T value) {
         flow.setValue(value);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void h(Object value) {
-        flow.setValue((T) value);
     }
 
     @Override
@@ -57,11 +51,6 @@ public class EventSink<T> implements MutableStateFlow<T>, qj3, MutableStateCell 
 
     @Override
     public boolean compareAndPut(Object expect, Object update) {
-        return updateState(expect, update);
-    }
-
-    @Override
-    public boolean i(Object expect, Object update) {
         return updateState(expect, update);
     }
 

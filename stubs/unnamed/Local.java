@@ -55,7 +55,7 @@ public class Local implements LocalKey {
         return (CompositionLocal<?>) local;
     }
 
-    /** CompositionLocalProvider(value) { content } (R8 name ap.j). */
+    /** CompositionLocalProvider(value) { content }. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void provide(ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (c, changedFlags) -> {

@@ -1,6 +1,7 @@
 // Stand-in for the R8 grab-bag Logger: static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.util.Log;
 
 public final class Logger {
@@ -25,6 +26,6 @@ public final class Logger {
 
 
     public static long color(long argb) {
-        return ap.h(argb);
+        return Color.pack(argb);
     }
 }

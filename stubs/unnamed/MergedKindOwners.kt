@@ -1,6 +1,7 @@
 // Stand-ins for unidentified library owners (R8 names) reached only through R8-merged parts that nothing in the app starts (kinds of MultiStepCoroutine and NotificationLoopCoroutine, the library blocks in MusicDownloadCoroutine.kt): each has only the members those parts read, and its suspending calls complete at once.
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 /** A Compose indication node that observes an interaction source (MultiStepCoroutine kind 0, ScopedFlowCollector mode 2): y = pressed, z = hovered, A = focused. */
@@ -14,7 +15,7 @@ abstract class pa0 {
 /** The interaction collector of kind 14. */
 class yg0(@JvmField val ref: Any?, @JvmField val flag: Boolean, @JvmField val owner: Any?, @JvmField val kind: Int) : ht0 {
     override suspend fun n(value: Any?) {
-        if (value is InteractionEvent) (ref as? zy2)?.let { it.j++ }
+        if (value is InteractionEvent) (ref as? Ref.IntRef)?.let { it.element++ }
     }
 }
 

@@ -98,9 +98,9 @@ public final class ResultHelper {
                 MaterialComponents.slots(leadingIcon, value == null || value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
     }
 
-    /** The inlined "update the composite key hash if the node is new or changed" block (zk1.x). */
+    /** The inlined "update the composite key hash if the node is new or changed" block: hands on to Updater.afterKeyHash. */
     public static void updateKeyIfNeeded(Composer composer) {
-        zk1.x(composer);
+        Updater.afterKeyHash(composer);
     }
 
     /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */

@@ -1,6 +1,7 @@
 // Compose foundation drag suspend lambda (R8 q9, kind 7): dispatches the accumulated drag delta through the ScrollingLogic.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class q9 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object node;
     public final f73 logic;
-    public final bz2 total;
+    public final Ref.ObjectRef total;
     public final int kind;
     private Object scope;
 
-    public q9(Object node, f73 logic, bz2 total, Continuation completion, int kind) {
+    public q9(Object node, f73 logic, Ref.ObjectRef total, Continuation completion, int kind) {
         super(2, completion);
         this.node = node;
         this.logic = logic;
@@ -36,8 +37,8 @@ public final class q9 extends SuspendLambda implements Function2<Object, Object,
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (total.j instanceof qw3) {
-            logic.d(scope, logic.f(((qw3) total.j).a), 1);
+        if (total.element instanceof qw3) {
+            logic.d(scope, logic.f(((qw3) total.element).a), 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 // Compose foundation's animateTo frame lambda (R8 r5): each animated value is dragged to through the scope and kept as the last value.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class r5 implements Function2<Object, Object, Object> {
     public final b6 scope;
-    public final yy2 last;
+    public final Ref.FloatRef last;
     public final byte kind;
 
-    public r5(b6 scope, yy2 last, byte kind) {
+    public r5(b6 scope, Ref.FloatRef last, byte kind) {
         this.scope = scope;
         this.last = last;
         this.kind = kind;
@@ -21,7 +22,7 @@ public final class r5 implements Function2<Object, Object, Object> {
         if (scope != null) {
             scope.a(v, ((Number) velocity).floatValue());
         }
-        last.j = v;
+        last.element = v;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Compose foundation's scroll { scrollBy(offset) } lambda (R8 ro2): dispatches the offset through the ScrollingLogic and adds the consumed amount to the captured total.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ro2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f73 logic;
     public final long offset;
-    public final yy2 consumed;
+    public final Ref.FloatRef consumed;
     private Object scope;
 
-    public ro2(f73 logic, long offset, yy2 consumed, Continuation completion) {
+    public ro2(f73 logic, long offset, Ref.FloatRef consumed, Continuation completion) {
         super(2, completion);
         this.logic = logic;
         this.offset = offset;
@@ -34,7 +35,7 @@ public final class ro2 extends SuspendLambda implements Function2<Object, Object
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        consumed.j += logic.h(logic.d(scope, offset, 1));
+        consumed.element += logic.h(logic.d(scope, offset, 1));
         return Unit.INSTANCE;
     }
 }

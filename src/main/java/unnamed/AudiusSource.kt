@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 
 /**
  * Audius 音乐源：通过 Audius 开放 API 搜索曲目、获取热门榜单与播放地址。
@@ -12,7 +13,7 @@ class AudiusSource : MusicSource {
      */
     override val id = "audius"
     override val name = "Audius"
-    override val accentColor = ap.h(0xFFC084FC)
+    override val accentColor = Color.pack(0xFFC084FC)
     override val description = "音乐人自己上传的免费曲目（电子、嘻哈、Lo-Fi 居多），官方开放 API"
     override val chartTitle = "Audius 热门"
     override val notice = "曲目由音乐人上传到 Audius 并开放免费收听，版权归原作者。需要付费或关注才能听的曲目会被跳过；只有音乐人开放了下载的才能下载。"

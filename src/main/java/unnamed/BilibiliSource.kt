@@ -34,7 +34,7 @@ class BilibiliSource(val settings: SettingsStore) : MusicSource {
         // A blank query returns early without contacting the relay.
         if (q.isEmpty()) return emptyList()
         val path = "/api/search?source=bilibili&limit=$limit&q=${URLEncoder.encode(q, "UTF-8")}"
-        val response = ap.O(Dispatchers.IO, MusicTask(this, path, null, 0.toByte())) as JSONObject
+        val response = CoroutineBuilders.runOn(Dispatchers.IO, MusicTask(this, path, null, 0.toByte())) as JSONObject
         // A response without an "items" array yields an empty list.
         val objects = response.optJSONArray("items")?.toJsonArray() ?: emptyList()
         return objects.map { item ->
@@ -59,7 +59,7 @@ class BilibiliSource(val settings: SettingsStore) : MusicSource {
         val path = "/api/resolve?key=" + URLEncoder.encode("bilibili:${item.id}", "UTF-8")
         // The response body is ignored. Any exception from the relay call propagates before a
         // stream URL is returned.
-        ap.O(Dispatchers.IO, MusicTask(this, path, null, 0.toByte()))
+        CoroutineBuilders.runOn(Dispatchers.IO, MusicTask(this, path, null, 0.toByte()))
         // The stream URL is built from baseUrl as read now, so it follows the current relay
         // setting.
         return StreamResult("$baseUrl/api/stream?key=${URLEncoder.encode("bilibili:${item.id}", "UTF-8")}")

@@ -25,9 +25,9 @@ class CallSuspendCoroutine(
     override fun s(result: Any?): Any? {
         // On resume there is nothing left to do but rethrow a failure from source.e.
         if (started) {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
             started = true
             if (source.e(this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED

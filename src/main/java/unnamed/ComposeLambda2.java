@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -169,12 +172,12 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(c5.J, composer, measurePolicy);
-                        zk1.y(c5.I, composer, localMap);
+                        Updater.set(c5.J, composer, measurePolicy);
+                        Updater.set(c5.I, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        zk1.y(c5.K, composer, keyHash);
-                        zk1.x(composer);
-                        zk1.y(c5.H, composer, materialized);
+                        Updater.set(c5.K, composer, keyHash);
+                        Updater.afterKeyHash(composer);
+                        Updater.set(c5.H, composer, materialized);
                         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
                         composer.p(true);
                     } else {
@@ -204,15 +207,15 @@ public final class ComposeLambda2 implements Function2 {
                             composer.h0();
                         }
                         Function2 setMeasurePolicy = c5.J;
-                        zk1.y(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Function2 setLocalMap = c5.I;
-                        zk1.y(setLocalMap, composer, localMap);
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
                         Function2 setKeyHash = c5.K;
-                        zk1.y(setKeyHash, composer, keyHash);
-                        zk1.x(composer);
+                        Updater.set(setKeyHash, composer, keyHash);
+                        Updater.afterKeyHash(composer);
                         Function2 setModifier = c5.H;
-                        zk1.y(setModifier, composer, materialized);
+                        Updater.set(setModifier, composer, materialized);
                         // Icon vector is built once and cached
                         ImageVector cloudOffIcon = bz3.u;
                         if (cloudOffIcon == null) {
@@ -261,7 +264,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         Local localColors = ey.a;
                         IconKt.Icon(cloudOffIcon, null, null, ((cy) composer.j(localColors)).w, composer, 48, 4);
-                        zk1.d(composer, af3.m(12.0F));
+                        Spacer.emit(composer, af3.m(12.0F));
                         ph1 weight = new ph1(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
@@ -273,10 +276,10 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(setMeasurePolicy, composer, columnPolicy);
-                        zk1.y(setLocalMap, composer, localMap1);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
-                        zk1.y(setModifier, composer, materialized1);
+                        Updater.set(setModifier, composer, materialized1);
                         Local localTypography = TypographyLocal.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleSmall;
                         et3.b(title, null, ((cy) composer.j(localColors)).z, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -344,7 +347,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The extra button, and its z6 action, appear only when item.d matches
                         // "failed".
-                        if (o72.g(item.status, "failed")) {
+                        if (Intrinsics.areEqual(item.status, "failed")) {
                             composer.V(-1723403986);
                             // | rather than || makes every composer.h call run on each pass, so
                             // the number of calls is the same whether or not an earlier one
@@ -383,29 +386,29 @@ public final class ComposeLambda2 implements Function2 {
                     // Here arg1 is a Float and arg2 is only checked to be a non-null Float.
                     float floatValue = (Float) arg1;
                     ((Float) arg2).getClass();
-                    // The work is handed to ap.A on the captured scope, so it runs after this call
+                    // The work is handed to launch on the captured scope, so it runs after this call
                     // returns.
-                    ap.A(scope, null, new fb2(floatValue, state, target, null), 3);
+                    CoroutineBuilders.launch(scope, null, new fb2(floatValue, state, target, null), 3);
                     return unit;
                 }
             case 8:
                 {
-                    yy2 offsetHolder = (yy2) capturedFirst;
+                    Ref.FloatRef offsetHolder = (Ref.FloatRef) capturedFirst;
                     f73 converter = (f73) capturedSecond;
                     d73 scrollScope = (d73) capturedThird;
                     float floatValue = (Float) arg1;
                     ((Float) arg2).getClass();
                     // The requested amount is the target minus the offset already applied. For
-                    // example, a target of 30 with offsetHolder.j at 10 requests 20 before
+                    // example, a target of 30 with offsetHolder.element at 10 requests 20 before
                     // conversion.
-                    long delta = converter.i(converter.e(floatValue - offsetHolder.j));
+                    long delta = converter.i(converter.e(floatValue - offsetHolder.element));
                     f73 inner = scrollScope.a;
                     // consumed may be less than requested if the inner call does not take all of
                     // delta.
                     float consumed = converter.e(converter.h(inner.d(inner.k, delta, 1)));
                     // The offset moves only by what was consumed. If 12 of the 20 is consumed, j
                     // goes from 10 to 22, and the next call requests the remaining 8.
-                    offsetHolder.j += consumed;
+                    offsetHolder.element += consumed;
                     return unit;
                 }
             case 9:
@@ -449,15 +452,15 @@ public final class ComposeLambda2 implements Function2 {
                             composer.h0();
                         }
                         Function2 setMeasurePolicy = c5.J;
-                        zk1.y(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Function2 setLocalMap = c5.I;
-                        zk1.y(setLocalMap, composer, localMap);
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
                         Function2 setKeyHash = c5.K;
-                        zk1.y(setKeyHash, composer, keyHash);
-                        zk1.x(composer);
+                        Updater.set(setKeyHash, composer, keyHash);
+                        Updater.afterKeyHash(composer);
                         Function2 setModifier = c5.H;
-                        zk1.y(setModifier, composer, materialized);
+                        Updater.set(setModifier, composer, materialized);
                         ph1 weight = new ph1(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
@@ -469,18 +472,18 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(setMeasurePolicy, composer, columnPolicy);
-                        zk1.y(setLocalMap, composer, localMap1);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
-                        zk1.y(setModifier, composer, materialized1);
+                        Updater.set(setModifier, composer, materialized1);
                         Local localTypography = TypographyLocal.LocalTypography;
                         et3.b("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.j(localTypography)).titleSmall, composer, 0, 0, 131070);
                         UpdateState value = (UpdateState) updateState.getValue();
                         // The checks run in order on one read of the state. Any value not matched
                         // by an earlier test falls through to the last string.
-                        String status = o72.g(value, CheckingUpdate.INSTANCE) ? "\u6b63\u5728\u68c0\u67e5\u2026"
-                                : o72.g(value, NoUpdate.INSTANCE) ? "\u5df2\u7ecf\u662f\u6700\u65b0\u7248"
+                        String status = Intrinsics.areEqual(value, CheckingUpdate.INSTANCE) ? "\u6b63\u5728\u68c0\u67e5\u2026"
+                                : Intrinsics.areEqual(value, NoUpdate.INSTANCE) ? "\u5df2\u7ecf\u662f\u6700\u65b0\u7248"
                                 : value instanceof UpdateAvailable ? "\u6709\u65b0\u7248\u672c ".concat(((UpdateAvailable) value).info.version)
                                 : value instanceof UpdateDownloading ? "\u6b63\u5728\u4e0b\u8f7d " + ((UpdateDownloading) value).info.version + "\u2026"
                                 : value instanceof UpdateFailed ? ((UpdateFailed) value).message
@@ -543,7 +546,7 @@ public final class ComposeLambda2 implements Function2 {
                                 null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 6, 0, 131066);
                         Modifier baseModifier = Modifier.EMPTY;
-                        zk1.d(composer, af3.d(baseModifier, 10.0F));
+                        Spacer.emit(composer, af3.d(baseModifier, 10.0F));
                         String clientId = (String) clientIdState.getValue();
                         Modifier fieldModifier = af3.c(baseModifier, 1.0F);
                         Object onValueChange = composer.K();
@@ -568,12 +571,12 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(c5.J, composer, rowPolicy);
-                        zk1.y(c5.I, composer, localMap);
+                        Updater.set(c5.J, composer, rowPolicy);
+                        Updater.set(c5.I, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        zk1.y(c5.K, composer, keyHash);
-                        zk1.x(composer);
-                        zk1.y(c5.H, composer, materialized);
+                        Updater.set(c5.K, composer, keyHash);
+                        Updater.afterKeyHash(composer);
+                        Updater.set(c5.H, composer, materialized);
                         // clientIdState is not part of this check. The xb3 is rebuilt only when
                         // either view model changes.
                         boolean invalid = composer.h(viewModel) | composer.h(otherViewModel);
@@ -611,10 +614,9 @@ public final class ComposeLambda2 implements Function2 {
                             confirmAction = new z6(onConfirm, onDismiss, textState, (byte) 16);
                             composer.e0(confirmAction);
                         }
-                        // The confirm button is enabled only when tk3.V returns false for the
-                        // current text. The qk action is rebuilt only when one of the two
-                        // callbacks changes, not when the text changes.
-                        h90.a((Function0) confirmAction, null, !tk3.V((String) textState.getValue()), null, null, null, null,
+                        // The confirm button is enabled only when the current text is not blank. The qk action
+                        // is rebuilt only when one of the two callbacks changes, not when the text changes.
+                        h90.a((Function0) confirmAction, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null,
                                 h94.h, composer, 805306368, 506);
                     } else {
                         composer.Q();
@@ -641,15 +643,15 @@ public final class ComposeLambda2 implements Function2 {
                             composer.h0();
                         }
                         Function2 setMeasurePolicy = c5.J;
-                        zk1.y(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = c5.I;
-                        zk1.y(setLocalMap, composer, localMap);
+                        Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
                         Function2 setKeyHash = c5.K;
-                        zk1.y(setKeyHash, composer, keyHash);
-                        zk1.x(composer);
+                        Updater.set(setKeyHash, composer, keyHash);
+                        Updater.afterKeyHash(composer);
                         Function2 setModifier = c5.H;
-                        zk1.y(setModifier, composer, materialized);
+                        Updater.set(setModifier, composer, materialized);
                         // A stop time of -1 means stop after the current track
                         String status;
                         // A null value means no timer is set. It selects the first message, and it
@@ -677,15 +679,15 @@ public final class ComposeLambda2 implements Function2 {
                         TextStyle statusStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium;
                         et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
-                        zk1.d(composer, af3.d(modifierCompanion, 12.0F));
+                        Spacer.emit(composer, af3.d(modifierCompanion, 12.0F));
                         lo0 alignment = new lo0((byte) 5);
                         ag horizontalSpacing = new ag(8.0F, true, alignment);
                         lo0 alignment1 = new lo0((byte) 5);
                         // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
                         // gets its own lo0 and ag instance.
                         dl.d(null, horizontalSpacing, new ag(8.0F, true, alignment1), null, 0, 0,
-                                v3.P(177016715, new ComposeLambdaWrapper(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
-                        zk1.d(composer, af3.d(modifierCompanion, 4.0F));
+                                ComposableLambda.remember(177016715, true, new ComposeLambdaWrapper(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
+                        Spacer.emit(composer, af3.d(modifierCompanion, 4.0F));
                         lo0 alignment2 = new lo0((byte) 5);
                         ag buttonSpacing = new ag(8.0F, true, alignment2);
                         Modifier rowModifier = h90.Z(modifierCompanion, 0.0F, 4.0F, 1);
@@ -699,10 +701,10 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(setMeasurePolicy, composer, rowPolicy);
-                        zk1.y(setLocalMap, composer, localMap1);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
-                        zk1.y(setModifier, composer, materialized1);
+                        Updater.set(setModifier, composer, materialized1);
                         // The pd3 actions are rebuilt when viewModel or onDone changes; byte 0 and
                         // byte 1 select the two different actions.
                         boolean invalid = composer.h(viewModel) | composer.f(onDone);
@@ -742,7 +744,7 @@ public final class ComposeLambda2 implements Function2 {
                     by0 content = (by0) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    un1.e(source, modifier, content, composer, el1.C(7));
+                    UnidentifiedComposable.restart(source, modifier, content, composer, el1.C(7));
                     return unit;
                 }
             default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import unnamed.HttpCall as mx2
 import unnamed.RequestBuilder as ux
 
@@ -17,7 +18,7 @@ import unnamed.HostContext as AppContainer
 
 class DownloadManager(@JvmField val host: AppContainer) {
 
-    private val downloadChannel = zt.a(Int.MAX_VALUE, 6, null)
+    private val downloadChannel = Channel<Any?>(Channel.UNLIMITED)
 
     fun startDownloadService() {
         val ctx = host.context
@@ -31,7 +32,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
         val job = downloadJob
         // A held job for which b() returns true is kept, so a second download loop is not started.
         if (job != null && job.b()) return
-        downloadJob = ap.A(host.scope, null, MusicDownloadCoroutine(this, null, 3), 3)
+        downloadJob = CoroutineBuilders.launch(host.scope, null, MusicDownloadCoroutine(this, null, 3), 3)
     }
 
     suspend fun downloadToFile(url: String, headers: Map<String, String>, file: File, item: MediaItem) {
@@ -82,27 +83,27 @@ class DownloadManager(@JvmField val host: AppContainer) {
                         val now = System.currentTimeMillis()
                         // Publish progress at most every 400 ms.
                         if (now - lastEmit > 400) {
-                            (progressFlow as qj3).i(null, DownloadProgress(item.key(), item.title, done, total))
+                            progressFlow.value = DownloadProgress(item.key(), item.title, done, total)
                             val dao = repository()
                             val id = item.key()
                             lastEmit = now
-                            ap.G(ProgressUpdateQuery(done, total, id), dao.database, false, true)
+                            CoroutinesRoom.performSuspending(dao.database, false, true, ProgressUpdateQuery(done, total, id))
                         }
                     }
                 }
             }
         }
-        if (!part.renameTo(file)) zd0.q("保存文件失败")
+        if (!part.renameTo(file)) error("保存文件失败")
     }
 
     private val cancelledIds = mutableSetOf<String>()
     private var downloadJob: ej3? = null
-    private val progressFlow = v3.e<DownloadProgress?>(null)
+    private val progressFlow = EventSink<DownloadProgress?>(null)
     @JvmField val progress = progressFlow
 
-    private val activeFlag = v3.e(false)
+    private val activeFlag = EventSink(false)
     fun repository(): DownloadDao = host.database.musicDao()
-    val totalBytesFlow = ap.t(repository().database, arrayOf("downloads"), QueryMapper(19))
+    val totalBytesFlow = CoroutinesRoom.createFlow(repository().database, false, arrayOf("downloads"), QueryMapper(19))
 
     // The same members under the names the queue functions, the start-up task, the notification
     // loop and the screens use.
@@ -122,7 +123,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
     /** The song menu's "下载到手机": checks the track and queues it (startDownload). */
     fun enqueue(item: MediaItem) {
-        ap.A(host.scope, null, startDownload(item, this), 3)
+        CoroutineBuilders.launch(host.scope, null, startDownload(item, this), 3)
     }
 
     /** A row was queued: make sure the service and the queue loop run. */
@@ -130,13 +131,13 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
     /** Queues a failed row again; the .part file it left is resumed. */
     fun retry(task: DownloadRecord) {
-        ap.A(host.scope, null, RetryBlock(this, task), 3)
+        CoroutineBuilders.launch(host.scope, null, RetryBlock(this, task), 3)
     }
 
     /** Stops the row if it is running, removes it from the table and deletes its file and .part. */
     fun delete(task: DownloadRecord) {
         cancelledIds.add(task.key)
-        ap.A(host.scope, null, DeleteBlock(this, task), 3)
+        CoroutineBuilders.launch(host.scope, null, DeleteBlock(this, task), 3)
     }
 
     suspend fun runDownloadTask(task: DownloadRecord) {
@@ -156,13 +157,13 @@ class DownloadManager(@JvmField val host: AppContainer) {
                 // Build "artist - title", then drop characters that are not allowed in file names.
                 val trimmed = (item.artist + " - " + item.title).trim(' ', '-')
                 val cleaned = Pattern.compile("[\\\\/:*?\"<>|\\r\\n\\t]+").matcher(trimmed).replaceAll(" ")
-                val name = tk3.l0(tk3.m0(cleaned).toString(), 100)
+                val name = cleaned.trim().take(100)
                 // A name that is empty after cleaning falls back to a fixed default.
                 path = File(dir, (if (name.length == 0) "未命名" else name) + ext).path
             }
             val file = File(path)
             repository().upsert(task.copy(filePath = file.path, status = "running", error = ""))
-            ap.O(vb0.l, DownloadTaskBlock(this, stream, file, item, null, 3))
+            CoroutineBuilders.runOn(Dispatchers.IO, DownloadTaskBlock(this, stream, file, item, null, 3))
             repository().upsert(
                 task.copy(
                     filePath = file.path,
@@ -193,13 +194,13 @@ class DownloadManager(@JvmField val host: AppContainer) {
     companion object {
         @JvmStatic
         fun audioExtension(direct: String, item: MediaItem): String {
-            val lower = tk3.h0(direct, "?").lowercase(Locale.ROOT)
+            val lower = direct.substringBefore("?").lowercase(Locale.ROOT)
             // Extensions are tried in list order and the first match wins; otherwise the source
             // decides.
-            val fromUrl = listOf(".mp3", ".flac", ".m4a", ".ogg", ".opus", ".wav", ".aac").firstOrNull { al3.D(lower, it, false) }
+            val fromUrl = listOf(".mp3", ".flac", ".m4a", ".ogg", ".opus", ".wav", ".aac").firstOrNull { lower.endsWith(it) }
             if (fromUrl != null) return fromUrl
             return when {
-                o72.g(item.sourceId, "bilibili") -> ".m4a"
+                item.sourceId == "bilibili" -> ".m4a"
                 else -> ".mp3"
             }
         }
@@ -218,7 +219,7 @@ private fun RetryBlock(manager: DownloadManager, task: DownloadRecord): suspend 
 
 private fun DeleteBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     manager.dao().delete(task.key)
-    ap.O(vb0.l, MusicTaskContinuation(task, null, 2))
+    CoroutineBuilders.runOn(Dispatchers.IO, MusicTaskContinuation(task, null, 2))
 }
 
 /** runDownloadTask's IO part, DownloadTaskBlock(manager, stream, file, item, null, 3). */

@@ -41,7 +41,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
         // A missing weight, style or synthesis falls back to bw0.l, 0 or 65535 before the font
         // lookup.
         this.layout = ((mv0) fontResolver).b(fontFamily, weight, styleValue, synthesisValue);
-        zk1.u(this, new q11(this, (byte) 0));
+        SnapshotReads.observeReads(this, new q11(this, (byte) 0));
         // Set after the style is resolved, so the next measure recomputes the bounds with it.
         this.needsResolve = true;
     }
@@ -57,7 +57,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     public final void L() {
         // Re-resolution is only started when F0 has already produced a layout.
         if (this.layout != null) {
-            zk1.u(this, new q11(this, (byte) 1));
+            SnapshotReads.observeReads(this, new q11(this, (byte) 1));
         }
         this.needsResolve = true;
         x23.w(this);

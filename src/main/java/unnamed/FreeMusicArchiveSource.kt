@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.Dispatchers
 import android.net.Uri
 import org.json.JSONObject
 import java.util.Collections
 import java.util.regex.Pattern
 
 class FreeMusicArchiveSource : MusicSource {
-    private val colorValue = ap.h(4294286859L)
-    private val trackInfoRegex = gz2("data-track-info='([^']+)'")
+    private val colorValue = Color.pack(4294286859L)
+    private val trackInfoRegex = Regex("data-track-info='([^']+)'")
 
     override val accentColor: Long get() = colorValue
 
@@ -28,18 +30,18 @@ class FreeMusicArchiveSource : MusicSource {
     override val id: String get() = "fma"
 
     override suspend fun search(query: String, limit: Int): List<MediaItem> {
-        val trimmed = tk3.m0(query).toString()
+        val trimmed = query.trim()
         // A blank query returns without any request.
         if (trimmed.length == 0) return cn0.j
         val url = JsonHttpApi.buildUrl(
             "https://freemusicarchive.org/search",
-            it1.D(
+            mapOf(
                 ok2("quicksearch", trimmed),
                 ok2("pageSize", maxOf(limit, 20))
             )
         )
-        val html = ap.O(
-            vb0.l,
+        val html = CoroutineBuilders.runOn(
+            Dispatchers.IO,
             FetchBlock(
                 url,
                 "TingGe-Android/1.0 (personal music player; legal sources only)",
@@ -49,38 +51,34 @@ class FreeMusicArchiveSource : MusicSource {
                 1.toByte()
             )
         ) as String
-        val parts = tk3.d0(html, arrayOf("class=\"play-item"))
+        val parts = html.split("class=\"play-item")
         val items = ArrayList<MediaItem>()
 
-        for (it in lx.i0(parts) as List<String>) {
+        for (it in parts.drop(1)) {
             // Blocks without track-info JSON, or whose JSON fails to parse, are skipped.
-            val infoMatch = to1.j(trackInfoRegex.j.matcher(it), 0, it) ?: continue
+            val infoMatch = trackInfoRegex.find(it) ?: continue
             val json = runCatching { JSONObject(unescapeHtml((infoMatch.a() as ot1)[1] as String)) }.getOrNull() ?: continue
             val handle = json.optText("handle")
             // The handle is required because it is the item id and part of the fallback stream
             // URL.
             if (handle.length == 0) continue
 
-            val albumMatch = to1.j(
-                Pattern.compile("ptxt-album[^>]*>\\s*(?:<a[^>]*>)?(.*?)</", Pattern.DOTALL).matcher(it), 0, it
-            )
+            val albumMatch = Pattern.compile("ptxt-album[^>]*>\\s*(?:<a[^>]*>)?(.*?)</", Pattern.DOTALL).toRegex().find(it)
             val albumHtml = if (albumMatch != null) (albumMatch.a() as ot1)[1] as String else null
 
-            val durationMatch = to1.j(
-                Pattern.compile("col-span-1 align-self-end[^>]*>\\s*([\\d:]+)\\s*<").matcher(it), 0, it
-            )
+            val durationMatch = Pattern.compile("col-span-1 align-self-end[^>]*>\\s*([\\d:]+)\\s*<").toRegex().find(it)
             val durationText = if (durationMatch != null) (durationMatch.a() as ot1)[1] as String else null
 
             val title = json.optText("title")
             val name = json.optText("artistName")
             val album = if (albumHtml != null) {
                 // Strip inner tags, unescape entities, then trim.
-                tk3.m0(unescapeHtml(Pattern.compile("<[^>]+>").matcher(albumHtml).replaceAll(""))).toString()
+                unescapeHtml(Pattern.compile("<[^>]+>").matcher(albumHtml).replaceAll("")).trim()
             } else {
                 ""
             }
             val dstAlbum = album
-            val duration = zk1.v(durationText)
+            val duration = parseDuration(durationText)
             val trackUrl = json.optText("url")
             var play = json.optText("playbackUrl")
             if (play.length == 0) play = "https://freemusicarchive.org/track/$handle/stream/"
@@ -104,6 +102,6 @@ class FreeMusicArchiveSource : MusicSource {
 
     companion object {
         @JvmStatic
-        fun unescapeHtml(str: String): String = al3.H(al3.H(al3.H(al3.H(al3.H(al3.H(str, "&quot;", "\""), "&#039;", "'"), "&#39;", "'"), "&lt;", "<"), "&gt;", ">"), "&amp;", "&")
+        fun unescapeHtml(str: String): String = str.replace("&quot;", "\"").replace("&#039;", "'").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
     }
 }

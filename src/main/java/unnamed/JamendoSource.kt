@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  * 需要到 devportal.jamendo.com 免费注册拿一个 client_id，填进「设置」里。
  */
 class JamendoSource(val settings: SettingsStore) : MusicSource {
-    override val accentColor: Long = ap.h(4294668677L)
+    override val accentColor: Long = Color.pack(4294668677L)
     override val id: String = "jamendo"
     override val name: String = "Jamendo"
     override val description: String = "CC 授权独立音乐，带歌词（需要免费 client_id）"

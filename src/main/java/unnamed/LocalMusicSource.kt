@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.Dispatchers
 import androidx.core.content.ContextCompat
 import android.os.Build
 import com.cyvilix.music.MusicApp
@@ -15,7 +17,7 @@ class LocalMusicSource(
     @JvmField val context: android.content.Context = app
 
 
-    override val accentColor: Long = ap.h(4289170426L)
+    override val accentColor: Long = Color.pack(4289170426L)
     override val id = "local"
     override val name = "本机音乐"
     override val description = "手机里的 mp3 / flac / m4a 等音乐文件"
@@ -25,7 +27,7 @@ class LocalMusicSource(
         // 关键词按空白切开，全部命中才算
         val keys = text.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
 
-        val all = ap.O(vb0.l, MusicTaskContinuation(this, null, 4.toByte())) as Iterable<MediaItem>
+        val all = CoroutineBuilders.runOn(Dispatchers.IO, MusicTaskContinuation(this, null, 4.toByte())) as Iterable<MediaItem>
 
         // With no keys every track is returned and limit is ignored; otherwise at most limit
         // matching tracks are returned.
@@ -35,7 +37,7 @@ class LocalMusicSource(
     }
 
     override suspend fun lyrics(track: MediaItem): String? =
-        ap.O(vb0.l, MusicTask(track, this, null, 2.toByte())) as String?
+        CoroutineBuilders.runOn(Dispatchers.IO, MusicTask(track, this, null, 2.toByte())) as String?
 
     // 本机文件就是 URI 本身，无需再换链接
     override suspend fun resolve(track: MediaItem): StreamResult {
@@ -60,9 +62,9 @@ class LocalMusicSource(
         fun decodeText(bytes: ByteArray): String {
             // The signed bytes -17, -69, -65 are 0xEF 0xBB 0xBF, the UTF-8 byte order mark.
             if (bytes.size >= 3 && bytes[0].toInt() == -17 && bytes[1].toInt() == -69 && bytes[2].toInt() == -65) {
-                return String(bytes, 3, bytes.size - 3, dv.a)
+                return String(bytes, 3, bytes.size - 3, Charsets.UTF_8)
             }
-            val decoded = String(bytes, dv.a)
+            val decoded = String(bytes, Charsets.UTF_8)
             // The replacement character means some bytes did not decode, so the whole buffer is
             // decoded again as GB18030.
             return if (decoded.contains('\ufffd')) String(bytes, Charset.forName("GB18030")) else decoded

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.SequenceScope
+import kotlinx.coroutines.channels.Channel
 class MapController(
     camera: f73,
     layers: t00,
@@ -8,16 +11,16 @@ class MapController(
     /**
      * Buffer capacity is Int.MAX_VALUE, so pending deltas pile up until reduce drains them.
      */
-    val stationChannel: wq = zt.a(Int.MAX_VALUE, 6, null)
+    val stationChannel: Channel<Any?> = Channel(Channel.UNLIMITED)
     var cameraState: ej3? = null
 
     companion object {
         // Drains the channel and merges every pending delta into one.
-        fun reduce(channel: wq): qw3? {
-            val receiveNext = x52(channel, 1)
+        fun reduce(channel: Channel<Any?>): qw3? {
+            val receiveNext = ChannelPoll(channel, 1)
             // Stays null when the channel holds nothing, so callers can skip merging.
             var sum: qw3? = null
-            val iterator = un1.q(be2(receiveNext, null))
+            val iterator = iterator(DrainSequenceBlock(receiveNext, null) as suspend SequenceScope<Any?>.() -> Unit)
             while (iterator.hasNext()) {
                 var delta = iterator.next() as qw3
                 if (sum != null) {
@@ -33,8 +36,8 @@ class MapController(
 
     suspend fun moveCamera(scrollLogic: f73, event: qw3) {
         val tracker = this.e as hb1
-        val total = bz2()
-        total.j = event
+        val total = Ref.ObjectRef<Any?>()
+        total.element = event
         val time = event.b
         val offset = event.a
         // x and y are packed as float bits into the high and low 32 bits
@@ -48,7 +51,7 @@ class MapController(
             val pendingOffset = pending.a
             (tracker.k as w24).a(java.lang.Float.intBitsToFloat((pendingOffset shr 32).toInt()), pendingTime)
             (tracker.l as w24).a(java.lang.Float.intBitsToFloat((pendingOffset and 0xffffffffL).toInt()), pendingTime)
-            total.j = (total.j as qw3).a(pending)
+            total.element = (total.element as qw3).a(pending)
         }
         val block = q9(this, scrollLogic, total, null, 7)
         D(block)
@@ -61,7 +64,7 @@ class MapController(
 
     fun hasVisiblePoints(event: ks2): Boolean {
         val logic = this.b as f73
-        val change = lx.l0(event.a) as rs2?
+        val change = event.a.firstOrNull()
         var sent: Int
         if (change != null) {
             val list = change.b()
@@ -78,8 +81,8 @@ class MapController(
                 val delta = historical.d xor 0x8000000080000000uL.toLong()
                 // Deltas that logic maps to zero are not sent.
                 if ((if (logic.j(logic.f(delta)) == 0.0F) 1 else 0) == 0) {
-                    // sent becomes 1 once any send returns something other than ou, and stays 1.
-                    if (channel.c(qw3(delta, historical.a, false)) is ou && sent == 0) {
+                    // sent becomes 1 once any send succeeds, and stays 1.
+                    if (channel.trySend(qw3(delta, historical.a, false)).isFailure && sent == 0) {
                         sent = 0
                     } else {
                         sent = 1
@@ -91,7 +94,7 @@ class MapController(
             // Type 12 forces the final delta to be sent even when it maps to zero.
             val immediate: Boolean = event.f == 12
             if ((if (logic.j(logic.f(delta)) == 0.0F) 1 else 0) == 0 || immediate) {
-                sent = if (!(channel.c(qw3(delta, change.b, immediate)) is ou) || sent != 0) 1 else 0
+                sent = if (channel.trySend(qw3(delta, change.b, immediate)).isSuccess || sent != 0) 1 else 0
             }
         } else {
             sent = 0

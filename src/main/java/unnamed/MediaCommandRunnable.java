@@ -42,7 +42,7 @@ public final class MediaCommandRunnable implements Runnable {
             try {
                 converted = PredefinedCommand.fromSessionCommand(this.command);
             } catch (RuntimeException ex) {
-                zt.K(
+                Logs.warn(
                         "MediaSessionStub",
                         "Failed to convert predefined custom command: " + name,
                         ex
@@ -57,7 +57,7 @@ public final class MediaCommandRunnable implements Runnable {
             int commandCode = converted.playerCommand;
 
             if (!converted.isExecutable()) {
-                zt.J("MediaSessionStub", "Can't execute predefined custom command: " + name);
+                Logs.warn("MediaSessionStub", "Can't execute predefined custom command: " + name);
                 MediaSessionStub.sendSessionResult(this.receiver, connInfo, seq, new StateInfo(-6));
             } else {
 

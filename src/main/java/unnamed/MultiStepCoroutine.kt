@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import androidx.compose.ui.util.packInts
 import kotlinx.coroutines.CoroutineScope as i70
 import unnamed.ScopedFlowCollector as ku
 
@@ -84,17 +86,17 @@ class MultiStepCoroutine(
                 val instance = target as pa0
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
-                // Three new zy2 holders are made on every first step and handed to the collector.
-                val first = zy2()
-                val second = zy2()
-                val third = zy2()
+                ResultChecks.throwOnFailure(result)
+                // Three new Ref.IntRef holders are made on every first step and handed to the collector.
+                val first = Ref.IntRef()
+                val second = Ref.IntRef()
+                val third = Ref.IntRef()
                 val flow = instance.x.a()
                 val collector = ku(first, second, third, instance, 2)
                 started = true
@@ -105,19 +107,19 @@ class MultiStepCoroutine(
                 val taskResult: Any?
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     taskResult = result
                 } else {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = instance.repository()
                     started = true
                     val database = repository.a
                     // The result comes either from here, when the query does not suspend, or as
                     // the resumed result above. Both paths meet at the cast below.
-                    taskResult = ap.G(this, QueryMapper(24), database, true, false)
+                    taskResult = CoroutinesRoom.performSuspending(this, QueryMapper(24), database, true, false)
                     if (taskResult === suspended) {
                         return suspended
                     }
@@ -126,7 +128,7 @@ class MultiStepCoroutine(
                 val tasks = taskResult as List<DownloadRecord>
                 if (tasks.isNotEmpty()) {
                     for (task in tasks) {
-                        (instance.b as wq).c(task.key)
+                        instance.b.trySend(task.key)
                     }
                     // The service is started once, after every task's key has been passed to
                     // instance.b.
@@ -137,13 +139,13 @@ class MultiStepCoroutine(
             2 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as iv0
                 started = true
                 return if (dl.i(instance, null, this) === suspended) suspended else unit
@@ -151,30 +153,30 @@ class MultiStepCoroutine(
             3 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val matrix = (target as uz1).k as he
                 val from = 0.0f
                 // Animates from 0 to the value h90.i0 computes from 0, 400 and 0.5.
                 val to = h90.i0(0.0f, 400.0f, 0.5f, 1)
                 started = true
-                return if (it1.k(matrix, from, to, true, null, this, 8) === suspended) suspended else unit
+                return if (SuspendAnimations.animateTo(matrix, from, to, true, null, this, 8) === suspended) suspended else unit
             }
             4 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as hk1
                 val block = gc(2, null, 1)
                 started = true
@@ -183,15 +185,15 @@ class MultiStepCoroutine(
             5 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                     } else {
-                        zk1.z(result)
-                        zd0.k()
+                        ResultChecks.throwOnFailure(result)
+                        NothingValues.throwException()
                     }
-                    // After a resume, zd0.k() runs and the step ends with null rather than Unit.
+                    // After a resume, NothingValues.throwException() runs and the step ends with null rather than Unit.
                     return null
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val defaultMain = Notices.channel
                 val collector = n9(target as gf, 1)
                 started = true
@@ -202,13 +204,13 @@ class MultiStepCoroutine(
             6 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val animatable = (target as g42).e
                 started = true
                 return if (Animatable.animateTo(animatable, 0.0f, null, null, null, this, 14) === suspended) suspended else unit
@@ -216,15 +218,15 @@ class MultiStepCoroutine(
             7 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     // Kind 7 returns the resumed value itself rather than Unit. Its first step
                     // returns whatever CoroutineUtil.coroutineScope returns, including the suspension marker.
                     return result
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val source = (target as c62).g
                 started = true
                 return CoroutineUtil.coroutineScope(m(source, null, 22), this)
@@ -235,18 +237,18 @@ class MultiStepCoroutine(
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 } else {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // instance.f is cleared on every exit except suspension: on normal completion,
                 // after a reported Exception, and before any Throwable is rethrown.
                 try {
                     val controllerResult: Any?
                     if (wasStarted) {
-                        zk1.z(result)
+                        ResultChecks.throwOnFailure(result)
                         controllerResult = result
                     } else {
                         val app = appHolder.a
@@ -300,13 +302,13 @@ class MultiStepCoroutine(
             9 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val source = (target as FlowSourceOwner).flowSource
                 val flow = qt0(source, 0)
                 started = true
@@ -315,13 +317,13 @@ class MultiStepCoroutine(
             10 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as e83
                 started = true
                 return if (instance.r(this) === suspended) suspended else unit
@@ -329,13 +331,13 @@ class MultiStepCoroutine(
             11 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as j80
                 started = true
                 return if (CoroutineUtil.coroutineScope(i80(instance, null, 0), this) === suspended) suspended else unit
@@ -344,13 +346,13 @@ class MultiStepCoroutine(
                 val instance = target as js3
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 // Stays null unless TextRange.isCollapsed on the current range is false and instance.h() is true.
                 // The callback below runs only in that case.
                 var selectedText: se? = null
@@ -364,7 +366,7 @@ class MultiStepCoroutine(
                     builder.a(suffix)
                     val remaining = builder.b()
                     val cursor = TextRange.getMin(instance.l().b)
-                    val newValue = js3.b(remaining, un1.f(cursor, cursor))
+                    val newValue = js3.b(remaining, packInts(cursor, cursor))
                     instance.c.b(newValue)
                     instance.r(w01.None)
                     instance.a.e = true
@@ -384,13 +386,13 @@ class MultiStepCoroutine(
             13 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as Function1<Any?, Any?>
                 started = true
                 return if (instance.invoke(this) === suspended) suspended else unit
@@ -399,15 +401,15 @@ class MultiStepCoroutine(
                 val instance = target as qu3
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
-                // ref is a new zy2 made on every first step and given to the collector.
-                val ref = zy2()
+                ResultChecks.throwOnFailure(result)
+                // ref is a new Ref.IntRef made on every first step and given to the collector.
+                val ref = Ref.IntRef()
                 val flow = instance.x.a()
                 val collector = yg0(
                     ref, false,
@@ -420,13 +422,13 @@ class MultiStepCoroutine(
             15 -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as om1
                 started = true
                 return if (instance.b(this) === suspended) suspended else unit
@@ -434,13 +436,13 @@ class MultiStepCoroutine(
             else -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val instance = target as DownloadRequest
                 started = true
                 return if (instance.g(this) === suspended) suspended else unit

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,12 +85,12 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(c5.J, composer, columnPolicy);
-         zk1.y(c5.I, composer, localMap);
+         Updater.set(c5.J, composer, columnPolicy);
+         Updater.set(c5.I, composer, localMap);
          Integer keyValue = compositeKey;
-         zk1.y(c5.K, composer, keyValue);
-         zk1.x(composer);
-         zk1.y(c5.H, composer, materialized);
+         Updater.set(c5.K, composer, keyValue);
+         Updater.afterKeyHash(composer);
+         Updater.set(c5.H, composer, materialized);
          // Inactive icons use factor 0.8 and inactive labels use 0.6, so they differ even though
          // both derive from the same base.
          long iconTint = active ? tint : Color.withAlpha(0.8F, Color.White);
@@ -140,12 +144,12 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(c5.J, composer, columnPolicy);
-         zk1.y(c5.I, composer, localMap);
+         Updater.set(c5.J, composer, columnPolicy);
+         Updater.set(c5.I, composer, localMap);
          Integer keyValue = compositeKey;
-         zk1.y(c5.K, composer, keyValue);
-         zk1.x(composer);
-         zk1.y(c5.H, composer, materialized);
+         Updater.set(c5.K, composer, keyValue);
+         Updater.afterKeyHash(composer);
+         Updater.set(c5.H, composer, materialized);
          long white = Color.White;
          long titleColor = Color.withAlpha(0.7F, white);
          Local typographyLocal = TypographyLocal.LocalTypography;
@@ -153,7 +157,7 @@ public abstract class MusicPlayerComposables {
          et3.b(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
          if (subtitle != null) {
             composer.V(142153178);
-            zk1.d(composer, af3.d(Modifier.EMPTY, 8.0F));
+            Spacer.emit(composer, af3.d(Modifier.EMPTY, 8.0F));
             long subtitleColor = Color.withAlpha(0.45F, white);
             TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
             et3.b(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
@@ -214,10 +218,10 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, columnPolicy);
-         zk1.y(setLocalMap, composer, localMap);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setLocalMap, composer, localMap);
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, materialized);
+         Updater.set(setModifier, composer, materialized);
          RowMeasurePolicy headerPolicy = k33.a(h94.a, centerVertically, composer, 48);
          int headerKey = Long.hashCode(composer.T);
          LocalMap headerLocalMap = composer.l();
@@ -229,10 +233,10 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, headerPolicy);
-         zk1.y(setLocalMap, composer, headerLocalMap);
+         Updater.set(setMeasurePolicy, composer, headerPolicy);
+         Updater.set(setLocalMap, composer, headerLocalMap);
          Updater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, headerModifier);
+         Updater.set(setModifier, composer, headerModifier);
          ph1 weight = new ph1(1.0F, true);
          ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int titleKey = Long.hashCode(composer.T);
@@ -245,13 +249,13 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, titlePolicy);
-         zk1.y(setLocalMap, composer, titleLocalMap);
+         Updater.set(setMeasurePolicy, composer, titlePolicy);
+         Updater.set(setLocalMap, composer, titleLocalMap);
          Updater.setCompositeKeyHash(titleKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, titleModifier);
+         Updater.set(setModifier, composer, titleModifier);
          et3.b(track.title, null, Color.White, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).headlineSmall, composer, 384, 24960,
                110586);
-         zk1.d(composer, af3.d(modifierCompanion, 4.0F));
+         Spacer.emit(composer, af3.d(modifierCompanion, 4.0F));
          Iterable parts = ki.L(new String[]{track.artist, track.album});
          ArrayList nonEmptyParts = new ArrayList<>();
          for (Object part : parts) {
@@ -260,7 +264,7 @@ public abstract class MusicPlayerComposables {
             }
          }
 
-         String joined = lx.q0(nonEmptyParts, " — ", null, null, null, 62);
+         String joined = CollectionsKt.joinToString(nonEmptyParts, " — ", "", "", -1, "...", null);
          // Artist and album are joined with " — " after empty strings are dropped. For example,
          // "A" and "" give "A", and when both are empty the fixed fallback label is shown.
          String artistLine = joined.length() == 0 ? "未知艺人" : joined;
@@ -282,15 +286,15 @@ public abstract class MusicPlayerComposables {
             composer.e0(favoriteClick);
          }
 
-         IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, v3.P(-624057048, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, ComposableLambda.remember(-624057048, true, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
          composer.p(true);
-         zk1.d(composer, af3.d(modifierCompanion, 18.0F));
+         Spacer.emit(composer, af3.d(modifierCompanion, 18.0F));
          int playerBits = dirty & 0xe;
          int shifted = dirty >> 3;
          // The player and track slots pass through at the same positions. `shifted & 0x380` moves
          // the accent slot from 0x1c00 to 0x380, the third slot of drawTimeProgress.
          drawTimeProgress(player, track, accent, composer, playerBits | 0x48 | trackBits | shifted & 0x380);
-         zk1.d(composer, af3.d(modifierCompanion, 10.0F));
+         Spacer.emit(composer, af3.d(modifierCompanion, 10.0F));
          Modifier controlsModifier = af3.c(modifierCompanion, 1.0F);
          RowMeasurePolicy controlsPolicy = k33.a(h94.d, centerVertically, composer, 54);
          int controlsKey = Long.hashCode(composer.T);
@@ -304,10 +308,10 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, controlsPolicy);
-         zk1.y(setLocalMap, composer, controlsLocalMap);
+         Updater.set(setMeasurePolicy, composer, controlsPolicy);
+         Updater.set(setLocalMap, composer, controlsLocalMap);
          Updater.setCompositeKeyHash(controlsKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, controlsMaterialized);
+         Updater.set(setModifier, composer, controlsMaterialized);
          boolean controllerChanged = composer.h(controller);
          Object leadingActionClick = composer.K();
          // Each transport listener is rebuilt only when `controller` changes; the byte picks which
@@ -317,7 +321,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(leadingActionClick);
          }
 
-         IconButtons.iconButton((Function0) leadingActionClick, null, false, null, null, v3.P(162647775, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) leadingActionClick, null, false, null, null, ComposableLambda.remember(162647775, true, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
          boolean controllerChanged1 = composer.h(controller);
          Object previousClick = composer.K();
          if (controllerChanged1 || previousClick == empty) {
@@ -326,7 +330,7 @@ public abstract class MusicPlayerComposables {
          }
 
          IconButtons.iconButton((Function0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
-         long playButtonColor = ap.h(4279570975L);
+         long playButtonColor = Color.pack(4279570975L);
          boolean controllerChanged2 = composer.h(controller);
          Object playPauseClick = composer.K();
          if (controllerChanged2 || playPauseClick == empty) {
@@ -352,9 +356,9 @@ public abstract class MusicPlayerComposables {
             composer.e0(trailingActionClick);
          }
 
-         IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, v3.P(-1447005672, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, ComposableLambda.remember(-1447005672, true, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
          composer.p(true);
-         zk1.d(composer, af3.d(modifierCompanion, 14.0F));
+         Spacer.emit(composer, af3.d(modifierCompanion, 14.0F));
          Modifier actionsRowModifier = h90.b0(af3.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
          RowMeasurePolicy actionsRowPolicy = k33.a(h94.e, centerVertically, composer, 54);
          int actionsRowKey = Long.hashCode(composer.T);
@@ -367,10 +371,10 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, actionsRowPolicy);
-         zk1.y(setLocalMap, composer, actionsRowLocalMap);
+         Updater.set(setMeasurePolicy, composer, actionsRowPolicy);
+         Updater.set(setLocalMap, composer, actionsRowLocalMap);
          Updater.setCompositeKeyHash(actionsRowKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, actionsRowMaterialized);
+         Updater.set(setModifier, composer, actionsRowMaterialized);
          // The icon is built on first use and kept in st1.G; later calls reuse it.
          ImageVector bedtimeIcon = st1.G;
          if (bedtimeIcon == null) {
@@ -413,7 +417,7 @@ public abstract class MusicPlayerComposables {
             // Milliseconds become whole seconds before formatting, and a negative remainder is
             // shown as 0. For example, 90500 ms left gives 90.
             long remainingSeconds = ((Number) hp1.y(remaining, timerEnd, (Function2) countdown, composer, 0).getValue()).longValue() / 1000L;
-            timerLabel = zk1.n(remainingSeconds < 0L ? 0L : remainingSeconds);
+            timerLabel = TimeLabels.formatSeconds(remainingSeconds < 0L ? 0L : remainingSeconds);
             composer.p(false);
          }
 
@@ -474,7 +478,7 @@ public abstract class MusicPlayerComposables {
          // The download entry appears only for downloadable items whose kind is zf1.TRACK.
          if (track.downloadable && track.kind == MediaKind.TRACK) {
             composer.V(842548025);
-            ImageVector downloadIcon = zt.t();
+            ImageVector downloadIcon = MaterialIcons.get("Rounded.FileDownload");
             boolean downloadInvalid = composer.h(actions) | (trackBits == 32 || composer.h(track));
             Object downloadClick = composer.K();
             if (downloadInvalid || downloadClick == empty) {
@@ -546,10 +550,10 @@ public abstract class MusicPlayerComposables {
             composer.p(false);
          } else {
             List lines = lyrics.a;
-            if (lines.isEmpty() && tk3.V(lyrics.b)) {
+            if (lines.isEmpty() && StringsKt.isBlank(lyrics.b)) {
                composer.V(-104503064);
                drawTitleSubtitle(track.isLive() ? "电台直播，没有歌词" : "暂无歌词",
-                     o72.g(track.id, "local")
+                     Intrinsics.areEqual(track.id, "local")
                      ? "本机歌曲：在「设置 → 歌词文件夹」里选放 .lrc 的文件夹，同名歌词就会显示"
                      : "只有部分来源提供歌词（本机 .lrc、Jamendo）",
                      composer, 0);
@@ -692,7 +696,7 @@ public abstract class MusicPlayerComposables {
 
          Local contentColorLocal = d50.a;
          long onSurface = ((cy) composer.j(ey.a)).q;
-         ap.j(contentColorLocal.provides(new Color(onSurface)), v3.P(1424265924, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
+         Local.provide(contentColorLocal.provides(new Color(onSurface)), ComposableLambda.remember(1424265924, true, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
          composer.Q();
       }
@@ -722,7 +726,7 @@ public abstract class MusicPlayerComposables {
          Modifier modifierCompanion = Modifier.EMPTY;
          Modifier sized = af3.i(modifierCompanion, size);
          float scale = ((Number) scaleState.getValue()).floatValue();
-         Modifier buttonModifier = x23.h(ap.o(vz1.q(en1.G(sized, scale, scale), f33.a), background, h90.X), false, null, onClick, 15);
+         Modifier buttonModifier = x23.h(BackgroundModifiers.background(vz1.q(en1.G(sized, scale, scale), f33.a), background, h90.X), false, null, onClick, 15);
          MeasurePolicy boxPolicy = kp.c(c5.o, false);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
@@ -735,12 +739,12 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(c5.J, composer, boxPolicy);
-         zk1.y(c5.I, composer, localMap);
+         Updater.set(c5.J, composer, boxPolicy);
+         Updater.set(c5.I, composer, localMap);
          Integer keyValue = compositeKey;
-         zk1.y(c5.K, composer, keyValue);
-         zk1.x(composer);
-         zk1.y(c5.H, composer, materialized);
+         Updater.set(c5.K, composer, keyValue);
+         Updater.afterKeyHash(composer);
+         Updater.set(c5.H, composer, materialized);
          // While buffering, a progress indicator at half the button size replaces the icon; for
          // example, size 76 gives 38.
          if (player.isBuffering) {
@@ -871,7 +875,7 @@ public abstract class MusicPlayerComposables {
          State accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
          State deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
-         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, hn0.j, composer, 48, 2).getValue()).contains(track.uniqueId());
+         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
          if (pageCountRef == empty) {
             pageCountRef = new wp1((byte) 23);
@@ -907,7 +911,7 @@ public abstract class MusicPlayerComposables {
 
          er.a(expanded, (Function0) backHandler, composer, 0);
          ki.a(af3.b, null, false,
-               v3.P(-880440307, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
+               ComposableLambda.remember(-880440307, true, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
                3078, 6);
       } else {
          composer.Q();
@@ -1005,16 +1009,16 @@ public abstract class MusicPlayerComposables {
                composer.h0();
             }
 
-            zk1.y(setMeasurePolicy, composer, rowPolicy);
-            zk1.y(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
-            zk1.y(setModifier, composer, materialized);
-            kp.a(ap.o(vz1.q(af3.i(modifierCompanion, 8.0F), f33.a), ap.h(4294197086L), h90.X), composer, 0);
-            zk1.d(composer, af3.m(8.0F));
+            Updater.set(setModifier, composer, materialized);
+            kp.a(BackgroundModifiers.background(vz1.q(af3.i(modifierCompanion, 8.0F), f33.a), Color.pack(4294197086L), h90.X), composer, 0);
+            Spacer.emit(composer, af3.m(8.0F));
             et3.b(track.isLive()
                   ? "直播中 · "
-                  .concat(zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
-                  : zk1.n(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
+                  .concat(TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
+                  : TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
                   0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.d(bu3.g), composer, 384, 0, 131066);
             composer.p(true);
             composer.p(false);
@@ -1050,10 +1054,10 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, columnPolicy);
-         zk1.y(setLocalMap, composer, localMap);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setLocalMap, composer, localMap);
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, materialized);
+         Updater.set(setModifier, composer, materialized);
          Modifier barModifier = af3.d(af3.c(modifierCompanion, 1.0F), 28.0F);
          Long tapKey = durationMs;
          // The tap and drag handlers are rebuilt when the controller or the duration changes, and
@@ -1078,7 +1082,7 @@ public abstract class MusicPlayerComposables {
          Alignment centerStart = c5.n;
          zq2 barContent = new zq2(bufferedFraction, progress, accent, barHeight, dragging);
          State draggingState = dragging;
-         ki.a(draggable, centerStart, false, v3.P(-776449942, barContent, composer), composer, 3120, 4);
+         ki.a(draggable, centerStart, false, ComposableLambda.remember(-776449942, true, barContent, composer), composer, 3120, 4);
          Modifier labelsModifier = af3.c(modifierCompanion, 1.0F);
          RowMeasurePolicy labelsPolicy = k33.a(rowArrangement, c5.t, composer, 0);
          int labelsKey = Long.hashCode(composer.T);
@@ -1091,13 +1095,13 @@ public abstract class MusicPlayerComposables {
             composer.h0();
          }
 
-         zk1.y(setMeasurePolicy, composer, labelsPolicy);
-         zk1.y(setLocalMap, composer, labelsLocalMap);
+         Updater.set(setMeasurePolicy, composer, labelsPolicy);
+         Updater.set(setLocalMap, composer, labelsLocalMap);
          Updater.setCompositeKeyHash(labelsKey, composer, setCompositeKey, composer);
-         zk1.y(setModifier, composer, labelsMaterialized);
+         Updater.set(setModifier, composer, labelsMaterialized);
          // While dragging, the elapsed label follows the drag; for example, 0.5 of 200000 ms shows
          // 100 seconds.
-         String elapsed = zk1.n((long) ((((Boolean) draggingState.getValue()).booleanValue() ? dragFraction.g() * durationFloat
+         String elapsed = TimeLabels.formatSeconds((long) ((((Boolean) draggingState.getValue()).booleanValue() ? dragFraction.g() * durationFloat
                : ((Number) positionState.getValue()).longValue()) / 1000.0F));
          long white = Color.White;
          long labelColor = Color.withAlpha(0.65F, white);
@@ -1105,8 +1109,8 @@ public abstract class MusicPlayerComposables {
          TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
          TextStyle tabularNumbers = bu3.g;
          et3.b(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
-         zk1.d(composer, new ph1(1.0F, true));
-         et3.b(zk1.n(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+         Spacer.emit(composer, new ph1(1.0F, true));
+         et3.b(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                ((Typography) composer.j(typographyLocal)).labelSmall.d(tabularNumbers), composer, 384, 0, 131066);
          composer.p(true);
          composer.p(true);

@@ -78,16 +78,16 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
                 val manager: DownloadManager
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     // On resume, restores the miss count and manager that were saved before the
                     // last delay.
                     misses = count
                     manager = state as DownloadManager
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     val app = MusicApp.instance
                     manager = AppGraph.get().j
                     misses = 0
@@ -95,7 +95,7 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
                     count = misses
                     started = true
                     // The first poll happens only after an initial 700 ms delay.
-                    if (o72.w(700L, this) === suspended) {
+                    if (CoroutineBuilders.delay(700L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -105,10 +105,10 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
                 do {
                     // An empty poll counts as a miss only while manager.g is false. Otherwise
                     // misses keeps its value.
-                    val notificationState = (manager.f as qj3).getValue() as NotificationState?
+                    val notificationState = manager.f.value
                     if (notificationState == null) {
                         // 连续多次没有通知状态时停止服务
-                        if (!((manager.g as qj3).getValue() as Boolean) && ++misses > 3) {
+                        if (!manager.g.value && ++misses > 3) {
                             service.stopSelf()
                             return unit
                         }
@@ -123,7 +123,7 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
                     state = manager
                     count = misses
                     started = true
-                } while (o72.w(700L, this) !== suspended)
+                } while (CoroutineBuilders.delay(700L, this) !== suspended)
                 // Reached only when the delay suspends. Apart from that, the loop exits only
                 // through stopSelf.
                 return suspended
@@ -132,13 +132,13 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
                 val index = count
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 // A negative index or a true flag skips the call and returns Unit.
                 if (index >= 0) {
                     val flag: State<Any?> = owner as MutableState<Any?>
@@ -159,13 +159,13 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
             else -> {
                 if (started) {
                     if (!started) {
-                        lo0.k(RESUME_BEFORE_INVOKE)
+                        error(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
                 val animatable = state as Animatable
                 val targetValue = count
                 val spec = (owner as o83).b

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackFadeCoroutine(
@@ -27,24 +28,24 @@ class PlaybackFadeCoroutine(
 
     override fun s(result: Any?): Any? {
         if (started) {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
             val current = sample
             val target = player!!.d(track!!)
             // A NaN target from the player means no fade runs and the call completes at once.
             if (!target.isNaN()) {
-                val last = yy2()
+                val last = Ref.FloatRef()
                 // A NaN current reading makes the fade start from 0.
                 val start = if (controller.d.i.g().isNaN()) 0.0f else controller.d.i.g()
-                last.j = start
+                last.element = start
                 val block = r5(current, last, 1.toByte())
                 // sample and player are cleared once captured, so they are not held while
                 // suspended.
                 sample = null
                 player = null
                 started = true
-                if (it1.f(start, target, volume, dispatcher, block, this) == COROUTINE_SUSPENDED) {
+                if (SuspendAnimations.animate(start, target, volume, dispatcher, block, this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -108,7 +108,7 @@ class rq2(
         node(composer, modifier) { c ->
             Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, played), 2f), accent, null), c, 0)
             node(c, af3.d(af3.c(Modifier.EMPTY, 1f), 64f)) { row ->
-                zk1.d(row, af3.m(68f))
+                Spacer.emit(row, af3.m(68f))
                 node(row, ph1(1f, true)) { col ->
                     text(track.title, null, WHITE, col)
                     text(track.artist, null, Color.withAlpha(0.7f, WHITE), col)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope as i70
 import kotlinx.coroutines.Job as qe1
 
@@ -14,7 +15,7 @@ class ScopedFlowCollector(
     /**
      * This fixes mode 3: previous, names, indices and downstream become first to fourth.
      */
-    constructor(previous: bz2, downstream: ht0, names: Array<String>, indices: IntArray) :
+    constructor(previous: Ref.ObjectRef<Any?>, downstream: ht0, names: Array<String>, indices: IntArray) :
         this(previous, names, indices, downstream, 3)
 
     // Emits the names whose tracked version differs from the previous snapshot
@@ -22,15 +23,15 @@ class ScopedFlowCollector(
         @Suppress("UNCHECKED_CAST")
         val names = second as Array<String>
         val downstream = fourth as ht0
-        val previous = first as bz2
+        val previous = first as Ref.ObjectRef<Any?>
         // With no stored snapshot yet, every name counts as changed.
-        if (previous.j == null) {
-            downstream.n(kg.g0(names))
+        if (previous.element == null) {
+            downstream.n(names.toSet())
         } else {
             val indices = third as IntArray
             val changed = ArrayList<String>()
             for ((i, name) in names.withIndex()) {
-                val snapshot = checkNotNull(previous.j) as IntArray
+                val snapshot = checkNotNull(previous.element) as IntArray
                 val index = indices[i]
                 // Each name's entry in indices selects its slot in both the snapshot and versions.
                 // Both arrays must be long enough for every index.
@@ -40,26 +41,26 @@ class ScopedFlowCollector(
             }
             // Nothing is emitted when no tracked version moved.
             if (!changed.isEmpty()) {
-                downstream.n(lx.G0(changed))
+                downstream.n(changed.toSet())
             }
         }
         // The new array becomes the next snapshot by reference, so mutating versions later changes
         // the comparison.
-        previous.j = versions
+        previous.element = versions
     }
 
     override suspend fun n(value: Any?) {
         when (mode.toInt()) {
             0 -> {
                 // Cancel and await the previous child before launching one for the latest value
-                val previousJob = first as bz2
-                val job = previousJob.j as qe1?
+                val previousJob = first as Ref.ObjectRef<Any?>
+                val job = previousJob.element as qe1?
                 if (job != null) {
                     job.e(ev("Child of the scoped flow was cancelled", 0.toByte()))
                     job.T()
                 }
                 // Storing the launched job lets the next value cancel it.
-                previousJob.j = ap.A(second as i70, null, iu(third as lu, fourth as ht0, value, null), 1)
+                previousJob.element = CoroutineBuilders.launch(second as i70, null, iu(third as lu, fourth as ht0, value, null), 1)
             }
             1 -> {
                 val enabled = value as Boolean
@@ -76,30 +77,30 @@ class ScopedFlowCollector(
             2 -> {
                 // Count active interactions per kind and refresh the node when a flag changes
                 val interaction = value as qc1
-                val focusCount = third as zy2
-                val hoverCount = second as zy2
-                val pressCount = first as zy2
+                val focusCount = third as Ref.IntRef
+                val hoverCount = second as Ref.IntRef
+                val pressCount = first as Ref.IntRef
                 if (interaction is ku2) {
-                    pressCount.j++
+                    pressCount.element++
                 } else if (interaction is lu2) {
-                    pressCount.j--
+                    pressCount.element--
                 } else if (interaction is ju2) {
-                    pressCount.j--
+                    pressCount.element--
                 } else if (interaction is l41) {
-                    hoverCount.j++
+                    hoverCount.element++
                 } else if (interaction is m41) {
-                    hoverCount.j--
+                    hoverCount.element--
                 } else if (interaction is pu0) {
-                    focusCount.j++
+                    focusCount.element++
                 } else if (interaction is qu0) {
-                    focusCount.j--
+                    focusCount.element--
                 }
 
                 // A flag is set only while its count is above zero. Counts at or below zero read
                 // as inactive.
-                val pressed = pressCount.j > 0
-                val hovered = hoverCount.j > 0
-                val focused = focusCount.j > 0
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
                 val node = fourth as pa0
                 var changed = false
                 if (node.y != pressed) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.util.packInts
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as i70
 import kotlinx.coroutines.Job as qe1
@@ -70,9 +71,9 @@ class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
                 val node = second as j50
                 val owner = first as p04
                 if (started) {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     val receiver = source as d73
                     owner.e = node.N0(item, target)
                     val handler = fourth as qe1
@@ -91,10 +92,10 @@ class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
                 val textState = third as js3
                 val found: Any?
                 if (started) {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     found = result
                 } else {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                     val service = source as po2
                     started = true
                     val impl = service as vo2
@@ -102,7 +103,7 @@ class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
                     // found null, so nothing is changed.
                     found = if (text.length != 0 && !TextRange.isCollapsed(target)) {
                         val request = uo2(target, null, impl, text)
-                        ap.O(impl.a, aj0(impl, request, null), this)
+                        CoroutineBuilders.runOn(impl.a, aj0(impl, request, null), this)
                     } else {
                         null
                     }
@@ -114,11 +115,11 @@ class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
                 if (selected != null) {
                     val packed = selected.value
                     // The high and low 32-bit halves of the found value each pass through
-                    // mapping.q, then are packed again with un1.f.
-                    val mapped = un1.f(mapping.q((packed shr 32).toInt()), mapping.q((packed and 0xffffffffL).toInt()))
+                    // mapping.q, then are packed again with packInts.
+                    val mapped = packInts(mapping.q((packed shr 32).toInt()), mapping.q((packed and 0xffffffffL).toInt()))
                     // The result is applied only if it differs from second, the text is unchanged
                     // and textState still uses this mapping, so a stale lookup is dropped.
-                    if (TextRange(mapped) != second as TextRange && o72.g(textState.l().a.k, text) && mapping === textState.b) {
+                    if (TextRange(mapped) != second as TextRange && textState.l().a.k == text && mapping === textState.b) {
                         textState.c.b(js3.b(textState.l().a, mapped))
                         textState.v = TextRange(mapped)
                     }

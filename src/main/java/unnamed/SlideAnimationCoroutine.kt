@@ -42,10 +42,10 @@ class SlideAnimationCoroutine : hn3, Function2<Any?, Any?, Any?> {
 
     override fun s(result: Any?): Any? {
         if (started) {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
             return Unit
         }
-        zk1.z(result)
+        ResultChecks.throwOnFailure(result)
         when (kind.toInt()) {
             0 -> {
                 val target = animator as Animatable

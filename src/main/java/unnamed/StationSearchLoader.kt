@@ -19,7 +19,7 @@ class StationSearchLoader(
     override suspend fun invoke(baseUrl: String): List<MediaItem> = load(baseUrl)
 
     suspend fun load(baseUrl: String): List<MediaItem> {
-        val query = tk3.m0(keyword).toString()
+        val query = keyword.trim()
         // An empty query lists top-clicked stations, requesting twice count, for example count 20
         // gives "/topclick/40".
         if (query.length == 0) {
@@ -33,7 +33,7 @@ class StationSearchLoader(
             ok2("order", "clickcount"),
             ok2("reverse", "true"),
         )
-        val baseParams = it1.D(params)
+        val baseParams = mapOf(*params)
         val searchUrl = baseUrl + "/stations/search"
         val map: Map<String, Any?> = if (baseParams.isEmpty()) {
             Collections.singletonMap("name", query)
@@ -48,12 +48,12 @@ class StationSearchLoader(
             return stations
         }
         // Too few name matches: also search by tag and append stations not found yet
-        val ids = ArrayList<String>(mx.Z(stations, 10))
+        val ids = ArrayList<String>(stations.size)
         for (item in stations) {
             ids.add(item.id)
         }
         // Holds the ids of the name matches so tag results repeat none of them.
-        val seen: Set<String> = lx.G0(ids)
+        val seen: Set<String> = ids.toSet()
         val tagUrl = baseUrl + "/stations/search"
         val tagMap: Map<String, Any?> = if (baseParams.isEmpty()) {
             Collections.singletonMap("tag", query)
@@ -70,6 +70,6 @@ class StationSearchLoader(
             }
         }
         // Name matches come first, followed by the new tag matches.
-        return lx.v0(stations, extra)
+        return stations + extra
     }
 }

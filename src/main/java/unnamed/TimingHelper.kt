@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 object TimingHelper {
     @JvmField
     val defaultConfig = j63()
@@ -17,9 +18,9 @@ object TimingHelper {
     // Runs the step at default priority, then converts the accumulated amount
     @JvmStatic
     suspend fun runDefault(target: f73, value: Long): jf2 {
-        val consumed = yy2()
+        val consumed = Ref.FloatRef()
         // The accumulator is read only after g returns, so it holds the step's full total.
         target.g(b92.Default, ro2(target, value, consumed, null))
-        return jf2(target.i(consumed.j))
+        return jf2(target.i(consumed.element))
     }
 }

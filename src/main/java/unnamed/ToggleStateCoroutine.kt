@@ -27,16 +27,16 @@ class ToggleStateCoroutine(
         val progress = state.q
         val step = kind.toInt()
         if (step == 0) {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
         } else if (step != 1 && step != 2) {
-            lo0.k("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // The running flag is cleared once the animation has ended or failed
         try {
             if (step != 2) {
                 if (step == 1) {
-                    zk1.z(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (enabled) {
                     val start = 0.0f
                     kind = 1
@@ -51,7 +51,7 @@ class ToggleStateCoroutine(
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
             }
         } catch (e: Throwable) {
             running.setValue(false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.SharedPreferences
 import android.util.Log
 import kotlin.coroutines.Continuation
@@ -14,11 +15,11 @@ class UpdateChecker {
     }
 
     suspend fun run(repository: UpdateRepository, manual: Boolean) {
-        val state = repository.candidates as qj3
+        val state = repository.candidates as MutableStateFlow<Any?>
         // Kept so a failed automatic check can restore the earlier state.
         var previous = state.value as UpdateState
         if (manual) {
-            state.i(null, CheckingUpdate)
+            state.value = CheckingUpdate
         }
         try {
             val info = repository.fetchVersionInfo() as UpdateInfo?
@@ -28,13 +29,13 @@ class UpdateChecker {
             // Null info, or a version code of 3 or below, counts as no update.
             val next = if (info != null && info.versionCode > 3) {
                 if (manual) {
-                    (repository.fallback as qj3).i(null, false)
+                    (repository.fallback as MutableStateFlow<Any?>).value = false
                 }
                 UpdateAvailable(info)
             } else {
                 NoUpdate
             }
-            state.i(null, next)
+            state.value = next
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -45,7 +46,7 @@ class UpdateChecker {
                 val message = updateError?.message ?: "检查更新失败：${e.message}"
                 previous = UpdateFailed(null, message)
             }
-            state.h(previous)
+            state.value = previous
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
@@ -39,7 +40,7 @@ public final class UpdateScreenContent implements Function2 {
         // = 6. When N returns false, the whole body is skipped and Q is called instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.EMPTY;
-            Modifier cardModifier = ap.o(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
+            Modifier cardModifier = BackgroundModifiers.background(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
             VerticalArrangement columnArrangement = h94.b;
             HorizontalAlignment columnAlignment = c5.w;
             ColumnMeasurePolicy cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
@@ -58,16 +59,16 @@ public final class UpdateScreenContent implements Function2 {
                 composer.h0();
             }
             Function2 setPolicy = c5.J;
-            zk1.y(setPolicy, composer, cardPolicy);
+            Updater.set(setPolicy, composer, cardPolicy);
             Function2 setLocals = c5.I;
-            zk1.y(setLocals, composer, cardLocals);
+            Updater.set(setLocals, composer, cardLocals);
             Integer cardHashValue = cardHash;
             Function2 setHash = c5.K;
-            zk1.y(setHash, composer, cardHashValue);
-            zk1.x(composer);
+            Updater.set(setHash, composer, cardHashValue);
+            Updater.afterKeyHash(composer);
             Function2 setModifier = c5.H;
-            zk1.y(setModifier, composer, cardMaterialized);
-            Modifier headerModifier = ap.n(af3.d(af3.c(modifier, 1.0F), 110.0F), bu3.a);
+            Updater.set(setModifier, composer, cardMaterialized);
+            Modifier headerModifier = BackgroundModifiers.background(af3.d(af3.c(modifier, 1.0F), 110.0F), bu3.a, Shapes.RECTANGLE);
             MeasurePolicy headerPolicy = kp.c(c5.n, false);
             int headerHash = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
@@ -78,10 +79,10 @@ public final class UpdateScreenContent implements Function2 {
             } else {
                 composer.h0();
             }
-            zk1.y(setPolicy, composer, headerPolicy);
-            zk1.y(setLocals, composer, headerLocals);
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             Updater.setCompositeKeyHash(headerHash, composer, setHash, composer);
-            zk1.y(setModifier, composer, headerMaterialized);
+            Updater.set(setModifier, composer, headerMaterialized);
             Modifier headerRowModifier = h90.Z(modifier, 24.0F, 0.0F, 2);
             VerticalAlignment rowAlignment = c5.u;
             HorizontalArrangement rowArrangement = h94.a;
@@ -95,10 +96,10 @@ public final class UpdateScreenContent implements Function2 {
             } else {
                 composer.h0();
             }
-            zk1.y(setPolicy, composer, headerRowPolicy);
-            zk1.y(setLocals, composer, headerRowLocals);
+            Updater.set(setPolicy, composer, headerRowPolicy);
+            Updater.set(setLocals, composer, headerRowLocals);
             Updater.setCompositeKeyHash(headerRowHash, composer, setHash, composer);
-            zk1.y(setModifier, composer, headerRowMaterialized);
+            Updater.set(setModifier, composer, headerRowMaterialized);
             ImageVector icon = en1.b;
             // The icon is built once and cached in the static en1.b, and later calls from any
             // instance reuse it.
@@ -143,7 +144,7 @@ public final class UpdateScreenContent implements Function2 {
             }
             long headerColor = Color.White;
             IconKt.Icon(icon, null, af3.i(modifier, 40.0F), headerColor, composer, 3504, 0);
-            zk1.d(composer, af3.m(14.0F));
+            Spacer.emit(composer, af3.m(14.0F));
             ColumnMeasurePolicy titlePolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             LocalMap titleLocals = composer.l();
@@ -154,10 +155,10 @@ public final class UpdateScreenContent implements Function2 {
             } else {
                 composer.h0();
             }
-            zk1.y(setPolicy, composer, titlePolicy);
-            zk1.y(setLocals, composer, titleLocals);
+            Updater.set(setPolicy, composer, titlePolicy);
+            Updater.set(setLocals, composer, titleLocals);
             Updater.setCompositeKeyHash(titleHash, composer, setHash, composer);
-            zk1.y(setModifier, composer, titleMaterialized);
+            Updater.set(setModifier, composer, titleMaterialized);
             UpdateInfo info = this.info;
             // The update is mandatory when the required minimum version code is above 3.
             int mustUpdate = 3 < info.minVersionCode ? 1 : 0;
@@ -186,10 +187,10 @@ public final class UpdateScreenContent implements Function2 {
             } else {
                 composer.h0();
             }
-            zk1.y(setPolicy, composer, bodyPolicy);
-            zk1.y(setLocals, composer, bodyLocals);
+            Updater.set(setPolicy, composer, bodyPolicy);
+            Updater.set(setLocals, composer, bodyLocals);
             Updater.setCompositeKeyHash(bodyHash, composer, setHash, composer);
-            zk1.y(setModifier, composer, bodyMaterialized);
+            Updater.set(setModifier, composer, bodyMaterialized);
             MutableState showExtra = this.showExtra;
             // When showExtra is true, the full history replaces the changelog. The toggle button in the
             // action row is built from the same showExtra.
@@ -202,7 +203,7 @@ public final class UpdateScreenContent implements Function2 {
                 composer.p(false);
             } else {
                 composer.V(-1015573639);
-                Modifier changelogModifier = v3.R(af3.f(modifier, 0.0F, 260.0F, 1), v3.Q(composer), true);
+                Modifier changelogModifier = ScrollModifiers.verticalScroll(af3.f(modifier, 0.0F, 260.0F, 1), ScrollModifiers.rememberScrollState(0, composer), false);
                 ColumnMeasurePolicy changelogPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
                 int changelogHash = Long.hashCode(composer.T);
                 LocalMap changelogLocals = composer.l();
@@ -213,16 +214,16 @@ public final class UpdateScreenContent implements Function2 {
                 } else {
                     composer.h0();
                 }
-                zk1.y(setPolicy, composer, changelogPolicy);
-                zk1.y(setLocals, composer, changelogLocals);
+                Updater.set(setPolicy, composer, changelogPolicy);
+                Updater.set(setLocals, composer, changelogLocals);
                 Updater.setCompositeKeyHash(changelogHash, composer, setHash, composer);
-                zk1.y(setModifier, composer, changelogMaterialized);
+                Updater.set(setModifier, composer, changelogMaterialized);
                 et3.b("这次更新了：", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         el1.l(composer).titleSmall, composer, 6, 0, 131070);
-                zk1.d(composer, af3.d(modifier, 6.0F));
+                Spacer.emit(composer, af3.d(modifier, 6.0F));
                 String changelog = info.changelog;
-                // When tk3.V holds for the changelog, a fixed default text is shown instead.
-                String changelogText = tk3.V(changelog) ? "一些改进和修复" : changelog;
+                // When the changelog is blank, a fixed default text is shown instead.
+                String changelogText = StringsKt.isBlank(changelog) ? "一些改进和修复" : changelog;
                 TextStyle changelogStyle = el1.l(composer).bodyMedium;
                 et3.b(changelogText, null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, changelogStyle, composer, 0, 0, 131066);
                 // releaseDate is read with length(), so it must not be null. An empty date leaves
@@ -243,7 +244,7 @@ public final class UpdateScreenContent implements Function2 {
                 composer.p(true);
                 composer.p(false);
             }
-            zk1.d(composer, af3.d(modifier, 16.0F));
+            Spacer.emit(composer, af3.d(modifier, 16.0F));
             // The bottom section follows the current state. There are separate branches for
             // downloading, verifying, installing, needed permission and failure. Any other state
             // shows the update buttons.
@@ -263,8 +264,8 @@ public final class UpdateScreenContent implements Function2 {
                 }
                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                 UpdateDownloading download = (UpdateDownloading) state;
-                String progressText = f82.h("正在下载 ", ByteSizes.label(download.downloadedBytes), " / ", ByteSizes.label(download.totalBytes),
-                        " · 可以先退到后台，通知栏能看进度");
+                String progressText = "正在下载 " + ByteSizes.label(download.downloadedBytes) + " / " + ByteSizes.label(download.totalBytes)
+                        + " · 可以先退到后台，通知栏能看进度";
                 TextStyle progressStyle = el1.l(composer).labelSmall;
                 long progressColor = el1.i(composer).s;
                 et3.b(progressText, h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
@@ -319,7 +320,7 @@ public final class UpdateScreenContent implements Function2 {
                     TextStyle hintStyle = el1.l(composer).bodySmall;
                     et3.b("还差一步：要允许「听歌」安装应用（只用来装自己的新版本）。点下面的按钮去打开，回来会自动继续。",
                             null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                    zk1.d(composer, af3.d(modifier, 10.0F));
+                    Spacer.emit(composer, af3.d(modifier, 10.0F));
                     Context context = this.context;
                     boolean inputsChanged = composer.h(context) | composer.h(actions);
                     Object onOpenSettings = composer.K();
@@ -339,7 +340,7 @@ public final class UpdateScreenContent implements Function2 {
                         String message = ((UpdateFailed) state).message;
                         TextStyle errorStyle = el1.l(composer).bodySmall;
                         et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
-                        zk1.d(composer, af3.d(modifier, 10.0F));
+                        Spacer.emit(composer, af3.d(modifier, 10.0F));
                         RowMeasurePolicy errorRowPolicy = k33.a(new ag(8.0F, true, new lo0((byte) 5)), c5.t, composer, 6);
                         int errorRowHash = Long.hashCode(composer.T);
                         LocalMap errorRowLocals = composer.l();
@@ -350,10 +351,10 @@ public final class UpdateScreenContent implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(setPolicy, composer, errorRowPolicy);
-                        zk1.y(setLocals, composer, errorRowLocals);
+                        Updater.set(setPolicy, composer, errorRowPolicy);
+                        Updater.set(setLocals, composer, errorRowLocals);
                         Updater.setCompositeKeyHash(errorRowHash, composer, setHash, composer);
-                        zk1.y(setModifier, composer, errorRowMaterialized);
+                        Updater.set(setModifier, composer, errorRowMaterialized);
                         // Only the dismiss button depends on dismissible; the retry button is
                         // always shown in the failed state.
                         if (dismissible) {
@@ -369,7 +370,7 @@ public final class UpdateScreenContent implements Function2 {
                             composer.V(1975165018);
                         }
                         composer.p(false);
-                        zk1.d(composer, new ph1(1.0F, true));
+                        Spacer.emit(composer, new ph1(1.0F, true));
                         boolean inputsChanged = composer.h(actions) | composer.h(info);
                         Object onRetry = composer.K();
                         if (inputsChanged || onRetry == empty) {
@@ -392,19 +393,19 @@ public final class UpdateScreenContent implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        zk1.y(setPolicy, composer, actionRowPolicy);
-                        zk1.y(setLocals, composer, actionRowLocals);
+                        Updater.set(setPolicy, composer, actionRowPolicy);
+                        Updater.set(setLocals, composer, actionRowLocals);
                         Updater.setCompositeKeyHash(actionRowHash, composer, setHash, composer);
-                        zk1.y(setModifier, composer, actionRowMaterialized);
+                        Updater.set(setModifier, composer, actionRowMaterialized);
                         // Built once with no key, capturing this instance's showExtra.
                         Object onToggle = composer.K();
                         if (onToggle == empty) {
                             onToggle = new bc(showExtra, (byte) 26);
                             composer.e0(onToggle);
                         }
-                        h90.i((Function0) onToggle, null, false, null, null, null, v3.P(-1423048376, new yb3(showExtra, (byte) 2), composer), composer,
+                        h90.i((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new yb3(showExtra, (byte) 2), composer), composer,
                                 805306374, 510);
-                        zk1.d(composer, new ph1(1.0F, true));
+                        Spacer.emit(composer, new ph1(1.0F, true));
                         // Same rule as the failed state: dismiss only when dismissible, the update
                         // button always.
                         if (dismissible) {
@@ -420,7 +421,7 @@ public final class UpdateScreenContent implements Function2 {
                             composer.V(1571102295);
                         }
                         composer.p(false);
-                        zk1.d(composer, af3.m(6.0F));
+                        Spacer.emit(composer, af3.m(6.0F));
                         boolean inputsChanged = composer.h(actions) | composer.h(info);
                         Object onUpdate = composer.K();
                         if (inputsChanged || onUpdate == empty) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope as i70
 
 import java.util.concurrent.CancellationException
@@ -15,7 +16,7 @@ class VolumeFadeCoroutine(
     val scope: b73,
     continuation: b60?
 ) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
-    lateinit var holder: yy2
+    lateinit var holder: Ref.FloatRef
     lateinit var supplier: he
     var started = false
 
@@ -26,43 +27,43 @@ class VolumeFadeCoroutine(
         VolumeFadeCoroutine(scale, config, scope, completion)
 
     override fun s(result: Any?): Any? {
-        val remaining: yy2
+        val remaining: Ref.FloatRef
         // started separates the first run from the resume after suspension, when result holds the
-        // outcome of it1.i.
+        // outcome of animateDecay.
         if (!started) {
-            zk1.z(result)
+            ResultChecks.throwOnFailure(result)
             val initial = scale
             // Small values (and NaN) are returned unchanged
             if (!(kotlin.math.abs(initial) > 1.0f)) {
                 return initial
             }
-            remaining = yy2().apply { j = initial }
-            val previous = yy2()
+            remaining = Ref.FloatRef().apply { element = initial }
+            val previous = Ref.FloatRef()
             val state = kd1.a(0.0f, initial, 28)
             try {
                 val decay = config.a
                 val block = im(previous, scope, remaining, config)
-                // holder and supplier are stored before it1.i can suspend, so the resumed branch
+                // holder and supplier are stored before animateDecay can suspend, so the resumed branch
                 // can read them.
                 holder = remaining
                 supplier = state
                 started = true
-                if (it1.i(state, decay, false, block, this) == COROUTINE_SUSPENDED) {
+                if (SuspendAnimations.animateDecay(state, decay, false, block, this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } catch (e: CancellationException) {
                 // On cancellation the current value of the running state is kept
-                remaining.j = (state.a() as Number).toFloat()
+                remaining.element = (state.a() as Number).toFloat()
             }
         } else {
             remaining = holder
             val state = supplier
             try {
-                zk1.z(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
-                remaining.j = (state.a() as Number).toFloat()
+                remaining.element = (state.a() as Number).toFloat()
             }
         }
-        return remaining.j
+        return remaining.element
     }
 }

@@ -1,4 +1,4 @@
-// Sequence-builder body (R8 be2): yields the source's values until it returns null (drains a channel through iterator { }).
+// Sequence-builder body: yields the source's values until it returns null (drains a channel through iterator { }).
 package unnamed;
 
 import kotlin.Unit;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 
-public final class be2 extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
+public final class DrainSequenceBlock extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<?> source;
     private SequenceScope<Object> scope;
 
-    public be2(Function0<?> source, Continuation completion) {
+    public DrainSequenceBlock(Function0<?> source, Continuation completion) {
         super(2, completion);
         this.source = source;
     }
@@ -21,14 +21,14 @@ public final class be2 extends RestrictedSuspendLambda implements Function2<Obje
     @Override
     @SuppressWarnings("unchecked")
     public Continuation create(Object value, Continuation completion) {
-        be2 next = new be2(source, completion);
+        DrainSequenceBlock next = new DrainSequenceBlock(source, completion);
         next.scope = (SequenceScope<Object>) value;
         return next;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((be2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DrainSequenceBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
