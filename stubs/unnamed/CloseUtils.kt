@@ -1,6 +1,8 @@
 // Stand-in for kotlin.io closeFinally (use { } closing) and kotlinx.coroutines invokeSafely for flow completion actions, under the names R8 left.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object CloseUtils {
     /** Closes [resource]; an error while closing is added to [cause] when there is one. */
     @JvmStatic
@@ -28,7 +30,7 @@ object CloseUtils {
      */
     suspend fun closeWithFailure(failure: Failure, action: Producer, cause: Throwable) {
         try {
-            action.handle(ht0 { throw failure.exception }, cause)
+            action.handle(FlowCollector<Any?> { throw failure.exception }, cause)
         } catch (e: Throwable) {
             if (e !== cause) e.addSuppressed(cause)
             throw e

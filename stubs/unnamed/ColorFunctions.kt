@@ -2,4 +2,5 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+
 fun argb(color: Long): Long = Color.pack(color)

@@ -1,14 +1,15 @@
 // Stand-in for kotlinx.coroutines' SafeCollector (internal): emits into the downstream collector in the collecting context.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
-class Emitter(private val downstream: ht0, val collectContext: CoroutineContext) : ht0 {
+class Emitter(private val downstream: FlowCollector<Any?>, val collectContext: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
-    override suspend fun n(value: Any?) {
+    override suspend fun emit(value: Any?) {
         check(!released) { "Flow emitter used after its action returned" }
-        downstream.n(value)
+        downstream.emit(value)
     }
 
     /** Frees the emitter once the action is done; later emissions fail. */

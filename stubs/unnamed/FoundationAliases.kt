@@ -1,6 +1,8 @@
 // Compose foundation names under the R8 names Kotlin files use.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Compose's AnnotatedString as the text-field state holds it. */
 typealias se = js3.Text
 
@@ -20,7 +22,7 @@ class m41(@JvmField val enter: l41?) : InteractionEvent
 typealias lu = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
 /** The child block transformLatest launches for each value: runs the transform on it. */
-class iu(@JvmField val transform: lu, @JvmField val collector: ht0, @JvmField val value: Any?, @JvmField val completion: Any?) :
+class iu(@JvmField val transform: lu, @JvmField val collector: FlowCollector<Any?>, @JvmField val value: Any?, @JvmField val completion: Any?) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = transform.invoke(collector, value, continuation)
 }

@@ -1,6 +1,8 @@
 // Stand-in for a kotlinx.coroutines flow transform body (R8-renamed): handles each value for the downstream collector.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 fun interface Handler {
-    suspend fun handle(value: Any?, downstream: ht0)
+    suspend fun handle(value: Any?, downstream: FlowCollector<Any?>)
 }

@@ -9,8 +9,8 @@ public class InteractionSource {
     public final MutableSharedFlow<InteractionEvent> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** interactions, as a flow the merged coroutines collect with an explicit continuation. */
-    public qt0 a() {
-        return new qt0(interactions, (byte) 0);
+    public SafeFlow a() {
+        return new SafeFlow(interactions, (byte) 0);
     }
 
     /** tryEmit(interaction). */

@@ -4,7 +4,7 @@ package unnamed
 /** kotlin.coroutines.Continuation, as UpdateFlowCollector.kt names it. */
 typealias Resumable = kotlin.coroutines.Continuation<Any?>
 
-/** kotlin.coroutines.Continuation, as the R8-named coroutine files (hn3 subclasses) name it. */
+/** kotlin.coroutines.Continuation, as the coroutine files (SuspendLambdaBridge subclasses) name it. */
 typealias b60 = kotlin.coroutines.Continuation<Any?>
 
 /** kotlin.sequences.SequenceScope (the receiver of a sequence { } lambda), as UpdateFlowCollector.kt names it. */

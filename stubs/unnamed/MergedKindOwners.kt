@@ -1,6 +1,7 @@
 // Stand-ins for unidentified library owners (R8 names) reached only through R8-merged parts that nothing in the app starts (kinds of MultiStepCoroutine and NotificationLoopCoroutine, the library blocks in MusicDownloadCoroutine.kt): each has only the members those parts read, and its suspending calls complete at once.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
@@ -13,8 +14,8 @@ abstract class pa0 {
 }
 
 /** The interaction collector of kind 14. */
-class yg0(@JvmField val ref: Any?, @JvmField val flag: Boolean, @JvmField val owner: Any?, @JvmField val kind: Int) : ht0 {
-    override suspend fun n(value: Any?) {
+class yg0(@JvmField val ref: Any?, @JvmField val flag: Boolean, @JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         if (value is InteractionEvent) (ref as? Ref.IntRef)?.let { it.element++ }
     }
 }
@@ -73,13 +74,13 @@ class o83(@JvmField val b: Any?)
 
 /** kotlinx.coroutines' NopCollector under its R8 holder ee2. */
 object ee2 {
-    @JvmField val j: ht0 = ht0 { }
+    @JvmField val j: FlowCollector<Any?> = FlowCollector<Any?> { }
 }
 
 /** Flow.collect(collector) with the continuation passed explicitly (MultiStepCoroutine kind 5). */
 object wc3 {
     @JvmStatic
-    fun j(flow: Any?, collector: Any?, continuation: Continuation<Any?>): Any? = qt0(flow, 0).a(collector, continuation)
+    fun j(flow: Any?, collector: Any?, continuation: Continuation<Any?>): Any? = SafeFlow(flow, 0).collect(collector, continuation)
 }
 
 /** The holder NotificationLoopCoroutine kind 1 reads before scrolling (its value is not used). */

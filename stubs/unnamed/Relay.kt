@@ -1,12 +1,14 @@
 // Stand-in for a kotlinx.coroutines flow transform collector (R8-renamed): passes each value to its Handler with the downstream.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class Relay(
-    private val downstream: ht0,
+    private val downstream: FlowCollector<Any?>,
     private val handler: Handler,
     private val mode: Int,
-) : ht0 {
-    override suspend fun n(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         handler.handle(value, downstream)
     }
 }

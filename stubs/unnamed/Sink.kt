@@ -1,14 +1,16 @@
 // Stand-in for a kotlinx.coroutines flow operator collector (R8-renamed): keeps the last value in an Accumulator and emits it mapped.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class Sink(
     private val acc: Accumulator,
-    private val downstream: ht0,
+    private val downstream: FlowCollector<Any?>,
     private val mapper: Mapper,
     private val mode: Int,
-) : ht0 {
-    override suspend fun n(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         acc.value = value
-        downstream.n(mapper.apply(value))
+        downstream.emit(mapper.apply(value))
     }
 }

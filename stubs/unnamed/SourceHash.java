@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+
 public final class SourceHash {
     private SourceHash() {
     }

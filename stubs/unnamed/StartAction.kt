@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' onStart action (suspend FlowCollector.() -> Unit), R8-renamed.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 fun interface StartAction {
-    suspend fun perform(emitter: ht0)
+    suspend fun perform(emitter: FlowCollector<Any?>)
 }

@@ -1,6 +1,8 @@
 // Stand-in for a kotlinx.coroutines flow operator body (R8-renamed): collects its upstream into a collector.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 fun interface SuspendAction {
-    suspend fun collectInto(p: ht0)
+    suspend fun collectInto(p: FlowCollector<Any?>)
 }

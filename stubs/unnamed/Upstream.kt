@@ -1,6 +1,8 @@
 // Stand-in for a kotlinx.coroutines upstream flow (R8-renamed) collected into a Sink.
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 fun interface Upstream {
-    suspend fun collectTo(sink: ht0)
+    suspend fun collectTo(sink: FlowCollector<Any?>)
 }

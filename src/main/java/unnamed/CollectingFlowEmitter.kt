@@ -1,8 +1,11 @@
 package unnamed
 
-class CollectingFlowEmitter(private val upstream: gu0, private val mode: Byte) : gt0 {
-    override suspend fun a(
-        collector: ht0,
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectingFlowEmitter(private val upstream: gu0, private val mode: Byte) : Flow<Any?> {
+    override suspend fun collect(
+        collector: FlowCollector<Any?>,
     ) {
         // Mode 0 maps with variant 0; every other byte value uses variant 2.
         when (mode) {

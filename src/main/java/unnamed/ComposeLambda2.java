@@ -559,7 +559,7 @@ public final class ComposeLambda2 implements Function2 {
                         OutlinedTextFieldKt.OutlinedTextField(clientId, (Function1) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
                         Modifier rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        lo0 alignment = new lo0((byte) 5);
+                        SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         RowMeasurePolicy rowPolicy = k33.a(new ag(8.0F, true, alignment), c5.t, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
@@ -680,15 +680,15 @@ public final class ComposeLambda2 implements Function2 {
                         et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
                         Spacer.emit(composer, af3.d(modifierCompanion, 12.0F));
-                        lo0 alignment = new lo0((byte) 5);
+                        SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         ag horizontalSpacing = new ag(8.0F, true, alignment);
-                        lo0 alignment1 = new lo0((byte) 5);
+                        SpacedByAlignment alignment1 = new SpacedByAlignment((byte) 5);
                         // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
-                        // gets its own lo0 and ag instance.
+                        // gets its own SpacedByAlignment and ag instance.
                         dl.d(null, horizontalSpacing, new ag(8.0F, true, alignment1), null, 0, 0,
                                 ComposableLambda.remember(177016715, true, new ComposeLambdaWrapper(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
                         Spacer.emit(composer, af3.d(modifierCompanion, 4.0F));
-                        lo0 alignment2 = new lo0((byte) 5);
+                        SpacedByAlignment alignment2 = new SpacedByAlignment((byte) 5);
                         ag buttonSpacing = new ag(8.0F, true, alignment2);
                         Modifier rowModifier = h90.Z(modifierCompanion, 0.0F, 4.0F, 1);
                         RowMeasurePolicy rowPolicy = k33.a(buttonSpacing, c5.t, composer, 6);

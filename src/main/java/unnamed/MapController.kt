@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.SequenceScope
 import kotlinx.coroutines.channels.Channel
+
 class MapController(
     camera: f73,
     layers: t00,

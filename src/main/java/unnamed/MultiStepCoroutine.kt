@@ -20,7 +20,7 @@ class MultiStepCoroutine(
     @JvmField val target: Any?,
     continuation: b60?,
     @JvmField val kind: Byte
-) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set to true right before the first suspending call. When this object is resumed, the branch
      * then takes its resume path and returns without repeating that call.
@@ -35,15 +35,15 @@ class MultiStepCoroutine(
         val unit = Unit
         val coroutineScope = scope as i70
         val completion = continuation as b60
-        val task = p(completion, coroutineScope) as MultiStepCoroutine
+        val task = create(completion, coroutineScope) as MultiStepCoroutine
         // For kind 5 the caller always gets COROUTINE_SUSPENDED, even when the first step returned
         // a value.
         if (kind.toInt() == 5) {
             // 该收集不会正常结束
-            task.s(unit)
+            task.invokeSuspendRaw(unit)
             return COROUTINE_SUSPENDED
         }
-        return task.s(unit)
+        return task.invokeSuspendRaw(unit)
     }
 
     /**
@@ -51,7 +51,7 @@ class MultiStepCoroutine(
      * target is not the type that kind expects. Any kind outside 0..15 becomes kind 16 with a
      * DownloadRequest target.
      */
-    override fun p(continuation: b60, value: Any?): b60 {
+    override fun create(continuation: b60, value: Any?): b60 {
         val owner = target
         return when (kind.toInt()) {
             0 -> MultiStepCoroutine(owner as pa0, continuation, 0)
@@ -78,7 +78,7 @@ class MultiStepCoroutine(
      * Each branch makes at most one suspending call. If that call returns without suspending, the
      * branch finishes in the same invocation instead of waiting for a resume.
      */
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -93,14 +93,14 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                // Three new Ref.IntRef holders are made on every first step and handed to the collector.
+                // Three new Ref.IntRef counters are made on every first step and handed to the collector.
                 val first = Ref.IntRef()
                 val second = Ref.IntRef()
                 val third = Ref.IntRef()
                 val flow = instance.x.a()
                 val collector = ku(first, second, third, instance, 2)
                 started = true
-                return if (flow.a(collector, this) === suspended) suspended else unit
+                return if (flow.collect(collector, this) === suspended) suspended else unit
             }
             1 -> {
                 val instance = target as DownloadManager
@@ -272,7 +272,7 @@ class MultiStepCoroutine(
                         // the future. The cast below expects the awaited value to be a zv1.
                         Util.postOrRun(Handler(mainLooper), SetControllerAction(controllerFuture, controller))
                         started = true
-                        controllerResult = yo1.d(controllerFuture, this)
+                        controllerResult = FutureAwait.await(controllerFuture, this)
                         if (controllerResult === suspended) {
                             return suspended
                         }
@@ -310,9 +310,9 @@ class MultiStepCoroutine(
                 }
                 ResultChecks.throwOnFailure(result)
                 val source = (target as FlowSourceOwner).flowSource
-                val flow = qt0(source, 0)
+                val flow = SafeFlow(source, 0)
                 started = true
-                return if (flow.a(ee2.j, this) === suspended) suspended else unit
+                return if (flow.collect(ee2.j, this) === suspended) suspended else unit
             }
             10 -> {
                 if (started) {
@@ -408,7 +408,7 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                // ref is a new Ref.IntRef made on every first step and given to the collector.
+                // ref is a new Ref.IntRef counter made on every first step and given to the collector.
                 val ref = Ref.IntRef()
                 val flow = instance.x.a()
                 val collector = yg0(
@@ -417,7 +417,7 @@ class MultiStepCoroutine(
                     8
                 )
                 started = true
-                return if (flow.a(collector, this) === suspended) suspended else unit
+                return if (flow.collect(collector, this) === suspended) suspended else unit
             }
             15 -> {
                 if (started) {

@@ -538,11 +538,11 @@ public abstract class MusicPlayerComposables {
             ProgressTracker controller = host.progressTracker;
             controller.getClass();
             o9 positionTicker = new o9(controller, null, (byte) 5);
-            positionFlow = new qt0(positionTicker, (byte) 1);
+            positionFlow = new SafeFlow(positionTicker, (byte) 1);
             composer.e0(positionFlow);
          }
 
-         State positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
+         State positionState = ComposeState.collectAsState((Flow) positionFlow, 0L, composer, 48, 2);
          vr1 lyrics = (vr1) lyricsState.getValue();
          if (lyrics == null) {
             composer.V(-104504770);
@@ -671,12 +671,12 @@ public abstract class MusicPlayerComposables {
          if (positionFlow == empty) {
             controller.getClass();
             o9 positionTicker = new o9(controller, null, (byte) 5);
-            qt0 flow = new qt0(positionTicker, (byte) 1);
+            SafeFlow flow = new SafeFlow(positionTicker, (byte) 1);
             composer.e0(flow);
             positionFlow = flow;
          }
 
-         MutableState positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
+         MutableState positionState = ComposeState.collectAsState((Flow) positionFlow, 0L, composer, 48, 2);
          long playerDuration = player.durationMs;
          Long boxedDuration = playerDuration;
          if (playerDuration > 0L) {
@@ -950,12 +950,12 @@ public abstract class MusicPlayerComposables {
          if (positionFlow == empty) {
             controller.getClass();
             o9 positionTicker = new o9(controller, null, (byte) 5);
-            qt0 flow = new qt0(positionTicker, (byte) 1);
+            SafeFlow flow = new SafeFlow(positionTicker, (byte) 1);
             composer.e0(flow);
             positionFlow = flow;
          }
 
-         State positionState = ComposeState.collectAsState((gt0) positionFlow, 0L, composer, 48, 2);
+         State positionState = ComposeState.collectAsState((Flow) positionFlow, 0L, composer, 48, 2);
          long playerDuration = player.durationMs;
          Long knownDuration = playerDuration;
          // Non-positive player durations are treated as unknown, so the track's own duration is

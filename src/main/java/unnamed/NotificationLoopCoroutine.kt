@@ -17,7 +17,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * takes Animatable with a target and o83. The fields state and count keep each branch's values across
  * suspensions.
  */
-class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
+class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
     @JvmField
@@ -52,13 +52,13 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
         val unit = Unit
         val coroutineScope = scope as i70
         val completion = continuation as b60
-        return (p(completion, coroutineScope) as NotificationLoopCoroutine).s(unit)
+        return (create(completion, coroutineScope) as NotificationLoopCoroutine).invokeSuspendRaw(unit)
     }
 
     /**
      * Copies with the same constructor arguments; kind picks the constructor.
      */
-    override fun p(continuation: b60, value: Any?): b60 {
+    override fun create(continuation: b60, value: Any?): b60 {
         val owner = argument
         return when (kind.toInt()) {
             0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)
@@ -67,7 +67,7 @@ class NotificationLoopCoroutine : hn3, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val unit = Unit
         val owner = argument
         val suspended = COROUTINE_SUSPENDED

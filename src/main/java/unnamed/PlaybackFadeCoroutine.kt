@@ -8,7 +8,7 @@ class PlaybackFadeCoroutine(
     val volume: Float,
     val dispatcher: fs0,
     continuation: b60?
-) : hn3(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : SuspendLambdaBridge(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var started = false
     var sample: b6? = null
     var player: ws1? = null
@@ -23,10 +23,10 @@ class PlaybackFadeCoroutine(
         next.sample = p1 as b6
         next.player = p2 as ws1
         next.track = p3 as id3
-        return next.s(Unit)
+        return next.invokeSuspendRaw(Unit)
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {

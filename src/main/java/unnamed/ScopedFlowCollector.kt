@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope as i70
 import kotlinx.coroutines.Job as qe1
@@ -10,23 +11,23 @@ class ScopedFlowCollector(
     private val third: Any?,
     private val fourth: Any?,
     private val mode: Byte,
-) : ht0 {
+) : FlowCollector<Any?> {
 
     /**
      * This fixes mode 3: previous, names, indices and downstream become first to fourth.
      */
-    constructor(previous: Ref.ObjectRef<Any?>, downstream: ht0, names: Array<String>, indices: IntArray) :
+    constructor(previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>, names: Array<String>, indices: IntArray) :
         this(previous, names, indices, downstream, 3)
 
     // Emits the names whose tracked version differs from the previous snapshot
     suspend fun emitChanged(versions: IntArray) {
         @Suppress("UNCHECKED_CAST")
         val names = second as Array<String>
-        val downstream = fourth as ht0
+        val downstream = fourth as FlowCollector<Any?>
         val previous = first as Ref.ObjectRef<Any?>
         // With no stored snapshot yet, every name counts as changed.
         if (previous.element == null) {
-            downstream.n(names.toSet())
+            downstream.emit(names.toSet())
         } else {
             val indices = third as IntArray
             val changed = ArrayList<String>()
@@ -41,7 +42,7 @@ class ScopedFlowCollector(
             }
             // Nothing is emitted when no tracked version moved.
             if (!changed.isEmpty()) {
-                downstream.n(changed.toSet())
+                downstream.emit(changed.toSet())
             }
         }
         // The new array becomes the next snapshot by reference, so mutating versions later changes
@@ -49,18 +50,18 @@ class ScopedFlowCollector(
         previous.element = versions
     }
 
-    override suspend fun n(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
             0 -> {
                 // Cancel and await the previous child before launching one for the latest value
                 val previousJob = first as Ref.ObjectRef<Any?>
                 val job = previousJob.element as qe1?
                 if (job != null) {
-                    job.e(ev("Child of the scoped flow was cancelled", 0.toByte()))
+                    job.e(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
                     job.T()
                 }
                 // Storing the launched job lets the next value cancel it.
-                previousJob.element = CoroutineBuilders.launch(second as i70, null, iu(third as lu, fourth as ht0, value, null), 1)
+                previousJob.element = CoroutineBuilders.launch(second as i70, null, iu(third as lu, fourth as FlowCollector<Any?>, value, null), 1)
             }
             1 -> {
                 val enabled = value as Boolean

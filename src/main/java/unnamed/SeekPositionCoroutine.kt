@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job as qe1
  * Two suspend steps share this class, chosen by kind; started marks that the single suspension
  * point has been passed.
  */
-class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
+class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     var started = false
     val kind: Byte
 
@@ -50,11 +50,11 @@ class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
-            0 -> (p(p2 as b60, p1 as d73) as SeekPositionCoroutine).s(Unit)
-            else -> (p(p2 as b60, p1 as i70) as SeekPositionCoroutine).s(Unit)
+            0 -> (create(p2 as b60, p1 as d73) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
+            else -> (create(p2 as b60, p1 as i70) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
         }
 
-    override fun p(completion: b60, value: Any?): b60 =
+    override fun create(completion: b60, value: Any?): b60 =
         when (kind.toInt()) {
             0 -> {
                 val next = SeekPositionCoroutine(first as p04, second as j50, third as jq, target, fourth as qe1, completion)
@@ -64,7 +64,7 @@ class SeekPositionCoroutine : hn3, Function2<Any?, Any?, Any?> {
             else -> SeekPositionCoroutine(source as po2, first as String, target, second as TextRange, third as js3, fourth as mf2, completion)
         }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val item = third as jq

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as i70
 
-class SlideAnimationCoroutine : hn3, Function2<Any?, Any?, Any?> {
+class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     var started = false
     val kind: Byte
     val offset: Float
@@ -28,19 +28,19 @@ class SlideAnimationCoroutine : hn3, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as SlideAnimationCoroutine).s(Unit)
+        (create(p2 as b60, p1 as i70) as SlideAnimationCoroutine).invokeSuspendRaw(Unit)
 
     /**
      * Kinds other than 0 and 1 are rebuilt as kind 2.
      */
-    override fun p(completion: b60, value: Any?): b60 =
+    override fun create(completion: b60, value: Any?): b60 =
         when (kind.toInt()) {
             0 -> SlideAnimationCoroutine(animator, offset, speed, completion, 0.toByte())
             1 -> SlideAnimationCoroutine(offset, animator as Animatable, speed, completion)
             else -> SlideAnimationCoroutine(animator, offset, speed, completion, 2.toByte())
         }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         if (started) {
             ResultChecks.throwOnFailure(result)
             return Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -11,7 +12,7 @@ class SuspendStep(
     val second: Any?,
     val kind: Byte,
 ) : SuspendAction {
-    override suspend fun collectInto(p: ht0) {
+    override suspend fun collectInto(p: FlowCollector<Any?>) {
         when (kind.toInt()) {
             // Collects the upstream, then runs the completion action with no cause;
             // if the upstream fails, runs the action with that error and rethrows it.

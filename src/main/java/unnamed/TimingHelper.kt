@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+
 object TimingHelper {
     @JvmField
     val defaultConfig = j63()

@@ -9,7 +9,7 @@ class ToggleStateCoroutine(
     val spec: fs0,
     val owner: wz0,
     continuation: b60?
-) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * kind is the resume point: 0 before starting, 1 after the call with 0, and 2 after the run
      * towards 1.
@@ -17,12 +17,12 @@ class ToggleStateCoroutine(
     var kind: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as ToggleStateCoroutine).s(Unit)
+        (create(p2 as b60, p1 as i70) as ToggleStateCoroutine).invokeSuspendRaw(Unit)
 
-    override fun p(completion: b60, value: Any?): b60 =
+    override fun create(completion: b60, value: Any?): b60 =
         ToggleStateCoroutine(enabled, state, spec, owner, completion)
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val running = state.i
         val progress = state.q
         val step = kind.toInt()

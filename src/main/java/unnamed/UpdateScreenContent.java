@@ -341,7 +341,7 @@ public final class UpdateScreenContent implements Function2 {
                         TextStyle errorStyle = el1.l(composer).bodySmall;
                         et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         Spacer.emit(composer, af3.d(modifier, 10.0F));
-                        RowMeasurePolicy errorRowPolicy = k33.a(new ag(8.0F, true, new lo0((byte) 5)), c5.t, composer, 6);
+                        RowMeasurePolicy errorRowPolicy = k33.a(new ag(8.0F, true, new SpacedByAlignment((byte) 5)), c5.t, composer, 6);
                         int errorRowHash = Long.hashCode(composer.T);
                         LocalMap errorRowLocals = composer.l();
                         Modifier errorRowMaterialized = ki.N(composer, modifier);

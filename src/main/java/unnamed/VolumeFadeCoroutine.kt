@@ -15,18 +15,18 @@ class VolumeFadeCoroutine(
     val config: hb0,
     val scope: b73,
     continuation: b60?
-) : hn3(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     lateinit var holder: Ref.FloatRef
     lateinit var supplier: he
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (p(p2 as b60, p1 as i70) as VolumeFadeCoroutine).s(Unit)
+        (create(p2 as b60, p1 as i70) as VolumeFadeCoroutine).invokeSuspendRaw(Unit)
 
-    override fun p(completion: b60, value: Any?): b60 =
+    override fun create(completion: b60, value: Any?): b60 =
         VolumeFadeCoroutine(scale, config, scope, completion)
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val remaining: Ref.FloatRef
         // started separates the first run from the resume after suspension, when result holds the
         // outcome of animateDecay.

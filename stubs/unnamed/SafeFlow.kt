@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SafeFlow (the flow { } builder) under its R8 name qt0, R8-merged with a kind byte: collecting runs the block (or the upstream Flow) on the real machinery.
+// Stand-in for kotlinx.coroutines' SafeFlow (the flow { } builder), merged with a kind byte: collecting runs the block (or the upstream Flow) on the real machinery.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class qt0(private val source: Any?, private val kind: Byte) : gt0 {
+class SafeFlow(private val source: Any?, private val kind: Byte) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun a(collector: ht0) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         if (source is Flow<*>) {
             (source as Flow<Any?>).collect(collector)
         } else {
@@ -18,9 +18,9 @@ class qt0(private val source: Any?, private val kind: Byte) : gt0 {
 
     /** collect(collector) with the continuation passed explicitly, as decompiled state machines call it. */
     @Suppress("UNCHECKED_CAST")
-    fun a(collector: Any?, continuation: Continuation<Any?>): Any? {
-        val target = collector as? ht0 ?: (collector as FlowCollector<Any?>).let { downstream -> ht0 { downstream.emit(it) } }
-        val call: suspend () -> Any? = { a(target) }
+    fun collect(collector: Any?, continuation: Continuation<Any?>): Any? {
+        val target = collector as FlowCollector<Any?>
+        val call: suspend () -> Any? = { collect(target) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

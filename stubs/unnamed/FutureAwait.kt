@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines-guava's ListenableFuture.await under its R8 name yo1 (d = await with an explicit continuation), built on real kotlinx.coroutines.
+// Stand-in for kotlinx-coroutines-guava's ListenableFuture.await (await with an explicit continuation), built on real kotlinx.coroutines.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -10,17 +10,17 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-object yo1 {
+object FutureAwait {
     /** future.await(), called from a decompiled state machine that passes its continuation. */
     @JvmStatic
-    fun d(future: ReleaseTask, continuation: Continuation<Any?>): Any? {
+    fun await(future: ReleaseTask, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { awaitFuture(future) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** The same await for the in-process CompletableFuture futures (the media controller's). */
     @JvmStatic
-    fun d(future: java.util.concurrent.CompletableFuture<*>, continuation: Continuation<Any?>): Any? {
+    fun await(future: java.util.concurrent.CompletableFuture<*>, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { future.await() }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
