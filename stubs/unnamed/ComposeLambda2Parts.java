@@ -1,4 +1,4 @@
-// Stand-ins for the unidentified library types that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call.
+// Stand-ins for the unidentified library types that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call (and UnidentifiedComposable the case 16 restart target).
 package unnamed;
 
 import kotlin.Unit;

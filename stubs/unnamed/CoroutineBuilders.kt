@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders (BuildersKt.launch/withContext, DelayKt.delay), handing on to the real library.
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
 object CoroutineBuilders {
     /**
      * launch$default(scope, context, block, mask): a null or defaulted context (mask bit 1) is the
-     * scope's own. R8 dropped the start argument; the call sites that give it (mask bit 2 clear,
+     * scope's own. The start argument is not passed; the call sites that give it (mask bit 2 clear,
      * e.g. kotlinx's own transformLatest) pass CoroutineStart.UNDISPATCHED, the others default.
      */
     @JvmStatic
@@ -28,7 +27,7 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun runOn(context: CoroutineContext, block: Any): Any? = withContext(context, suspendBlock(block))
 
-    /** withContext with the continuation passed explicitly, as decompiled state machines call it. */
+    /** withContext with the continuation passed explicitly, as compiled state machines call it. */
     @JvmStatic
     @JvmName("runOnWithContinuation")
     fun runOn(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {
@@ -36,7 +35,7 @@ object CoroutineBuilders {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** delay(timeMillis) with the continuation passed explicitly, as decompiled state machines call it. */
+    /** delay(timeMillis) with the continuation passed explicitly, as compiled state machines call it. */
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { kotlinx.coroutines.delay(timeMillis) }
@@ -47,8 +46,4 @@ object CoroutineBuilders {
     @JvmStatic
     fun runBlocking(context: CoroutineContext?, block: Any): Any? =
         kotlinx.coroutines.runBlocking(context ?: kotlin.coroutines.EmptyCoroutineContext, suspendBlock(block))
-
-    /** Compose's Color(argb: Long), as CcMixterSource calls it: the packed colour value (Color.pack). */
-    @JvmStatic
-    fun colorOf(argb: Long): Long = Color.pack(argb)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.future.await
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object FutureAwait {
-    /** future.await(), called from a decompiled state machine that passes its continuation. */
+    /** future.await(), called from a compiled state machine that passes its continuation. */
     @JvmStatic
     fun await(future: ReleaseTask, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { awaitFuture(future) }

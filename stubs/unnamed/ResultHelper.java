@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ResultHelper: static helpers of several libraries, each handing on to the real function it stands for.
+// Stand-in for static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import android.view.View;

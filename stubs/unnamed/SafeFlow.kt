@@ -16,7 +16,7 @@ class SafeFlow(private val source: Any?, private val kind: Byte) : Flow<Any?> {
         }
     }
 
-    /** collect(collector) with the continuation passed explicitly, as decompiled state machines call it. */
+    /** collect(collector) with the continuation passed explicitly, as compiled state machines call it. */
     @Suppress("UNCHECKED_CAST")
     fun collect(collector: Any?, continuation: Continuation<Any?>): Any? {
         val target = collector as FlowCollector<Any?>

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import org.json.JSONObject
 class BilibiliSource(val settings: SettingsStore) : MusicSource {
 
     override val id: String get() = "bilibili"
-    override val accentColor: Long = Logger.color(4294668953L)
+    override val accentColor: Long = Color.pack(4294668953L)
     override val name: String get() = "哔哩哔哩"
     override val description: String get() = "B 站视频的音轨（经电脑上的「听歌」中转），粘贴 BV 号就能播"
     override val notice: String get() = "B 站视频版权归 UP 主和 B 站所有。本软件只播放公开视频的音轨，供个人收听；付费、大会员、充电专属内容不会绕过。"

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import org.json.JSONArray
 
 class CcMixterSource : MusicSource {
-    val color = CoroutineBuilders.colorOf(4281652121L)
+    val color = Color.pack(4281652121L)
 
     override val accentColor: Long get() = color
 

@@ -123,8 +123,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         gf style = (gf) composer.consume(hf.a);
                         UiState padding = ButtonKt.spacing(modifier, 12.0F, 6.0F);
-                        Logger logger = new Logger((byte) 5);
-                        RowMeasurePolicy policy = LinearLayouts.row(new ag(10.0F, true, logger), Labels.CENTER_VERTICAL, composer, 54);
+                        SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
+                        RowMeasurePolicy policy = LinearLayouts.row(new ag(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
                         UiState padded = Lists.materialize(composer, padding);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +19,7 @@ class InternetArchiveProvider : MusicSource {
     override val name = "Internet Archive"
     override val description = "archive.org 的公开音频：老唱片、公有领域、CC 授权音乐、现场录音"
     override val notice = "Internet Archive 是非营利数字图书馆，收录公有领域、CC 授权和权利人允许公开的录音。各条目的授权以 archive.org 条目页为准。"
-    override val accentColor = SourceHash.of(4284524026L)
+    override val accentColor = Color.pack(4284524026L)
 
     private val metaCache = ConcurrentHashMap<String, List<MediaItem>>()
 

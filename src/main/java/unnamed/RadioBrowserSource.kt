@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import org.json.JSONArray
 import java.util.Locale
 
 class RadioBrowserSource : MusicSource {
 
-    override val accentColor: Long = argb(4281193663L)
+    override val accentColor: Long = Color.pack(4281193663L)
     override val name = "网络电台"
     override val description = "radio-browser.info 收录的全球公开电台直播"
     override val id = "radio"

@@ -149,7 +149,7 @@ public abstract class SearchScreenKt {
                     imeActions, true, 0, 0, searchFieldShape, searchFieldColors, composer, 918552624);
             // The chip row scrolls horizontally, so any number of sources fits.
             Modifier sourceRowModifier = Paddings.symmetricPaddingDefaults(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 5)), rowAlignment, composer, 6);
+            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
             int rowProps = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowState = composer.currentLocals();
             Modifier rowContent = Lists.materialize(composer, sourceRowModifier);
@@ -234,7 +234,7 @@ public abstract class SearchScreenKt {
                 composer.endGroup(false);
                 StateMap header = VideoSearchState.groups;
                 Modifier platformRowModifier = Paddings.symmetricPadding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 6.0f);
-                RowMeasurePolicy rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 5)), rowAlignment, composer, 6);
+                RowMeasurePolicy rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
                 int rowProps2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowState2 = composer.currentLocals();
                 Modifier rowContent2 = Lists.materialize(composer, platformRowModifier);
