@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i70
-import unnamed.DownloadProgress as NotificationState
 
 import android.app.NotificationManager
 import com.cyvilix.music.MusicApp

@@ -24,7 +24,7 @@ class SleepTimerTask(
         requirePlayer().l(false)
         // Restore the starting volume after pausing so that playback resumes at its usual level.
         requirePlayer().E0(currentVolume)
-        Notices.sleepTimer.h(null)
+        Notices.sleepTimer.value = null
         Notices.events.q("睡眠定时到了，已暂停")
     }
 
