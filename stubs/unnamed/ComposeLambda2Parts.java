@@ -1,4 +1,4 @@
-// Stand-ins for the unidentified library types that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call (and UnidentifiedComposable the case 16 restart target).
+// Stand-ins for the unidentified library types that ComposeLambda2's restart cases 0, 3, 7, 10, 16 and its default case name; nothing in the app builds those cases, so each type holds only what the cases call.
 package unnamed;
 
 import kotlin.Unit;
@@ -9,12 +9,17 @@ import kotlin.jvm.functions.Function0;
 interface mf0 {
 }
 
-/** The unidentified library composable ComposeLambda2 case 0 restarts (an onClick, a state and content); never reached by the app. */
+/** The unidentified library composables ComposeLambda2 cases 0 and 16 restart; never reached by the app. */
 final class UnidentifiedComposable {
     private UnidentifiedComposable() {
     }
 
+    /** Case 0: an onClick, a state and content. */
     static void call(Function0 onClick, mf0 state, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    /** Case 16: a source, a modifier and content. */
+    static void call(xf3 source, Object modifier, by0 content, Composer composer, int changed) {
     }
 }
 
@@ -64,14 +69,5 @@ final class p84 implements Function2 {
     @Override
     public Object invoke(Object first, Object second) {
         return Unit.INSTANCE;
-    }
-}
-
-final class UnidentifiedComposable {
-    private UnidentifiedComposable() {
-    }
-
-    /** Restart target of ComposeLambda2 case 16 (an unidentified library composable); never reached by the app. */
-    static void restart(xf3 source, Object modifier, by0 content, Composer composer, int changed) {
     }
 }

@@ -744,7 +744,7 @@ public final class ComposeLambda2 implements Function2 {
                     by0 content = (by0) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    UnidentifiedComposable.restart(source, modifier, content, composer, el1.C(7));
+                    UnidentifiedComposable.call(source, modifier, content, composer, el1.C(7));
                     return unit;
                 }
             default:
