@@ -92,11 +92,6 @@ public class AudioPlayer {
         }
     }
 
-    /** R8 name of refreshState. */
-    public final void s1() {
-        refreshState();
-    }
-
     public Looper getApplicationLooper() {
         return looper;
     }
@@ -273,11 +268,6 @@ public class AudioPlayer {
         setPlayWhenReady(playWhenReady, 1);
     }
 
-    /** R8 name of setPlayWhenReady. */
-    public final void l(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
-    }
-
     /** Reason 1 user request, 2 audio focus loss, 3 becoming noisy, 5 end of media item. */
     public void setPlayWhenReady(boolean playWhenReady, int reason) {
         refreshState();
@@ -438,11 +428,6 @@ public class AudioPlayer {
         if (this.volume == clamped) return;
         this.volume = clamped;
         for (PlayerListener l : listeners) l.onVolumeChanged(clamped);
-    }
-
-    /** R8 name of setVolume. */
-    public final void E0(float volume) {
-        setVolume(volume);
     }
 
     public float getVolume() {

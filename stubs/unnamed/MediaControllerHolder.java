@@ -73,11 +73,6 @@ public final class MediaControllerHolder {
         listeners.addIfAbsent(listener);
     }
 
-    /** R8 name of addListener. */
-    public void G(PlayerListener listener) {
-        addListener(listener);
-    }
-
     public void removeListener(PlayerListener listener) {
         listeners.remove(listener);
     }
@@ -141,11 +136,6 @@ public final class MediaControllerHolder {
     public long getBufferedPosition() {
         AudioPlayer p = player();
         return p == null ? 0L : p.getBufferedPosition();
-    }
-
-    /** R8 name of getBufferedPosition. */
-    public long x() {
-        return getBufferedPosition();
     }
 
     public boolean isPlaying() {

@@ -1,4 +1,4 @@
-// Stand-in for media3-session's PlayerWrapper (R8 name or2 too): the session's view of its player, on the application thread.
+// Stand-in for media3-session's PlayerWrapper: the session's view of its player, on the application thread.
 package unnamed;
 
 public final class PlayerWrapper {
@@ -20,8 +20,8 @@ public final class PlayerWrapper {
         return player.getCurrentPosition();
     }
 
-    /** Whether there is anything to play (R8 name y): false sends a play request to playback resumption. */
-    public boolean y() {
+    /** Whether there is anything to play: false sends a play request to playback resumption. */
+    public boolean hasMediaItems() {
         return player.getMediaItemCount() > 0;
     }
 

@@ -31,8 +31,6 @@ public final class SessionCore {
     public final Context context;
     public final SessionWrapper session;
     public final PlayerWrapper player;
-    /** R8 name of player. */
-    public final PlayerWrapper t;
     public final MediaSessionCallback callback;
     public final PendingIntent sessionActivity;
     public final MediaBitmapLoader bitmapLoader;
@@ -50,7 +48,6 @@ public final class SessionCore {
         this.context = context;
         this.id = id;
         this.player = new PlayerWrapper(player);
-        this.t = this.player;
         this.callback = callback != null ? callback : new MediaSessionCallback() {};
         this.sessionActivity = sessionActivity;
         this.bitmapLoader = bitmapLoader;
@@ -64,11 +61,6 @@ public final class SessionCore {
         if (Looper.myLooper() != handler.getLooper()) {
             throw new IllegalStateException("MediaSession methods must be called on the application thread");
         }
-    }
-
-    /** R8 name of verifyApplicationThread. */
-    public void w() {
-        verifyApplicationThread();
     }
 
     /** Runs on the application thread: at once when already there, else posted. */
@@ -151,7 +143,7 @@ public final class SessionCore {
      */
     public CompletableFuture<StateInfo> handlePlayRequest(Progress controller) {
         CompletableFuture<StateInfo> result = new CompletableFuture<>();
-        if (player.y()) {
+        if (player.hasMediaItems()) {
             player.play();
             result.complete(new StateInfo(RESULT_SUCCESS));
             return result;

@@ -71,17 +71,17 @@ public final class MediaCommandRunnable implements Runnable {
                     SessionResultTask task = new SessionResultTask(handler);
                     session.dispatchSessionTaskWithSessionCommand(this.resultCallback, seq, null, 40010, task);
                 } else {
-                    this.receiver.w();
+                    this.receiver.verifyApplicationThread();
 
                     boolean result = false;
-                    PlayerWrapper player = this.receiver.t;
+                    PlayerWrapper player = this.receiver.player;
 
-                    // For code 1 with no argument, result is set when player.y() is false. With an
-                    // argument, that argument must be a Boolean and is used as is. For other codes
-                    // result stays false.
+                    // For code 1 with no argument, result is set when the player has no media
+                    // items. With an argument, that argument must be a Boolean and is used as is.
+                    // For other codes result stays false.
                     if (commandCode == 1) {
                         if (argument == null) {
-                            if (!player.y()) {
+                            if (!player.hasMediaItems()) {
                                 result = true;
                             }
                         } else {

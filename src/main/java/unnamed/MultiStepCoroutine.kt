@@ -280,7 +280,7 @@ class MultiStepCoroutine(
                     // Once the controller is ready, it gets instance.g, is stored in instance.d,
                     // is passed to instance.e.U, and then instance.d() runs, in that order.
                     val controller = controllerResult as MediaControllerHolder
-                    controller.G(instance.g)
+                    controller.addListener(instance.g)
                     instance.d = controller
                     instance.e.U(controller)
                     instance.d()

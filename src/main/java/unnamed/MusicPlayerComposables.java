@@ -1039,7 +1039,7 @@ public abstract class MusicPlayerComposables {
                : RangesKt.coerceIn((float) ((Number) positionState.getValue()).longValue() / durationMs, 0.0F, 1.0F);
          MediaControllerHolder mediaPlayer = controller.player;
          // Without a media player the buffered amount is 0.
-         long buffered = mediaPlayer != null ? mediaPlayer.x() : 0L;
+         long buffered = mediaPlayer != null ? mediaPlayer.getBufferedPosition() : 0L;
          float durationFloat = durationMs;
          float bufferedFraction = RangesKt.coerceIn(buffered / durationFloat, 0.0F, 1.0F);
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);

@@ -12,18 +12,18 @@ class SleepTimerTask(
         // a non-positive delay, which returns at once.
         delay(durationMillis - System.currentTimeMillis())
         val player = requirePlayer()
-        player.s1()
+        player.refreshState()
         val currentVolume = player.volume
         // Fade the volume out in ten steps before pausing
         for (i in 0..9) {
             // This gives 0.9 of the starting volume on the first step and 0 on the tenth.
             val volume = ((9 - i) * currentVolume) / 10f
-            requirePlayer().E0(volume)
+            requirePlayer().setVolume(volume)
             delay(300L)
         }
-        requirePlayer().l(false)
+        requirePlayer().setPlayWhenReady(false)
         // Restore the starting volume after pausing so that playback resumes at its usual level.
-        requirePlayer().E0(currentVolume)
+        requirePlayer().setVolume(currentVolume)
         Notices.sleepTimer.value = null
         Notices.events.q("睡眠定时到了，已暂停")
     }
