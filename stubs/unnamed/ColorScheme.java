@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme: one packed Color per ColorRole, under the role names, the R8 field letters (cy.q/s/w/z) and the names other files give some roles. Subclassed by its alias names (ColorSet, Palette, cy) so their casts need no edit; instances are cy.
+// Stand-in for androidx.compose.material3.ColorScheme: one packed Color per ColorRole, under the role names and the names other files give some roles.
 package unnamed;
 
 public class ColorScheme {
@@ -6,10 +6,8 @@ public class ColorScheme {
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer,
             onSecondaryContainer, tertiary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
             error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceContainer;
-    /** R8 letters, in the constructor order of the real class: q onSurface, s onSurfaceVariant, w error, z onErrorContainer. */
-    public final long q, s, w, z;
-    /** More R8 letters: A outline, G surfaceContainerHighest (here the highest container role served, SurfaceContainerHigh). */
-    public final long A, G;
+    /** surfaceContainerHighest: here the highest container role served, SurfaceContainerHigh. */
+    public final long surfaceContainerHighest;
     /** Names other files give roles (guessed from use): secondaryText/mutedText/labelColor = onSurfaceVariant, retryColor = primary, retryAltColor = onSurface. */
     public final long secondaryText, mutedText, labelColor, retryColor, retryAltColor;
     public final boolean dark;
@@ -40,12 +38,7 @@ public class ColorScheme {
         outlineVariant = get(ColorRole.OutlineVariant);
         scrim = get(ColorRole.Scrim);
         surfaceContainer = get(ColorRole.SurfaceContainer);
-        q = onSurface;
-        s = onSurfaceVariant;
-        w = error;
-        z = onErrorContainer;
-        A = outline;
-        G = get(ColorRole.SurfaceContainerHigh);
+        surfaceContainerHighest = get(ColorRole.SurfaceContainerHigh);
         secondaryText = onSurfaceVariant;
         mutedText = onSurfaceVariant;
         labelColor = onSurfaceVariant;

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.compose.ui.graphics.Color;
 
 public final class ColorSchemes {
-    /** LocalColorScheme (also ey.a). */
+    /** LocalColorScheme. */
     public static final Local localColorScheme = Local.staticOf(ColorSchemes::light);
 
     private ColorSchemes() {
@@ -21,24 +21,24 @@ public final class ColorSchemes {
             0xFFE6E1E5L, 0xFF49454FL, 0xFFCAC4D0L, 0xFFD0BCFFL, 0xFFE6E1E5L, 0xFF313033L, 0xFFF2B8B5L, 0xFF601410L, 0xFF8C1D18L,
             0xFFF9DEDCL, 0xFF938F99L, 0xFF49454FL, 0xFF000000L, 0xFF211F26L, 0xFF2B2930L, 0xFF1D1B20L};
 
-    private static cy build(long[] argb, boolean dark) {
+    private static ColorScheme build(long[] argb, boolean dark) {
         long[] packed = new long[argb.length];
         for (int i = 0; i < argb.length; i++) {
             packed[i] = Color.pack(argb[i]);
         }
-        return new cy(packed, dark);
+        return new ColorScheme(packed, dark);
     }
 
-    public static cy light() {
+    public static ColorScheme light() {
         return build(LIGHT, false);
     }
 
-    public static cy dark() {
+    public static ColorScheme dark() {
         return build(DARK, true);
     }
 
     /** dynamicLightColorScheme / dynamicDarkColorScheme: the baseline scheme with its primary roles taken from the system accent (API 31+), else the baseline. */
-    public static cy dynamic(Context context, boolean dark) {
+    public static ColorScheme dynamic(Context context, boolean dark) {
         long[] argb = (dark ? DARK : LIGHT).clone();
         if (Build.VERSION.SDK_INT >= 31 && context != null) {
             try {

@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,13 +29,18 @@ public final class Effects {
     }
 
     /** SideEffect { effect }: runs after every successful composition. */
-    public static void sideEffect(Function0<Unit> effect, Composer composer, int changed) {
+    public static void sideEffect(Function0 effect, Composer composer, int changed) {
         EffectsKt.SideEffect(effect, composer.real, 0);
     }
 
     /** rememberCoroutineScope(): a scope in the composition's effect context, cancelled when it leaves. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
+    }
+
+    /** The scope rememberCoroutineScope() keeps, built without its remember (the caller's inlined remember stores it; it is cancelled when forgotten). */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     /** DisposableEffect(key) { effect } where effect returns the code's own result object: its dispose() runs on leave. */

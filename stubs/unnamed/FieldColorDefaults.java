@@ -5,7 +5,7 @@ public final class FieldColorDefaults {
     private FieldColorDefaults() {
     }
 
-    public static FieldColors colors(Palette palette, SelectionColors selection) {
+    public static FieldColors colors(ColorScheme palette, SelectionColors selection) {
         long[] colors = new long[43];
         java.util.Arrays.fill(colors, ColorUtils.UNSPECIFIED);
         return new FieldColors(colors, selection);

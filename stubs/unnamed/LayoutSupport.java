@@ -11,7 +11,7 @@ public final class LayoutSupport {
     /** The app's error state: title, message and a "重试" button calling retry. */
     public static void errorMessage(String title, String message, Object retry, Object modifier, Composer composer, int changed, int defaults) {
         Object button = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            h90.i(retry, null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) ->
+            ButtonKt.textButton(retry, null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) ->
                     text("\u91cd\u8bd5").invoke(c2, 0), (Composer) c, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
@@ -32,7 +32,7 @@ public final class LayoutSupport {
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> text(String text) {
         return (composer, changed) -> {
-            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -41,7 +41,7 @@ public final class Lists {
 
     /** rememberCoroutineScope()'s scope, built without a remember of its own: the caller's inlined remember stores it. */
     public static CoroutineScope rememberScope(Composer composer) {
-        return ki.y(composer);
+        return Effects.createCompositionCoroutineScope(composer);
     }
 
     /** LaunchedEffect(key) { block } (R8 outlined argument order). */

@@ -14,9 +14,9 @@ public final class MaterialTheme {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void content(ColorScheme colorScheme, Typography typography, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(0x4d54);
-        ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ey.a);
+        ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
         Typography type = typography != null ? typography : (Typography) composer.consume(TypographyLocal.LocalTypography);
-        composer.startProviders(new ProvidedValue[]{ey.a.provides(scheme), TypographyLocal.LocalTypography.provides(type), d50.a.provides(new Color(scheme.onSurface)),
+        composer.startProviders(new ProvidedValue[]{ColorSchemes.localColorScheme.provides(scheme), TypographyLocal.LocalTypography.provides(type), d50.a.provides(new Color(scheme.onSurface)),
                 bu3.f.provides(scheme.dark)});
         content.invoke(composer, 0);
         composer.endProviders();
@@ -27,15 +27,17 @@ public final class MaterialTheme {
     @SuppressWarnings("rawtypes")
     public static void theme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        cy scheme = dynamicColor ? ColorSchemes.dynamic(context, darkTheme) : darkTheme ? ColorSchemes.dark() : ColorSchemes.light();
+        ColorScheme scheme = dynamicColor ? ColorSchemes.dynamic(context, darkTheme) : darkTheme ? ColorSchemes.dark() : ColorSchemes.light();
         content(scheme, null, content, composer, changed);
     }
 
-    public static cy colorScheme(Composer composer) {
-        return el1.i(composer);
+    /** MaterialTheme.colorScheme. */
+    public static ColorScheme colorScheme(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
     }
 
+    /** MaterialTheme.typography. */
     public static Typography typography(Composer composer) {
-        return el1.l(composer);
+        return (Typography) composer.consume(TypographyLocal.LocalTypography);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI modifier functions under this code's holder name (pointerInput, clip).
+// Stand-in for Compose UI modifier functions under this code's holder name (pointerInput, onSizeChanged, clip).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,6 +10,11 @@ public final class Modifiers {
     /** Modifier.pointerInput(key) { handler }. */
     public static Modifier pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
         return ((Modifier) modifier).then(new PointerInputElement(key, null, handler, 2));
+    }
+
+    /** Modifier.onSizeChanged { }: no layout runs here, so the block is only kept. */
+    public static Modifier onSizeChanged(Object modifier, Object onSizeChanged) {
+        return RecordedModifier.chain(modifier, "onSizeChanged", onSizeChanged);
     }
 
     /** Modifier.clip(shape). */

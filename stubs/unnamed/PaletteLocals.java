@@ -1,8 +1,8 @@
-// Alias holder of Material3's LocalColorScheme (ey.a), under the name other files give it.
+// Alias holder of Material3's LocalColorScheme (ColorSchemes.localColorScheme), under the name other files give it.
 package unnamed;
 
 public final class PaletteLocals {
-    public static final Local LOCAL = ey.a;
+    public static final Local LOCAL = ColorSchemes.localColorScheme;
 
     private PaletteLocals() {
     }

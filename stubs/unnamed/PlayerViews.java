@@ -30,7 +30,7 @@ public final class PlayerViews {
 
     /** The song title line of the expanded header: one line, white, centred. */
     public static void titleText(String title, boolean centered, Composer composer, int changed) {
-        Texts.text(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, centered ? new TextAlign(3) : null, 0L, 2, false, 1, 0, null,
+        Text.text(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, centered ? new TextAlign(3) : null, 0L, 2, false, 1, 0, null,
                 composer, 0, 0, 131066);
     }
 

@@ -1,4 +1,4 @@
-// Alias holder of Compose foundation's RoundedCornerShape(dp) factory (f33.a), under the name other files call it by.
+// Alias holder of Compose foundation's RoundedCornerShape(dp) factory (Shapes.rounded), under the name other files call it by.
 package unnamed;
 
 public final class RoundedShapes {

@@ -12,6 +12,6 @@ public enum ShapeRole {
 
     /** The shape of this role (Shapes.fromToken). */
     public RoundedCornerShape shape() {
-        return f33.a(cornerDp);
+        return Shapes.rounded(cornerDp);
     }
 }

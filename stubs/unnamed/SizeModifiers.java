@@ -40,6 +40,11 @@ public final class SizeModifiers {
         return RecordedModifier.chain(modifier, "heightIn", min, max);
     }
 
+    /** heightIn(min, max) with the compiled defaults mask (Dp.Unspecified). */
+    public static Modifier heightIn(Object modifier, float min, float max, int mask) {
+        return heightIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
+
     public static Modifier widthIn(Object modifier, float min, float max) {
         return RecordedModifier.chain(modifier, "widthIn", min, max);
     }

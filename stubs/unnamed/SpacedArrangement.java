@@ -1,8 +1,13 @@
-// Stand-in for Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment) under its long name (R8 ag is its base).
+// Stand-in for Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment): spacedBy(space, alignment).
 package unnamed;
 
-public class SpacedArrangement extends ag {
+public class SpacedArrangement extends Arrangement {
+    public final boolean rtlMirror;
+    public final Object alignment;
+
     public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
-        super(space, rtlMirror, alignment);
+        super("spacedBy(" + space + ")", space);
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector's DefaultFillType (VectorKt, R8 h24.a): PathFillType.NonZero.
+// Stand-in for androidx.compose.ui.graphics.vector's DefaultFillType (VectorKt): PathFillType.NonZero.
 package unnamed;
 
 public final class VectorDefaults {

@@ -37,10 +37,10 @@ internal fun <T> Composer.keep(init: () -> T): T {
 }
 
 internal fun text(composer: Composer, value: String) =
-    Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    Text.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
 internal fun textButton(composer: Composer, label: String, onClick: () -> Unit) =
-    h90.i(click(onClick), null, true, null, null, null, fn3 { _, c -> text(c, label) }, composer, 0, 0)
+    ButtonKt.textButton(click(onClick), null, true, null, null, null, fn3 { _, c -> text(c, label) }, composer, 0, 0)
 
 /** Top-level options for navigate(): back to the start route keeping each tab's state (restore false: an explicit tab argument wins). */
 internal fun topLevel(nav: NavController, restore: Boolean = true): NavController.Options =

@@ -52,8 +52,8 @@ public final class Binding implements Function4<Object, Object, Object, Object, 
                     if (playing) {
                         IconViews.icon(MaterialIcons.get("Rounded.GraphicEq"), "正在播放", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
                     }
-                    Texts.text(item.getTitle(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
-                    Texts.text(item.getArtist(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+                    Text.text(item.getTitle(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+                    Text.text(item.getArtist(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ object ChangelogHistory {
     fun a(changed: Int, composer: Composer) {
         val manager = AppGraph.get().updateController
         var producer = composer.K()
-        if (producer === e20.a) {
+        if (producer === Composer.EMPTY) {
             val load: suspend ProduceStateScope<Any?>.() -> Unit = {
                 value = try {
                     manager.fetchChangelog()
@@ -22,7 +22,7 @@ object ChangelogHistory {
             producer = load
             composer.e0(producer)
         }
-        val loaded = hp1.y(null, manager, producer, composer, 0).value
+        val loaded = ComposeState.produceState(null, manager, producer, composer, 0).value
         when (loaded) {
             null -> line("正在读取更新日志…", composer)
             is String -> line(loaded, composer)
@@ -35,6 +35,6 @@ object ChangelogHistory {
     }
 
     private fun line(text: String, composer: Composer) {
-        et3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
     }
 }

@@ -59,7 +59,7 @@ public final class ComposeBlock implements Function2 {
                         return Unit.INSTANCE;
                     };
                     Function2<Object, Object, Object> text = (c, ch) -> {
-                        TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                        Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                         return Unit.INSTANCE;
                     };
                     composer.startReplaceGroup(0x7462 + i);
@@ -75,10 +75,10 @@ public final class ComposeBlock implements Function2 {
                     return Unit.INSTANCE;
                 };
                 Function3<Object, Object, Object, Object> text = (row, c, ch) -> {
-                    TextViews.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    Text.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
-                ButtonKt.primaryButton(onClick, null, true, null, null, null, null, text, composer, 0, 0);
+                ButtonKt.button(onClick, null, true, null, null, null, null, text, composer, 0, 0);
                 break;
             }
         }

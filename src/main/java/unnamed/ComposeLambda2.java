@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -119,8 +120,8 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte lambdaId = this.lambdaId;
         Modifier modifierCompanion = Modifier.EMPTY;
-        Function0 nodeConstructor = ah1.Y;
-        EmptyMarker emptySlot = e20.a;
+        Function0 nodeConstructor = UiNode.CONSTRUCTOR;
+        EmptyMarker emptySlot = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
@@ -136,9 +137,9 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    // arg2 is cast and null-checked above but not passed on. Only the el1.C result
+                    // arg2 is cast and null-checked above but not passed on. Only the updateChangedFlags result
                     // goes to the callee.
-                    UnidentifiedComposable.call(onClick, state, content, composer, el1.C(385));
+                    UnidentifiedComposable.call(onClick, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 1:
@@ -156,13 +157,13 @@ public final class ComposeLambda2 implements Function2 {
                             remembered = new cc(mutableState, (byte) 0);
                             composer.e0(remembered);
                         }
-                        Modifier boxModifier = dl.u(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = kp.c(c5.k, true);
+                        Modifier boxModifier = Modifiers.onSizeChanged(modifier, (Function1) remembered);
+                        MeasurePolicy measurePolicy = LinearLayouts.box(Alignment.TopStart, true);
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        Modifier materialized = ki.N(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.CONSTRUCTOR.getClass();
                         // After Y, a new node is created through k only when composer.S is set;
                         // otherwise h0 is called. The setter calls that follow run on both paths.
@@ -172,12 +173,12 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        Updater.set(c5.J, composer, measurePolicy);
-                        Updater.set(c5.I, composer, localMap);
+                        Updater.set(UiNode.SET_MEASURE_POLICY, composer, measurePolicy);
+                        Updater.set(UiNode.SET_LOCALS, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        Updater.set(c5.K, composer, keyHash);
+                        Updater.set(UiNode.SET_KEY_HASH, composer, keyHash);
                         Updater.afterKeyHash(composer);
-                        Updater.set(c5.H, composer, materialized);
+                        Updater.set(UiNode.SET_MODIFIER, composer, materialized);
                         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
                         composer.p(true);
                     } else {
@@ -193,12 +194,12 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Modifier rowModifier = h90.X(modifierCompanion, 14.0F);
-                        VerticalAlignment verticalAlignment = c5.u;
-                        RowMeasurePolicy rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 14.0F);
+                        VerticalAlignment verticalAlignment = VerticalAlignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        Modifier materialized = ki.N(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -206,21 +207,21 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        Function2 setMeasurePolicy = c5.J;
+                        Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = c5.I;
+                        Function2 setLocalMap = UiNode.SET_LOCALS;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        Function2 setKeyHash = c5.K;
+                        Function2 setKeyHash = UiNode.SET_KEY_HASH;
                         Updater.set(setKeyHash, composer, keyHash);
                         Updater.afterKeyHash(composer);
-                        Function2 setModifier = c5.H;
+                        Function2 setModifier = UiNode.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         // Icon vector is built once and cached
                         ImageVector cloudOffIcon = bz3.u;
                         if (cloudOffIcon == null) {
                             g81 builder = new g81("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = h24.a;
+                            int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             long black = Color.Black;
                             sh3 fill = new sh3(black);
                             d12 path = new d12((byte) 26);
@@ -262,14 +263,14 @@ public final class ComposeLambda2 implements Function2 {
                             cloudOffIcon = builder.b();
                             bz3.u = cloudOffIcon;
                         }
-                        Local localColors = ey.a;
-                        IconKt.Icon(cloudOffIcon, null, null, ((cy) composer.j(localColors)).w, composer, 48, 4);
-                        Spacer.emit(composer, af3.m(12.0F));
+                        Local localColors = ColorSchemes.localColorScheme;
+                        IconKt.Icon(cloudOffIcon, null, null, ((ColorScheme) composer.j(localColors)).error, composer, 48, 4);
+                        Spacer.emit(composer, SizeModifiers.width(12.0F));
                         ph1 weight = new ph1(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         LocalMap localMap1 = composer.l();
-                        Modifier materialized1 = ki.N(composer, weight);
+                        Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -282,10 +283,10 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(setModifier, composer, materialized1);
                         Local localTypography = TypographyLocal.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleSmall;
-                        et3.b(title, null, ((cy) composer.j(localColors)).z, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.text(title, null, ((ColorScheme) composer.j(localColors)).onErrorContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
                         TextStyle messageStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                        et3.b(message, null, Color.withAlpha(0.85F, ((cy) composer.j(localColors)).z), 0L, null, 0L, null, 0L, 0,
+                        Text.text(message, null, Color.withAlpha(0.85F, ((ColorScheme) composer.j(localColors)).onErrorContainer), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, messageStyle, composer, 0, 0, 131066);
                         // Closes the column opened for the text. The branch below and the final
                         // p(true) then close the button group and the outer row, in reverse order
@@ -314,7 +315,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    z20.a(state, value, content, composer, el1.C(1));
+                    z20.a(state, value, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -324,7 +325,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    vz1.d(modifier, style, content, composer, el1.C(385));
+                    vz1.d(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 5:
@@ -334,7 +335,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function1 onSecond = (Function1) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    z31.a(item, onFirst, onSecond, composer, el1.C(1));
+                    z31.a(item, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -418,7 +419,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 onClick = (Function0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SearchScreenKt.SearchScreen((ContentPadding) item, text, onClick::invoke, composer, el1.C(385));
+                    SearchScreenKt.SearchScreen((ContentPadding) item, text, onClick::invoke, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 10:
@@ -428,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                     kj2 options = (kj2) capturedSecond;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    hp1.e(header, content, options, composer, el1.C(1));
+                    hp1.e(header, content, options, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -439,11 +440,11 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlignment verticalAlignment = c5.u;
-                        RowMeasurePolicy rowPolicy = k33.a(h94.a, verticalAlignment, composer, 48);
+                        VerticalAlignment verticalAlignment = VerticalAlignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, verticalAlignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        Modifier materialized = ki.N(composer, modifierCompanion);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -451,21 +452,21 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        Function2 setMeasurePolicy = c5.J;
+                        Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = c5.I;
+                        Function2 setLocalMap = UiNode.SET_LOCALS;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        Function2 setKeyHash = c5.K;
+                        Function2 setKeyHash = UiNode.SET_KEY_HASH;
                         Updater.set(setKeyHash, composer, keyHash);
                         Updater.afterKeyHash(composer);
-                        Function2 setModifier = c5.H;
+                        Function2 setModifier = UiNode.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         ph1 weight = new ph1(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         LocalMap localMap1 = composer.l();
-                        Modifier materialized1 = ki.N(composer, weight);
+                        Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -477,7 +478,7 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized1);
                         Local localTypography = TypographyLocal.LocalTypography;
-                        et3.b("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        Text.text("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.j(localTypography)).titleSmall, composer, 0, 0, 131070);
                         UpdateState value = (UpdateState) updateState.getValue();
                         // The checks run in order on one read of the state. Any value not matched
@@ -489,7 +490,7 @@ public final class ComposeLambda2 implements Function2 {
                                 : value instanceof UpdateFailed ? ((UpdateFailed) value).message
                                 : "\u6bcf\u6b21\u6253\u5f00\u4f1a\u81ea\u52a8\u68c0\u67e5\uff08\u6700\u591a 6 \u5c0f\u65f6\u4e00\u6b21\uff09";
                         TextStyle statusStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                        et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.text(status, null, ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
                         // Closes the text column. The button and switch after it are laid out in
                         // the row.
@@ -501,7 +502,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.e0(checkAction);
                         }
                         // The check button is disabled while checking or downloading
-                        h90.a((Function0) checkAction, null,
+                        ButtonKt.button((Function0) checkAction, null,
                                 !((UpdateState) updateState.getValue() instanceof CheckingUpdate)
                                         && !((UpdateState) updateState.getValue() instanceof UpdateDownloading),
                                 null, null, null, null, bz3.m, composer, 805306368, 506);
@@ -515,7 +516,7 @@ public final class ComposeLambda2 implements Function2 {
                             toggleAction = new ac3(viewModel, (byte) 1);
                             composer.e0(toggleAction);
                         }
-                        ki.n("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
+                        UpdateComposables.switchRow("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
                                 "\u6253\u5f00 App \u65f6\u5728\u540e\u53f0\u68c0\u67e5", autoCheck, (Function1) toggleAction,
                                 composer, 54);
                     } else {
@@ -530,7 +531,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 onSecond = (Function0) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ki.l(item, onFirst, onSecond, composer, el1.C(1));
+                    SettingsViews.screen(item, onFirst, composer);
                     return unit;
                 }
             case 13:
@@ -542,13 +543,13 @@ public final class ComposeLambda2 implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         TextStyle hintStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodySmall;
-                        et3.b("Jamendo \u9700\u8981\u4e00\u4e2a\u514d\u8d39\u7684 client_id\uff1a\u7528\u7535\u8111\u6253\u5f00 devportal.jamendo.com\uff0c\u7528\u90ae\u7bb1\u6ce8\u518c\u5e76\u65b0\u5efa\u4e00\u4e2a\u5e94\u7528\u5c31\u80fd\u62ff\u5230\u3002",
-                                null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                        Text.text("Jamendo \u9700\u8981\u4e00\u4e2a\u514d\u8d39\u7684 client_id\uff1a\u7528\u7535\u8111\u6253\u5f00 devportal.jamendo.com\uff0c\u7528\u90ae\u7bb1\u6ce8\u518c\u5e76\u65b0\u5efa\u4e00\u4e2a\u5e94\u7528\u5c31\u80fd\u62ff\u5230\u3002",
+                                null, ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 6, 0, 131066);
                         Modifier baseModifier = Modifier.EMPTY;
-                        Spacer.emit(composer, af3.d(baseModifier, 10.0F));
+                        Spacer.emit(composer, SizeModifiers.height(baseModifier, 10.0F));
                         String clientId = (String) clientIdState.getValue();
-                        Modifier fieldModifier = af3.c(baseModifier, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         Object onValueChange = composer.K();
                         // Created only when the slot is empty, so the stored cc keeps the
                         // clientIdState captured on first composition.
@@ -558,12 +559,12 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         OutlinedTextFieldKt.OutlinedTextField(clientId, (Function1) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
-                        Modifier rowModifier = h90.b0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = PaddingModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
-                        RowMeasurePolicy rowPolicy = k33.a(new ag(8.0F, true, alignment), c5.t, composer, 6);
+                        RowMeasurePolicy rowPolicy = LinearLayouts.row(new SpacedArrangement(8.0F, true, alignment), VerticalAlignment.Top, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        Modifier materialized = ki.N(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -571,12 +572,12 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        Updater.set(c5.J, composer, rowPolicy);
-                        Updater.set(c5.I, composer, localMap);
+                        Updater.set(UiNode.SET_MEASURE_POLICY, composer, rowPolicy);
+                        Updater.set(UiNode.SET_LOCALS, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        Updater.set(c5.K, composer, keyHash);
+                        Updater.set(UiNode.SET_KEY_HASH, composer, keyHash);
                         Updater.afterKeyHash(composer);
-                        Updater.set(c5.H, composer, materialized);
+                        Updater.set(UiNode.SET_MODIFIER, composer, materialized);
                         // clientIdState is not part of this check. The xb3 is rebuilt only when
                         // either view model changes.
                         boolean invalid = composer.h(viewModel) | composer.h(otherViewModel);
@@ -585,14 +586,14 @@ public final class ComposeLambda2 implements Function2 {
                             saveAction = new xb3(viewModel, otherViewModel, clientIdState, (byte) 1);
                             composer.e0(saveAction);
                         }
-                        h90.a((Function0) saveAction, null, false, null, null, null, null, bz3.j, composer, 805306368, 510);
+                        ButtonKt.button((Function0) saveAction, null, false, null, null, null, null, bz3.j, composer, 805306368, 510);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object secondAction = composer.K();
                         if (viewModelChanged || secondAction == emptySlot) {
                             secondAction = new bc3(viewModel, (byte) 1);
                             composer.e0(secondAction);
                         }
-                        h90.i((Function0) secondAction, null, false, null, null, null, bz3.k, composer, 805306368, 510);
+                        ButtonKt.textButton((Function0) secondAction, null, false, null, null, null, bz3.k, composer, 805306368, 510);
                         // Closes the button row opened above.
                         composer.p(true);
                     } else {
@@ -616,8 +617,8 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // The confirm button is enabled only when the current text is not blank. The qk action
                         // is rebuilt only when one of the two callbacks changes, not when the text changes.
-                        h90.a((Function0) confirmAction, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null,
-                                h94.h, composer, 805306368, 506);
+                        ButtonKt.button((Function0) confirmAction, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null,
+                                TimerDialogLabels.confirmLabel, composer, 805306368, 506);
                     } else {
                         composer.Q();
                     }
@@ -631,10 +632,10 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         LocalMap localMap = composer.l();
-                        Modifier materialized = ki.N(composer, modifierCompanion);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.Y();
                         if (composer.S) {
@@ -642,15 +643,15 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composer.h0();
                         }
-                        Function2 setMeasurePolicy = c5.J;
+                        Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = c5.I;
+                        Function2 setLocalMap = UiNode.SET_LOCALS;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        Function2 setKeyHash = c5.K;
+                        Function2 setKeyHash = UiNode.SET_KEY_HASH;
                         Updater.set(setKeyHash, composer, keyHash);
                         Updater.afterKeyHash(composer);
-                        Function2 setModifier = c5.H;
+                        Function2 setModifier = UiNode.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         // A stop time of -1 means stop after the current track
                         String status;
@@ -677,24 +678,24 @@ public final class ComposeLambda2 implements Function2 {
                             }
                         }
                         TextStyle statusStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium;
-                        et3.b(status, null, ((cy) composer.j(ey.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.text(status, null, ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
-                        Spacer.emit(composer, af3.d(modifierCompanion, 12.0F));
+                        Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 12.0F));
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
-                        ag horizontalSpacing = new ag(8.0F, true, alignment);
+                        SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
                         SpacedByAlignment alignment1 = new SpacedByAlignment((byte) 5);
                         // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
                         // gets its own SpacedByAlignment and ag instance.
-                        dl.d(null, horizontalSpacing, new ag(8.0F, true, alignment1), null, 0, 0,
+                        FlowRows.flowRow(null, horizontalSpacing, new SpacedArrangement(8.0F, true, alignment1), null, 0, 0,
                                 ComposableLambda.remember(177016715, true, new ComposeLambdaWrapper(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
-                        Spacer.emit(composer, af3.d(modifierCompanion, 4.0F));
+                        Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 4.0F));
                         SpacedByAlignment alignment2 = new SpacedByAlignment((byte) 5);
-                        ag buttonSpacing = new ag(8.0F, true, alignment2);
-                        Modifier rowModifier = h90.Z(modifierCompanion, 0.0F, 4.0F, 1);
-                        RowMeasurePolicy rowPolicy = k33.a(buttonSpacing, c5.t, composer, 6);
+                        SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, alignment2);
+                        Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 4.0F, 1);
+                        RowMeasurePolicy rowPolicy = LinearLayouts.row(buttonSpacing, VerticalAlignment.Top, composer, 6);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         LocalMap localMap1 = composer.l();
-                        Modifier materialized1 = ki.N(composer, rowModifier);
+                        Modifier materialized1 = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeConstructor);
@@ -713,7 +714,7 @@ public final class ComposeLambda2 implements Function2 {
                             firstAction = new pd3(viewModel, onDone, (byte) 0);
                             composer.e0(firstAction);
                         }
-                        h90.c((Function0) firstAction, null, false, null, null, null, null, h94.s, composer, 805306368, 510);
+                        ButtonKt.outlinedButton((Function0) firstAction, null, false, null, null, null, null, TimerDialogLabels.finishSongLabel, composer, 805306368, 510);
                         // The cancel button is shown only while a timer value is set.
                         if ((Long) timerState.getValue() != null) {
                             composer.V(1287842835);
@@ -723,7 +724,7 @@ public final class ComposeLambda2 implements Function2 {
                                 cancelAction = new pd3(viewModel, onDone, (byte) 1);
                                 composer.e0(cancelAction);
                             }
-                            h90.i((Function0) cancelAction, null, false, null, null, null, h94.t, composer, 805306368, 510);
+                            ButtonKt.textButton((Function0) cancelAction, null, false, null, null, null, TimerDialogLabels.cancelTimerLabel, composer, 805306368, 510);
                         } else {
                             composer.V(1268492376);
                         }
@@ -744,7 +745,7 @@ public final class ComposeLambda2 implements Function2 {
                     by0 content = (by0) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    UnidentifiedComposable.call(source, modifier, content, composer, el1.C(7));
+                    UnidentifiedComposable.call(source, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             default:
@@ -755,7 +756,7 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        // Both effects are passed controller.j from this pass, so ki.f receives
+                        // Both effects are passed controller.j from this pass, so launchedEffect receives
                         // the same state object for each.
                         l7 state = controller.j;
                         boolean controllerChanged = composer.h(controller);
@@ -766,14 +767,14 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // Each p84 is rebuilt when controller changes. Byte 0 and byte 1 select
                         // the two effects, which must keep their order so each reads its own slot.
-                        ki.f((Function2) firstEffect, composer, state);
+                        Effects.launchedEffect(state, (Function2) firstEffect, composer, 0);
                         boolean controllerChanged1 = composer.h(controller);
                         Object secondEffect = composer.K();
                         if (controllerChanged1 || secondEffect == emptySlot) {
                             secondEffect = new p84(controller, null, (byte) 1);
                             composer.e0(secondEffect);
                         }
-                        ki.f((Function2) secondEffect, composer, state);
+                        Effects.launchedEffect(state, (Function2) secondEffect, composer, 0);
                         // Content is rendered through the wrapper with the same state that the
                         // effects received.
                         wrapper.a(state, content, composer, 0);

@@ -124,7 +124,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         gf style = (gf) composer.consume(hf.a);
                         UiState padding = ButtonKt.spacing(modifier, 12.0F, 6.0F);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
-                        RowMeasurePolicy policy = LinearLayouts.row(new ag(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
+                        RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
                         UiState padded = Lists.materialize(composer, padding);
@@ -153,14 +153,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                             firstAction = new ItemAction((byte) 0, style, list);
                             composer.updateRememberedValue(firstAction);
                         }
-                        ButtonKt.primaryButton((ResourceReleaser) firstAction, null, false, null, null, null, null, PlayButtonLabels.PRIMARY, composer, 805306368, 510);
+                        ButtonKt.button((ResourceReleaser) firstAction, null, false, null, null, null, null, PlayButtonLabels.PRIMARY, composer, 805306368, 510);
                         boolean secondChanged = composer.changedInstance(style) | composer.changedInstance(list);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new ItemAction((byte) 1, style, list);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ButtonKt.secondaryButton((ResourceReleaser) secondAction, null, false, null, null, null, null, PlayButtonLabels.SECONDARY, composer, 805306368, 510);
+                        ButtonKt.outlinedButton((ResourceReleaser) secondAction, null, false, null, null, null, null, PlayButtonLabels.SECONDARY, composer, 805306368, 510);
                         ResultHelper.spacer(composer, new Padding(1.0F, true));
                         // Both branches open a group with distinct keys, so the optional content
                         // is isolated whether or not it is present. The endGroup(false) below
@@ -374,7 +374,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 onClick = new Timer(host, minutes, release);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ButtonKt.secondaryButton((ResourceReleaser) onClick, null, false, null, null, null, null,
+                            ButtonKt.outlinedButton((ResourceReleaser) onClick, null, false, null, null, null, null,
                                     Session.rememberLambda(-1871685131, new Minutes(minutes), composer), composer, 805306368, 510);
                         }
                     } else {

@@ -548,7 +548,7 @@ public final class ComposeUiUtils {
             TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.KEY)).title;
             // Start padding is 16 only on the top level, because with a filter the back button
             // sits at the start.
-            TextComposables.text(title, UiHelpers.paddingWithDefaults(base, (String) filterState.getValue() == null ? 16.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
+            Text.text(title, UiHelpers.paddingWithDefaults(base, (String) filterState.getValue() == null ? 16.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.end(true);
             IntStateHolder tabState;

@@ -15,8 +15,8 @@ public final class EmptyState {
         LinearLayouts.layout(composer, base, ColumnLayout.measurePolicy(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             IconViews.icon(icon, null, null, ColorUtils.UNSPECIFIED, inner, 48, 4);
-            Texts.text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
-            Texts.text(message, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
+            Text.text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
+            Text.text(message, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
             inner.startReplaceGroup(1);
             if (action != null) {
                 ((Function2) action).invoke(inner, 0);

@@ -29,8 +29,8 @@ public final class ItemRenderer implements Function4<Object, Object, Object, Obj
         LinearLayouts.layout(composer, Clickables.clickable(Modifier.EMPTY, true, open), LinearLayouts.row(Arrangement.Top, null, composer, 0),
                 (Function2) (c, ch) -> {
                     Composer inner = (Composer) c;
-                    Texts.text(playlist.name, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
-                    Texts.text(playlist.count + " 首", null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+                    Text.text(playlist.name, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+                    Text.text(playlist.count + " 首", null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

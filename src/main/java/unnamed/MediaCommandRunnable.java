@@ -65,7 +65,7 @@ public final class MediaCommandRunnable implements Runnable {
                 if (sessionCommand != null) {
                     // A command carrying a session command is only dispatched under code 40010.
                     // en1.r is given the check that its code matches.
-                    en1.r(sessionCommand.commandCode == 40010);
+                    Assertions.checkArgument(sessionCommand.commandCode == 40010);
 
                     PlayerCommandTask handler = new PlayerCommandTask(converted);
                     SessionResultTask task = new SessionResultTask(handler);

@@ -162,8 +162,8 @@ class MultiStepCoroutine(
                 ResultChecks.throwOnFailure(result)
                 val matrix = (target as uz1).k as he
                 val from = 0.0f
-                // Animates from 0 to the value h90.i0 computes from 0, 400 and 0.5.
-                val to = h90.i0(0.0f, 400.0f, 0.5f, 1)
+                // Animates from 0 to the value AnimationSpecs.spring computes from 0, 400 and 0.5.
+                val to = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                 started = true
                 return if (SuspendAnimations.animateTo(matrix, from, to, true, null, this, 8) === suspended) suspended else unit
             }

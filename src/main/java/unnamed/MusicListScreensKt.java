@@ -99,8 +99,8 @@ public abstract class MusicListScreensKt {
                         $composer.startReplaceGroup(781038126);
                         String errorMessage = task.error;
                         TextStyle errorStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
-                        long errorColor = ((ColorSet) $composer.consume(ColorLocals.colors)).error;
-                        TextViews.text(errorMessage, Paddings.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
+                        long errorColor = ((ColorScheme) $composer.consume(ColorLocals.colors)).error;
+                        Text.text(errorMessage, Paddings.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, errorStyle, $composer, 48, 0, 131064);
                         $composer.endGroup(false);
                         break;
@@ -113,8 +113,8 @@ public abstract class MusicListScreensKt {
                     } else {
                         $composer.startReplaceGroup(780439857);
                         TextStyle queuedStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
-                        long queuedColor = ((ColorSet) $composer.consume(ColorLocals.colors)).secondaryText;
-                        TextViews.text("排队中…", Paddings.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
+                        long queuedColor = ((ColorScheme) $composer.consume(ColorLocals.colors)).secondaryText;
+                        Text.text("排队中…", Paddings.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, queuedStyle, $composer, 54, 0, 131064);
                         $composer.endGroup(false);
                         break;
@@ -447,7 +447,7 @@ public abstract class MusicListScreensKt {
             NodeHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.typography)).titleLarge;
-            TextViews.text("我的音乐", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0,
+            Text.text("我的音乐", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0,
                     131068);
             // Nonzero when the tabClick slot (bits 7–9) was marked changed (256). A new callback
             // then replaces the remembered header action.

@@ -69,37 +69,37 @@ public abstract class MusicPlayerComposables {
             active = false;
          }
 
-         RoundedCornerShape shape = f33.a(14.0F);
+         RoundedCornerShape shape = Shapes.rounded(14.0F);
          Modifier modifierCompanion = Modifier.EMPTY;
-         Modifier modifier = h90.Y(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
-         HorizontalAlignment horizontalAlignment = c5.x;
-         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, horizontalAlignment, composer, 48);
+         Modifier modifier = PaddingModifiers.padding(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
+         HorizontalAlignment horizontalAlignment = HorizontalAlignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, horizontalAlignment, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier materialized = ki.N(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
-            composer.k(ah1.Y);
+            composer.k(UiNode.CONSTRUCTOR);
          } else {
             composer.h0();
          }
 
-         Updater.set(c5.J, composer, columnPolicy);
-         Updater.set(c5.I, composer, localMap);
+         Updater.set(UiNode.SET_MEASURE_POLICY, composer, columnPolicy);
+         Updater.set(UiNode.SET_LOCALS, composer, localMap);
          Integer keyValue = compositeKey;
-         Updater.set(c5.K, composer, keyValue);
+         Updater.set(UiNode.SET_KEY_HASH, composer, keyValue);
          Updater.afterKeyHash(composer);
-         Updater.set(c5.H, composer, materialized);
+         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
          // Inactive icons use factor 0.8 and inactive labels use 0.6, so they differ even though
          // both derive from the same base.
          long iconTint = active ? tint : Color.withAlpha(0.8F, Color.White);
          // The icon and label slots keep their positions because the callee takes the icon first
          // and the label second.
-         IconKt.Icon(icon, label, af3.i(modifierCompanion, 22.0F), iconTint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
+         IconKt.Icon(icon, label, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
          // `dirtyAll >> 3 & 0xe` moves the label slot from 0x70 down to 0xe, the first-argument
          // slot of the text call; for example, 32 >> 3 = 4.
-         et3.b(label, null, active ? tint : Color.withAlpha(0.6F, Color.White), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelSmall, composer,
+         Text.text(label, null, active ? tint : Color.withAlpha(0.6F, Color.White), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelSmall, composer,
                dirtyAll >> 3 & 0xe, 0, 131066);
          composer.p(true);
       } else {
@@ -131,36 +131,36 @@ public abstract class MusicPlayerComposables {
       // 0x13 masks bit 0 plus the low bits of the title and subtitle slots; 18 = 2 + 16 is the
       // value when neither of them changed.
       if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-         Modifier modifier = h90.X(af3.b, 36.0F);
-         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.c, c5.x, composer, 54);
+         Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 36.0F);
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Center, HorizontalAlignment.CenterHorizontally, composer, 54);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier materialized = ki.N(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
-            composer.k(ah1.Y);
+            composer.k(UiNode.CONSTRUCTOR);
          } else {
             composer.h0();
          }
 
-         Updater.set(c5.J, composer, columnPolicy);
-         Updater.set(c5.I, composer, localMap);
+         Updater.set(UiNode.SET_MEASURE_POLICY, composer, columnPolicy);
+         Updater.set(UiNode.SET_LOCALS, composer, localMap);
          Integer keyValue = compositeKey;
-         Updater.set(c5.K, composer, keyValue);
+         Updater.set(UiNode.SET_KEY_HASH, composer, keyValue);
          Updater.afterKeyHash(composer);
-         Updater.set(c5.H, composer, materialized);
+         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
          long white = Color.White;
          long titleColor = Color.withAlpha(0.7F, white);
          Local typographyLocal = TypographyLocal.LocalTypography;
          TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).titleMedium;
-         et3.b(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
+         Text.text(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
          if (subtitle != null) {
             composer.V(142153178);
-            Spacer.emit(composer, af3.d(Modifier.EMPTY, 8.0F));
+            Spacer.emit(composer, SizeModifiers.height(Modifier.EMPTY, 8.0F));
             long subtitleColor = Color.withAlpha(0.45F, white);
             TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
-            et3.b(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
+            Text.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
                   130042);
          } else {
             composer.V(142305016);
@@ -183,11 +183,11 @@ public abstract class MusicPlayerComposables {
     * The sleep timer state and the progress tracker are read here, not passed in.
     */
    public static final void drawPlayerPanel(PlayerState player, MediaItem track, boolean favorite, long accent, Function0 onQueueClick, Function0 onTimerClick, Function0 onLyricsClick, Composer composer, int changed) {
-      Function2 setModifier = c5.H;
-      Function2 setCompositeKey = c5.K;
-      Function2 setLocalMap = c5.I;
-      Function2 setMeasurePolicy = c5.J;
-      VerticalAlignment centerVertically = c5.u;
+      Function2 setModifier = UiNode.SET_MODIFIER;
+      Function2 setCompositeKey = UiNode.SET_KEY_HASH;
+      Function2 setLocalMap = UiNode.SET_LOCALS;
+      Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
+      VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
       composer.W(-1843311440);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
             | (composer.e(accent) ? 2048 : 1024) | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onTimerClick) ? 131072 : 65536)
@@ -201,17 +201,17 @@ public abstract class MusicPlayerComposables {
          gf actions = (gf) composer.j(hf.a);
          State sleepTimerState = ComposeState.collectAsState(Notices.sleepTimer, composer);
          Modifier modifierCompanion = Modifier.EMPTY;
-         Modifier columnModifier = h90.Z(af3.c(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
-         VerticalArrangement topArrangement = h94.b;
-         HorizontalAlignment startAlignment = c5.w;
+         Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
+         VerticalArrangement topArrangement = Arrangement.Top;
+         HorizontalAlignment startAlignment = HorizontalAlignment.Start;
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier materialized = ki.N(composer, columnModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          boolean inserting = composer.S;
-         Function0 nodeFactory = ah1.Y;
+         Function0 nodeFactory = UiNode.CONSTRUCTOR;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -222,10 +222,10 @@ public abstract class MusicPlayerComposables {
          Updater.set(setLocalMap, composer, localMap);
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, materialized);
-         RowMeasurePolicy headerPolicy = k33.a(h94.a, centerVertically, composer, 48);
+         RowMeasurePolicy headerPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, composer, 48);
          int headerKey = Long.hashCode(composer.T);
          LocalMap headerLocalMap = composer.l();
-         Modifier headerModifier = ki.N(composer, modifierCompanion);
+         Modifier headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -241,7 +241,7 @@ public abstract class MusicPlayerComposables {
          ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int titleKey = Long.hashCode(composer.T);
          LocalMap titleLocalMap = composer.l();
-         Modifier titleModifier = ki.N(composer, weight);
+         Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -253,10 +253,10 @@ public abstract class MusicPlayerComposables {
          Updater.set(setLocalMap, composer, titleLocalMap);
          Updater.setCompositeKeyHash(titleKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, titleModifier);
-         et3.b(track.title, null, Color.White, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).headlineSmall, composer, 384, 24960,
+         Text.text(track.title, null, Color.White, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).headlineSmall, composer, 384, 24960,
                110586);
-         Spacer.emit(composer, af3.d(modifierCompanion, 4.0F));
-         Iterable parts = ki.L(new String[]{track.artist, track.album});
+         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+         Iterable parts = CollectionsKt.listOf(new String[]{track.artist, track.album});
          ArrayList nonEmptyParts = new ArrayList<>();
          for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -269,7 +269,7 @@ public abstract class MusicPlayerComposables {
          // "A" and "" give "A", and when both are empty the fixed fallback label is shown.
          String artistLine = joined.length() == 0 ? "未知艺人" : joined;
          long white = Color.White;
-         et3.b(artistLine, null, Color.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium, composer, 384,
+         Text.text(artistLine, null, Color.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium, composer, 384,
                24960, 110586);
          composer.p(true);
          boolean actionsChanged = composer.h(actions);
@@ -278,7 +278,7 @@ public abstract class MusicPlayerComposables {
          // skips the second check on `track`.
          boolean favoriteInvalid = actionsChanged | (trackBits == 32 || composer.h(track));
          Object favoriteClick = composer.K();
-         EmptyMarker empty = e20.a;
+         EmptyMarker empty = Composer.EMPTY;
          // A new favorite listener is made only when `actions` or `track` changed or nothing was
          // held yet; otherwise the held one is reused.
          if (favoriteInvalid || favoriteClick == empty) {
@@ -288,18 +288,18 @@ public abstract class MusicPlayerComposables {
 
          IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, ComposableLambda.remember(-624057048, true, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
          composer.p(true);
-         Spacer.emit(composer, af3.d(modifierCompanion, 18.0F));
+         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 18.0F));
          int playerBits = dirty & 0xe;
          int shifted = dirty >> 3;
          // The player and track slots pass through at the same positions. `shifted & 0x380` moves
          // the accent slot from 0x1c00 to 0x380, the third slot of drawTimeProgress.
          drawTimeProgress(player, track, accent, composer, playerBits | 0x48 | trackBits | shifted & 0x380);
-         Spacer.emit(composer, af3.d(modifierCompanion, 10.0F));
-         Modifier controlsModifier = af3.c(modifierCompanion, 1.0F);
-         RowMeasurePolicy controlsPolicy = k33.a(h94.d, centerVertically, composer, 54);
+         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 10.0F));
+         Modifier controlsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         RowMeasurePolicy controlsPolicy = LinearLayouts.row(Arrangement.SpaceEvenly, centerVertically, composer, 54);
          int controlsKey = Long.hashCode(composer.T);
          LocalMap controlsLocalMap = composer.l();
-         Modifier controlsMaterialized = ki.N(composer, controlsModifier);
+         Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -329,7 +329,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(previousClick);
          }
 
-         IconButtons.iconButton((Function0) previousClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
+         IconButtons.iconButton((Function0) previousClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
          long playButtonColor = Color.pack(4279570975L);
          boolean controllerChanged2 = composer.h(controller);
          Object playPauseClick = composer.K();
@@ -348,7 +348,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(nextClick);
          }
 
-         IconButtons.iconButton((Function0) nextClick, af3.i(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
+         IconButtons.iconButton((Function0) nextClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
          boolean controllerChanged4 = composer.h(controller);
          Object trailingActionClick = composer.K();
          if (controllerChanged4 || trailingActionClick == empty) {
@@ -358,12 +358,12 @@ public abstract class MusicPlayerComposables {
 
          IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, ComposableLambda.remember(-1447005672, true, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
          composer.p(true);
-         Spacer.emit(composer, af3.d(modifierCompanion, 14.0F));
-         Modifier actionsRowModifier = h90.b0(af3.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-         RowMeasurePolicy actionsRowPolicy = k33.a(h94.e, centerVertically, composer, 54);
+         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 14.0F));
+         Modifier actionsRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+         RowMeasurePolicy actionsRowPolicy = LinearLayouts.row(Arrangement.SpaceBetween, centerVertically, composer, 54);
          int actionsRowKey = Long.hashCode(composer.T);
          LocalMap actionsRowLocalMap = composer.l();
-         Modifier actionsRowMaterialized = ki.N(composer, actionsRowModifier);
+         Modifier actionsRowMaterialized = ModifierMaterializer.materialize(composer, actionsRowModifier);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -379,16 +379,16 @@ public abstract class MusicPlayerComposables {
          ImageVector bedtimeIcon = st1.G;
          if (bedtimeIcon == null) {
             g81 builder = new g81("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = h24.a;
+            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
             sh3 fill = new sh3(Color.Black);
             ArrayList nodes = new ArrayList<>(32);
-            nodes.add(new dm2(11.65F, 3.46F));
+            nodes.add(new PathNodes.MoveTo(11.65F, 3.46F));
             nodes.add(new RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
             nodes.add(new RelativeCurveTo(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
             nodes.add(new RelativeCurveTo(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
             nodes.add(new RelativeCurveTo(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
             nodes.add(new RelativeCurveTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
-            nodes.add(new am2(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
+            nodes.add(new PathNodes.CurveTo(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
             nodes.add(PathNodes.Close.INSTANCE);
             g81.a(builder, nodes, fill);
             bedtimeIcon = builder.b();
@@ -416,7 +416,7 @@ public abstract class MusicPlayerComposables {
 
             // Milliseconds become whole seconds before formatting, and a negative remainder is
             // shown as 0. For example, 90500 ms left gives 90.
-            long remainingSeconds = ((Number) hp1.y(remaining, timerEnd, (Function2) countdown, composer, 0).getValue()).longValue() / 1000L;
+            long remainingSeconds = ((Number) ComposeState.produceState(remaining, timerEnd, (Function2) countdown, composer, 0).getValue()).longValue() / 1000L;
             timerLabel = TimeLabels.formatSeconds(remainingSeconds < 0L ? 0L : remainingSeconds);
             composer.p(false);
          }
@@ -429,7 +429,7 @@ public abstract class MusicPlayerComposables {
          ImageVector lyricsIcon = cr1.d;
          if (lyricsIcon == null) {
             g81 builder = new g81("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = h24.a;
+            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
             sh3 fill = new sh3(Color.Black);
             d12 path = new d12((byte) 26);
             path.w(13.0F, 17.0F);
@@ -524,14 +524,14 @@ public abstract class MusicPlayerComposables {
          String key = track.uniqueId();
          boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
          Object loader = composer.K();
-         EmptyMarker empty = e20.a;
+         EmptyMarker empty = Composer.EMPTY;
          if (loaderInvalid || loader == empty) {
             loader = new r9(track, host, null, (byte) 10);
             composer.e0(loader);
          }
 
          Function2 producer = (Function2) loader;
-         State lyricsState = hp1.y(cached, key, producer, composer, 8);
+         State lyricsState = ComposeState.produceState(cached, key, producer, composer, 8);
          Object positionFlow = composer.K();
          // The position flow is made once and kept for every later track.
          if (positionFlow == empty) {
@@ -561,8 +561,8 @@ public abstract class MusicPlayerComposables {
             } else if (lines.isEmpty()) {
                // no timed lines, show the plain text lyrics
                composer.V(-104495927);
-               Modifier listModifier = h90.Z(af3.b, 30.0F, 0.0F, 2);
-               PaddingSpec contentPadding = h90.f(0.0F, 40.0F, 1);
+               Modifier listModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 30.0F, 0.0F, 2);
+               PaddingSpec contentPadding = PaddingModifiers.values(0.0F, 40.0F, 1);
                boolean lyricsChanged = composer.h(lyrics);
                Object plainContent = composer.K();
                if (lyricsChanged || plainContent == empty) {
@@ -570,7 +570,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(plainContent);
                }
 
-               ki.h(listModifier, null, contentPadding, null, null, null, false, null, (Function1) plainContent, composer, 390, 506);
+               LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Function1) plainContent, composer, 390, 506);
                composer.p(false);
             } else {
                composer.V(1056011193);
@@ -593,10 +593,10 @@ public abstract class MusicPlayerComposables {
                   }
                }
 
-               hk1 listState = kk1.a(0, 3, composer);
+               hk1 listState = LazyLists.rememberLazyListState(0, 0, composer);
                Object userScrollingRef = composer.K();
                if (userScrollingRef == empty) {
-                  userScrollingRef = cr1.u(Boolean.FALSE);
+                  userScrollingRef = ComposeState.mutableStateOf(Boolean.FALSE);
                   composer.e0(userScrollingRef);
                }
 
@@ -609,7 +609,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(scrollWatcher);
                }
 
-               ki.f((Function2) scrollWatcher, composer, scrollInProgress);
+               Effects.launchedEffect(scrollInProgress, (Function2) scrollWatcher, composer, 0);
                Integer indexKey = currentIndex;
                // The auto-scroll effect is rebuilt for each new index or list state, so it always
                // sees the current index.
@@ -620,16 +620,16 @@ public abstract class MusicPlayerComposables {
                   composer.e0(autoScroll);
                }
 
-               ki.f((Function2) autoScroll, composer, indexKey);
-               Modifier paddedModifier = h90.Z(af3.b, 28.0F, 0.0F, 2);
+               Effects.launchedEffect(indexKey, (Function2) autoScroll, composer, 0);
+               Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 28.0F, 0.0F, 2);
                Object fadeLayer = composer.K();
                if (fadeLayer == empty) {
                   fadeLayer = new ha2((byte) 26);
                   composer.e0(fadeLayer);
                }
 
-               Modifier listModifier = h94.x(bz3.u(paddedModifier, (Function1) fadeLayer), new ha2((byte) 27));
-               PaddingSpec contentPadding = h90.f(0.0F, 160.0F, 1);
+               Modifier listModifier = DrawModifiers.drawWithContent(bz3.u(paddedModifier, (Function1) fadeLayer), new ha2((byte) 27));
+               PaddingSpec contentPadding = PaddingModifiers.values(0.0F, 160.0F, 1);
                // The list content is rebuilt when the lyrics or the current index change, so the
                // highlighted line moves with playback.
                boolean contentChanged = composer.h(lyrics) | composer.d(currentIndex);
@@ -639,7 +639,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(listContent);
                }
 
-               ki.h(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
+               LazyLists.column(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
                composer.p(false);
             }
          }
@@ -666,7 +666,7 @@ public abstract class MusicPlayerComposables {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
          Object positionFlow = composer.K();
-         EmptyMarker empty = e20.a;
+         EmptyMarker empty = Composer.EMPTY;
          Long knownDuration = null;
          if (positionFlow == empty) {
             controller.getClass();
@@ -695,7 +695,7 @@ public abstract class MusicPlayerComposables {
          }
 
          Local contentColorLocal = d50.a;
-         long onSurface = ((cy) composer.j(ey.a)).q;
+         long onSurface = ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurface;
          Local.provide(contentColorLocal.provides(new Color(onSurface)), ComposableLambda.remember(1424265924, true, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
          composer.Q();
@@ -722,34 +722,34 @@ public abstract class MusicPlayerComposables {
       int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.e(tint) ? 2048 : 1024) : dirty) | (composer.h(onClick) ? 16384 : 8192);
       if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          // The scale animates to 1.0 while playing and to 0.96 when paused.
-         State scaleState = yc.b(playing ? 1.0F : 0.96F, h90.i0(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
+         State scaleState = yc.b(playing ? 1.0F : 0.96F, AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
          Modifier modifierCompanion = Modifier.EMPTY;
-         Modifier sized = af3.i(modifierCompanion, size);
+         Modifier sized = SizeModifiers.size(modifierCompanion, size);
          float scale = ((Number) scaleState.getValue()).floatValue();
-         Modifier buttonModifier = x23.h(BackgroundModifiers.background(vz1.q(en1.G(sized, scale, scale), f33.a), background, h90.X), false, null, onClick, 15);
-         MeasurePolicy boxPolicy = kp.c(c5.o, false);
+         Modifier buttonModifier = x23.h(BackgroundModifiers.background(vz1.q(BackgroundModifiers.scale(sized, scale, scale), Shapes.CIRCLE), background, Shapes.RECTANGLE), false, null, onClick, 15);
+         MeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier materialized = ki.N(composer, buttonModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
-            composer.k(ah1.Y);
+            composer.k(UiNode.CONSTRUCTOR);
          } else {
             composer.h0();
          }
 
-         Updater.set(c5.J, composer, boxPolicy);
-         Updater.set(c5.I, composer, localMap);
+         Updater.set(UiNode.SET_MEASURE_POLICY, composer, boxPolicy);
+         Updater.set(UiNode.SET_LOCALS, composer, localMap);
          Integer keyValue = compositeKey;
-         Updater.set(c5.K, composer, keyValue);
+         Updater.set(UiNode.SET_KEY_HASH, composer, keyValue);
          Updater.afterKeyHash(composer);
-         Updater.set(c5.H, composer, materialized);
+         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
          // While buffering, a progress indicator at half the button size replaces the icon; for
          // example, size 76 gives 38.
          if (player.isBuffering) {
             composer.V(1978334751);
-            ProgressIndicatorKt.CircularProgressIndicator(af3.i(modifierCompanion, size * 0.5F), tint, 2.5F, 0L, 0, 0.0F, composer, dirtyAll >> 6 & 0x70 | 0x180, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, size * 0.5F), tint, 2.5F, 0L, 0, 0.0F, composer, dirtyAll >> 6 & 0x70 | 0x180, 56);
             composer.p(false);
          } else {
             composer.V(1978451838);
@@ -758,7 +758,7 @@ public abstract class MusicPlayerComposables {
                icon = vo1.a;
                if (icon == null) {
                   g81 builder = new g81("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = h24.a;
+                  int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                   sh3 fill = new sh3(Color.Black);
                   d12 path = new d12((byte) 26);
                   path.w(8.0F, 19.0F);
@@ -786,7 +786,7 @@ public abstract class MusicPlayerComposables {
             }
 
             // The icon is 0.55 of the button size; for example, 76 gives 41.8.
-            IconKt.Icon(icon, playing ? "暂停" : "播放", af3.i(modifierCompanion, 0.55F * size), tint, composer, dirtyAll & 0x1c00, 0);
+            IconKt.Icon(icon, playing ? "暂停" : "播放", SizeModifiers.size(modifierCompanion, 0.55F * size), tint, composer, dirtyAll & 0x1c00, 0);
             composer.p(false);
          }
 
@@ -826,9 +826,9 @@ public abstract class MusicPlayerComposables {
          }
 
          Object scopeRef = composer.K();
-         EmptyMarker empty = e20.a;
+         EmptyMarker empty = Composer.EMPTY;
          if (scopeRef == empty) {
-            scopeRef = ki.y(composer);
+            scopeRef = Effects.createCompositionCoroutineScope(composer);
             composer.e0(scopeRef);
          }
 
@@ -836,7 +836,7 @@ public abstract class MusicPlayerComposables {
          gf actions = (gf) composer.j(hf.a);
          Density density = (Density) composer.j(z20.h);
          ConcurrentHashMap paletteCache = o70.a;
-         Context context = (Context) composer.j(a8.b);
+         Context context = (Context) composer.j(ComposeViewDefaults.LocalContext);
          String artworkUrl = track.artworkUrl;
          if (artworkUrl == null) {
             artworkUrl = "";
@@ -857,7 +857,7 @@ public abstract class MusicPlayerComposables {
                cachedPalette = new n70(accentColor, deepColor);
             }
 
-            paletteRef = cr1.u(cachedPalette);
+            paletteRef = ComposeState.mutableStateOf(cachedPalette);
             composer.e0(paletteRef);
          }
 
@@ -870,10 +870,10 @@ public abstract class MusicPlayerComposables {
             composer.e0(paletteLoader);
          }
 
-         ki.f((Function2) paletteLoader, composer, artworkUrl);
+         Effects.launchedEffect(artworkUrl, (Function2) paletteLoader, composer, 0);
          n70 palette = (n70) paletteState.getValue();
-         State accentState = pe3.a(palette.a, h90.n0(600, 6, null), "accent", composer, 432, 8);
-         State deepState = pe3.a(palette.b, h90.n0(600, 6, null), "deep", composer, 432, 8);
+         State accentState = pe3.a(palette.a, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
+         State deepState = pe3.a(palette.b, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
          boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
@@ -882,8 +882,8 @@ public abstract class MusicPlayerComposables {
             composer.e0(pageCountRef);
          }
 
-         PagerState pagerState = ik2.b(0, (Function0) pageCountRef, composer, 3);
-         View view = (View) composer.j(a8.f);
+         PagerState pagerState = Pagers.rememberPagerState(0, 0.0F, (Function0) pageCountRef, composer);
+         View view = (View) composer.j(ComposeViewDefaults.LocalView);
          boolean lightStatusBar;
          // lightStatusBar is true only when bu3.f is false and the sheet progress is below 0.5.
          if (!(Boolean) composer.j(bu3.f) && ((Number) sheetProgress.d()).floatValue() < 0.5F) {
@@ -899,7 +899,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(barsEffect);
          }
 
-         ki.m((Function0) barsEffect, composer);
+         Effects.sideEffect((Function0) barsEffect, composer, 0);
          // At exactly 0.5 both `expanded` and lightStatusBar are false.
          boolean expanded = ((Number) sheetProgress.d()).floatValue() > 0.5F;
          boolean backChanged = composer.h(coroutineScope) | composer.h(sheetProgress);
@@ -910,7 +910,7 @@ public abstract class MusicPlayerComposables {
          }
 
          er.a(expanded, (Function0) backHandler, composer, 0);
-         ki.a(af3.b, null, false,
+         BoxWithConstraints.emit(SizeModifiers.FILL_MAX_SIZE, null, false,
                ComposableLambda.remember(-880440307, true, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
                3078, 6);
       } else {
@@ -927,11 +927,11 @@ public abstract class MusicPlayerComposables {
    }
 
    public static final void drawTimeProgress(PlayerState player, MediaItem track, long accent, Composer composer, int changed) {
-      Function2 setModifier = c5.H;
-      Function2 setCompositeKey = c5.K;
-      Function2 setLocalMap = c5.I;
-      Function2 setMeasurePolicy = c5.J;
-      HorizontalArrangement rowArrangement = h94.a;
+      Function2 setModifier = UiNode.SET_MODIFIER;
+      Function2 setCompositeKey = UiNode.SET_KEY_HASH;
+      Function2 setLocalMap = UiNode.SET_LOCALS;
+      Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
+      HorizontalArrangement rowArrangement = Arrangement.Start;
       player.getClass();
       track.getClass();
       composer.W(2105867958);
@@ -946,7 +946,7 @@ public abstract class MusicPlayerComposables {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
          Object positionFlow = composer.K();
-         EmptyMarker empty = e20.a;
+         EmptyMarker empty = Composer.EMPTY;
          if (positionFlow == empty) {
             controller.getClass();
             o9 positionTicker = new o9(controller, null, (byte) 5);
@@ -975,7 +975,7 @@ public abstract class MusicPlayerComposables {
 
          Object draggingRef = composer.K();
          if (draggingRef == empty) {
-            draggingRef = cr1.u(Boolean.FALSE);
+            draggingRef = ComposeState.mutableStateOf(Boolean.FALSE);
             composer.e0(draggingRef);
          }
 
@@ -991,16 +991,16 @@ public abstract class MusicPlayerComposables {
          State barHeight = yc.a(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
          boolean live = track.isLive();
          Modifier modifierCompanion = Modifier.EMPTY;
-         Function0 nodeFactory = ah1.Y;
+         Function0 nodeFactory = UiNode.CONSTRUCTOR;
          // Leaving through this branch also keeps the division below from using a zero duration.
          if (live || durationMs <= 0L) {
             // live streams and unknown durations only show the elapsed time
             composer.V(-674458497);
-            Modifier rowModifier = af3.d(af3.c(modifierCompanion, 1.0F), 36.0F);
-            RowMeasurePolicy rowPolicy = k33.a(rowArrangement, c5.u, composer, 48);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 36.0F);
+            RowMeasurePolicy rowPolicy = LinearLayouts.row(rowArrangement, VerticalAlignment.CenterVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap localMap = composer.l();
-            Modifier materialized = ki.N(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.CONSTRUCTOR.getClass();
             composer.Y();
             if (composer.S) {
@@ -1013,9 +1013,9 @@ public abstract class MusicPlayerComposables {
             Updater.set(setLocalMap, composer, localMap);
             Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, materialized);
-            kp.a(BackgroundModifiers.background(vz1.q(af3.i(modifierCompanion, 8.0F), f33.a), Color.pack(4294197086L), h90.X), composer, 0);
-            Spacer.emit(composer, af3.m(8.0F));
-            et3.b(track.isLive()
+            LinearLayouts.emptyBox(BackgroundModifiers.background(vz1.q(SizeModifiers.size(modifierCompanion, 8.0F), Shapes.CIRCLE), Color.pack(4294197086L), Shapes.RECTANGLE), composer, 0);
+            Spacer.emit(composer, SizeModifiers.width(8.0F));
+            Text.text(track.isLive()
                   ? "直播中 · "
                   .concat(TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
                   : TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
@@ -1042,10 +1042,10 @@ public abstract class MusicPlayerComposables {
          long buffered = mediaPlayer != null ? mediaPlayer.getBufferedPosition() : 0L;
          float durationFloat = durationMs;
          float bufferedFraction = RangesKt.coerceIn(buffered / durationFloat, 0.0F, 1.0F);
-         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(h94.b, c5.w, composer, 0);
+         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
-         Modifier materialized = ki.N(composer, modifierCompanion);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
          UiNode.CONSTRUCTOR.getClass();
          composer.Y();
          if (composer.S) {
@@ -1058,7 +1058,7 @@ public abstract class MusicPlayerComposables {
          Updater.set(setLocalMap, composer, localMap);
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, materialized);
-         Modifier barModifier = af3.d(af3.c(modifierCompanion, 1.0F), 28.0F);
+         Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 28.0F);
          Long tapKey = durationMs;
          // The tap and drag handlers are rebuilt when the controller or the duration changes, and
          // the duration is also passed as the pointer-input key.
@@ -1069,7 +1069,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(tapHandler);
          }
 
-         Modifier tappable = kn3.a(barModifier, tapKey, (PointerInputEventHandler) tapHandler);
+         Modifier tappable = Modifiers.pointerInput(barModifier, tapKey, (PointerInputEventHandler) tapHandler);
          Long dragKey = durationMs;
          boolean dragChanged = composer.h(controller) | composer.e(durationMs);
          Object dragHandler = composer.K();
@@ -1078,16 +1078,16 @@ public abstract class MusicPlayerComposables {
             composer.e0(dragHandler);
          }
 
-         Modifier draggable = kn3.a(tappable, dragKey, (PointerInputEventHandler) dragHandler);
-         Alignment centerStart = c5.n;
+         Modifier draggable = Modifiers.pointerInput(tappable, dragKey, (PointerInputEventHandler) dragHandler);
+         Alignment centerStart = Alignment.CenterStart;
          zq2 barContent = new zq2(bufferedFraction, progress, accent, barHeight, dragging);
          State draggingState = dragging;
-         ki.a(draggable, centerStart, false, ComposableLambda.remember(-776449942, true, barContent, composer), composer, 3120, 4);
-         Modifier labelsModifier = af3.c(modifierCompanion, 1.0F);
-         RowMeasurePolicy labelsPolicy = k33.a(rowArrangement, c5.t, composer, 0);
+         BoxWithConstraints.emit(draggable, centerStart, false, ComposableLambda.remember(-776449942, true, barContent, composer), composer, 3120, 4);
+         Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+         RowMeasurePolicy labelsPolicy = LinearLayouts.row(rowArrangement, VerticalAlignment.Top, composer, 0);
          int labelsKey = Long.hashCode(composer.T);
          LocalMap labelsLocalMap = composer.l();
-         Modifier labelsMaterialized = ki.N(composer, labelsModifier);
+         Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1108,9 +1108,9 @@ public abstract class MusicPlayerComposables {
          Local typographyLocal = TypographyLocal.LocalTypography;
          TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
          TextStyle tabularNumbers = bu3.g;
-         et3.b(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
+         Text.text(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
          Spacer.emit(composer, new ph1(1.0F, true));
-         et3.b(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+         Text.text(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                ((Typography) composer.j(typographyLocal)).labelSmall.d(tabularNumbers), composer, 384, 0, 131066);
          composer.p(true);
          composer.p(true);

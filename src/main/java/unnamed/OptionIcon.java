@@ -21,7 +21,7 @@ public final class OptionIcon implements Function2<Object, Object, Object> {
             if (this.kind == 0) {
                 IconKt.Icon(this.option.icon, this.option.label, null, 0L, composer, 0, 12);
             } else {
-                Texts.text(this.option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Text.text(this.option.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {
             composer.skipToGroupEnd();

@@ -30,15 +30,15 @@ public final class Permission implements Function3<Object, Object, Object, Objec
         }
         Object value = this.state.getValue();
         String folder = value instanceof SourceConfig ? ((SourceConfig) value).lyricsFolder : null;
-        Texts.text("歌词文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        Texts.text(folder == null || folder.isEmpty() ? "还没有选择。选一个放 .lrc 文件的文件夹，本机歌曲会从里面找同名歌词。" : android.net.Uri.decode(folder),
+        Text.text("歌词文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        Text.text(folder == null || folder.isEmpty() ? "还没有选择。选一个放 .lrc 文件的文件夹，本机歌曲会从里面找同名歌词。" : android.net.Uri.decode(folder),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         Object onClick = composer.rememberedValue();
         if (composer.changedInstance(this.launcher) || onClick == ComposerMarkers.EMPTY) {
             onClick = new LaunchAction(this.launcher, null);
             composer.updateRememberedValue(onClick);
         }
-        ButtonKt.secondaryButton(onClick, null, false, null, null, null, null,
+        ButtonKt.outlinedButton(onClick, null, false, null, null, null, null,
                 Session.composableLambda(-1136417089, new SwitchLambda((byte) 26), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 private val WHITE = Color.White
 
 private fun text(value: String, modifier: Any?, color: Long, composer: Composer, align: TextAlign? = null) =
-    et3.b(value, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
+    Text.text(value, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
 
 private fun icon(name: String, description: String, tint: Long, composer: Composer, modifier: Any? = null) =
     IconKt.Icon(MaterialIcons.get(name), description, modifier, tint, composer, 0, if (modifier == null) 4 else 0)
@@ -106,9 +106,9 @@ class rq2(
         }
         val played = if (durationMs > 0L) ((position.value as Number).toFloat() / durationMs).coerceIn(0f, 1f) else 0f
         node(composer, modifier) { c ->
-            Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, played), 2f), accent, null), c, 0)
-            node(c, af3.d(af3.c(Modifier.EMPTY, 1f), 64f)) { row ->
-                Spacer.emit(row, af3.m(68f))
+            Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, played), 2f), accent, null), c, 0)
+            node(c, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), 64f)) { row ->
+                Spacer.emit(row, SizeModifiers.width(68f))
                 node(row, ph1(1f, true)) { col ->
                     text(track.title, null, WHITE, col)
                     text(track.artist, null, Color.withAlpha(0.7f, WHITE), col)
@@ -139,9 +139,9 @@ class zq2(private val buffered: Float, private val progress: Float, private val 
             is Number -> v.toFloat()
             else -> 4f
         }
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(af3.d(af3.c(Modifier.EMPTY, progress), h), accent, null), composer, 0)
+        Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
+        Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, progress), h), accent, null), composer, 0)
         return kotlin.Unit
     }
 }
@@ -154,7 +154,7 @@ class xq2(private val kind: Byte, private val current: Int, private val lyrics: 
             val i = index as Int
             val line = lines[i]
             val onClick: () -> Any? = { onLineClick.invoke(line.a) }
-            text(line.b, Clickables.clickable(af3.c(Modifier.EMPTY, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
+            text(line.b, Clickables.clickable(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
         (p1 as LazyListScope).items(lines.size, null, null, content)
@@ -213,14 +213,14 @@ object PlayerParts {
 class wq2(private val icon: ImageVector, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: Function0<Any?>,
           private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawIconLabel(icon, label, active, tint, onClick, p1 as Composer, el1.C(changed or 1), defaults)
+        MusicPlayerComposables.drawIconLabel(icon, label, active, tint, onClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1), defaults)
         return kotlin.Unit
     }
 }
 
 class br2(private val kind: Byte, private val changed: Int, private val title: String, private val subtitle: String?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawTitleSubtitle(title, subtitle, p1 as Composer, el1.C(changed or 1))
+        MusicPlayerComposables.drawTitleSubtitle(title, subtitle, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
@@ -229,14 +229,14 @@ class sq2(private val player: PlayerState, private val track: MediaItem, private
           private val onQueueClick: Function0<Any?>, private val onTimerClick: Function0<Any?>, private val onLyricsClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, p1 as Composer,
-            el1.C(changed or 1))
+            ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
 
 class j8(private val track: MediaItem, private val accent: Long, private val onLineClick: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawLyricsList(track, accent, onLineClick, p1 as Composer, el1.C(changed or 1))
+        MusicPlayerComposables.drawLyricsList(track, accent, onLineClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
@@ -244,7 +244,7 @@ class j8(private val track: MediaItem, private val accent: Long, private val onL
 class ib(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
          private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, p1 as Composer, el1.C(changed or 1))
+        MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
@@ -252,7 +252,7 @@ class ib(private val player: PlayerState, private val track: MediaItem, private 
 class ar2(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: Function0<Any?>,
           private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawPlayPauseButton(player, size, background, tint, onClick, p1 as Composer, el1.C(changed or 1))
+        MusicPlayerComposables.drawPlayPauseButton(player, size, background, tint, onClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
@@ -260,14 +260,14 @@ class ar2(private val player: PlayerState, private val size: Float, private val 
 class nq2(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: Function0<Any?>,
           private val onTimerClick: Function0<Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, el1.C(changed or 1))
+        MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
 
 class yq2(private val player: PlayerState, private val track: MediaItem, private val accent: Long, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        MusicPlayerComposables.drawTimeProgress(player, track, accent, p1 as Composer, el1.C(changed or 1))
+        MusicPlayerComposables.drawTimeProgress(player, track, accent, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }

@@ -50,7 +50,7 @@ public final class PlaylistContent implements Function3 {
 
     private static void item(Composer composer, String label, Function0<Unit> onClick) {
         Function2<Object, Object, Object> text = (c, ch) -> {
-            TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         composer.startReplaceGroup(label.hashCode());

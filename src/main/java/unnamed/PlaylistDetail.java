@@ -135,7 +135,7 @@ public final class PlaylistDetail {
 
     private static Function2<Object, Object, Object> label(String text) {
         return (c, ch) -> {
-            TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }

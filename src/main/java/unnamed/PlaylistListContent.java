@@ -75,11 +75,11 @@ public final class PlaylistListContent implements Action1 {
 
     private static void button(Composer composer, String label, Function0<Unit> onClick) {
         Function3<Object, Object, Object, Object> text = (row, c, ch) -> {
-            TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         composer.startReplaceGroup(label.hashCode());
-        ButtonKt.secondaryButton(onClick, null, true, null, null, null, null, text, composer, 0, 0);
+        ButtonKt.outlinedButton(onClick, null, true, null, null, null, null, text, composer, 0, 0);
         composer.endReplaceGroup();
     }
 }

@@ -11,7 +11,7 @@ public final class RadioRows {
 
     public static Function2<Object, Object, Object> text(String text) {
         return (composer, changed) -> {
-            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }

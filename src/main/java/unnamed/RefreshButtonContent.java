@@ -22,10 +22,10 @@ public final class RefreshButtonContent implements Function2 {
             return Unit.INSTANCE;
         };
         Function3<Object, Object, Object, Object> text = (row, c, ch) -> {
-            TextViews.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            Text.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        ButtonKt.secondaryButton(onClick, null, true, null, null, null, null, text, (Composer) composer, 0, 0);
+        ButtonKt.outlinedButton(onClick, null, true, null, null, null, null, text, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class Row implements Function3<Object, Object, Object, Object> {
         }
         LinearLayouts.layout(composer, Modifier.EMPTY, LinearLayouts.row(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
-            Texts.text("歌单 " + list.size(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
-            ButtonKt.secondaryButton(new PlaylistHeaderAction(showCreate, (byte) 0), null, true, null, null, null, null, new SwitchLambda((byte) 18), inner, 0, 0);
-            ButtonKt.secondaryButton(new PlaylistHeaderAction(importLauncher, (byte) 1), null, true, null, null, null, null, new SwitchLambda((byte) 9), inner, 0, 0);
+            Text.text("歌单 " + list.size(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
+            ButtonKt.outlinedButton(new PlaylistHeaderAction(showCreate, (byte) 0), null, true, null, null, null, null, new SwitchLambda((byte) 18), inner, 0, 0);
+            ButtonKt.outlinedButton(new PlaylistHeaderAction(importLauncher, (byte) 1), null, true, null, null, null, null, new SwitchLambda((byte) 9), inner, 0, 0);
             inner.startReplaceGroup(1);
             if (!list.isEmpty()) {
-                ButtonKt.secondaryButton(new PlaylistHeaderAction(exportLauncher, (byte) 2), null, true, null, null, null, null,
+                ButtonKt.outlinedButton(new PlaylistHeaderAction(exportLauncher, (byte) 2), null, true, null, null, null, null,
                         (Function3) (s, c2, ch2) -> {
-                            Texts.text("导出", null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) c2, 0, 0, 131070);
+                            Text.text("导出", null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) c2, 0, 0, 131070);
                             return Unit.INSTANCE;
                         }, inner, 0, 0);
             }

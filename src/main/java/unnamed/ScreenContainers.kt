@@ -23,7 +23,7 @@ object QueueViews {
         val tracker = host.progressTracker
         MaterialComponents.modalBottomSheet(onDismiss, null, content3 { c ->
             text(c, "播放队列 · " + player.queue.size + " 首")
-            h90.i(onClick { tracker.clear(); onDismiss.invoke() }, null, player.queue.isNotEmpty(), null, null, null,
+            ButtonKt.textButton(onClick { tracker.clear(); onDismiss.invoke() }, null, player.queue.isNotEmpty(), null, null, null,
                 SwitchLambda(17.toByte()), c, 0, 0)
             player.queue.forEachIndexed { index, track ->
                 c.startReplaceGroup(track.key().hashCode())
@@ -126,7 +126,7 @@ object SettingsViews {
         text(c, "电脑上运行 bash run.sh --lan，把窗口里的地址填到这里")
         OutlinedTextFieldKt.OutlinedTextField(relay.value as String, { v: Any? -> relay.value = v; Unit }, null, false, null, null, null, null, null, null,
             true, 0, 0, null, null, c, 0, 0)
-        h90.a(onClick {
+        ButtonKt.button(onClick {
             val address = (relay.value as String).trim()
             // Mask 119 keeps every field but the relay address (bit 3).
             host.settings.saveSettings { SourceConfig.copy(it as SourceConfig, null, false, null, address, null, null, false, 119) }

@@ -9,7 +9,7 @@ public final class SearchViews {
     }
 
     public static void text(String text, Composer composer) {
-        Texts.text(text, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 131070);
+        Text.text(text, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 131070);
     }
 
     /**

@@ -65,9 +65,9 @@ public final class SectionBody implements Function3<Object, Object, Object, Obje
     static void switchRow(String title, String summary, boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer) {
         Function2<Object, Object, Object> content = (c, ch) -> {
             Composer rowComposer = (Composer) c;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262142);
+            Text.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262142);
             if (summary != null && !summary.isEmpty()) {
-                Texts.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262142);
+                Text.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 262142);
             }
             MaterialComponents.switchControl(checked, onCheckedChange, null, enabled, rowComposer, 0);
             return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class SectionCard {
         composer.startReplaceGroup(-1258032947);
         LinearLayouts.layout(composer, Modifier.EMPTY, ColumnLayout.measurePolicy(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
-            Texts.text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
+            Text.text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
             // The card's content is a Function2(composer, changed) (ContentLambda 3/4), not ColumnScope content.
             MaterialComponents.card(null, null, true, (Function3) (scope, c2, ch2) -> ((Function2) content).invoke(c2, 0), inner, 0);
             return Unit.INSTANCE;

@@ -16,16 +16,16 @@ public final class SectionHeader {
             int changed, int defaults) {
         Function2<Object, Object, Object> content = (c, ch) -> {
             Composer row = (Composer) c;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+            Text.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
             if (subtitle != null) {
-                Texts.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
+                Text.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262142);
             }
             if (actionLabel != null && onAction != null) {
                 Function3<Object, Object, Object, Object> label = (scope, c2, ch2) -> {
-                    Texts.text(actionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
+                    Text.text(actionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 };
-                h90.i(onAction, null, true, null, null, null, label, row, 0, 0);
+                ButtonKt.textButton(onAction, null, true, null, null, null, label, row, 0, 0);
             }
             return Unit.INSTANCE;
         };

@@ -63,7 +63,7 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
                 val end = if (!(offset < -800.0f) && (offset > 800.0f || !(((animator as Animatable).d() as Number).toFloat() > 0.5f)))
                     0.0f else 1.0f
                 val target = animator as Animatable
-                val spec = h90.i0(0.86f, 400.0f, null, 4)
+                val spec = AnimationSpecs.spring(0.86f, 400.0f, null, 4)
                 // The velocity has the opposite sign to offset, scaled down by speed.
                 val velocity = -offset / speed
                 started = true

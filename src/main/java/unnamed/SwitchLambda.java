@@ -127,9 +127,9 @@ public final class SwitchLambda implements Function3 {
                     composer.endNode(true);
                     ComposeOps.spacer(composer, Sizing.height(root, 14.0f));
                     LocalKey typeScaleLocal = TypeScaleLocals.LOCAL;
-                    Texts.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleStyle, composer, 6, 0, 131070);
+                    Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleStyle, composer, 6, 0, 131070);
                     TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).captionStyle;
-                    Texts.text("版本 1.0.2", null, ((Palette) composer.readLocal(PaletteLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    Text.text("版本 1.0.2", null, ((ColorScheme) composer.readLocal(PaletteLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This closes the column opened at the first startReusableNode.
                     composer.endNode(true);
                 } else {
@@ -183,8 +183,8 @@ public final class SwitchLambda implements Function3 {
                 int intValue5 = (Integer) obj3;
                 if (composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextStyle bodyStyle = ((Typography) composer6.readLocal(TypeScaleLocals.LOCAL)).bodyStyle;
-                    long mutedColor = ((Palette) composer6.readLocal(PaletteLocals.LOCAL)).mutedText;
-                    Texts.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", LayoutMods.paddingHV(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
+                    long mutedColor = ((ColorScheme) composer6.readLocal(PaletteLocals.LOCAL)).mutedText;
+                    Text.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", LayoutMods.paddingHV(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class SwitchLambda implements Function3 {
                     }
                     IconViews.icon(downloadIcon, null, null, 0L, composer7, 48, 12);
                     ComposeOps.spacer(composer7, Sizing.width(6.0f));
-                    Texts.text("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    Text.text("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
                     IconViews.icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
                     ComposeOps.spacer(composer8, Sizing.width(6.0f));
-                    Texts.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    Text.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer10.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Texts.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    Text.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer11.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    Texts.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    Text.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer12.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    Texts.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    Text.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
                     IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
                     ComposeOps.spacer(composer13, Sizing.width(6.0f));
-                    Texts.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
                     IconViews.icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
                     ComposeOps.spacer(composer14, Sizing.width(6.0f));
-                    Texts.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    Text.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer15.shouldRun(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    Texts.text("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    Text.text("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
                     IconViews.icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
                     ComposeOps.spacer(composer16, Sizing.width(6.0f));
-                    Texts.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    Text.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer17.shouldRun(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    Texts.text("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    Text.text("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer19.shouldRun(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    Texts.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    Text.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer20.shouldRun(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    Texts.text("检查更新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    Text.text("检查更新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer21.shouldRun(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    Text.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer22.shouldRun(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    Texts.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    Text.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer23.shouldRun(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    Texts.text("打开注册页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    Text.text("打开注册页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer24.shouldRun(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    Texts.text("选择文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    Text.text("选择文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer25.shouldRun(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    Texts.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    Text.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
                     IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
                     ComposeOps.spacer(composer26, Sizing.width(6.0f));
-                    Texts.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -424,7 +424,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
                     IconViews.icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
                     ComposeOps.spacer(composer27, Sizing.width(6.0f));
-                    Texts.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    Text.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -40,16 +40,16 @@ public final class UpdateScreenContent implements Function2 {
         // = 6. When N returns false, the whole body is skipped and Q is called instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.EMPTY;
-            Modifier cardModifier = BackgroundModifiers.background(vz1.q(af3.c(h90.X(modifier, 24.0F), 1.0F), f33.a(28.0F)), el1.i(composer).G, h90.X);
-            VerticalArrangement columnArrangement = h94.b;
-            HorizontalAlignment columnAlignment = c5.w;
+            Modifier cardModifier = BackgroundModifiers.background(vz1.q(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 24.0F), 1.0F), Shapes.rounded(28.0F)), MaterialTheme.colorScheme(composer).surfaceContainerHighest, Shapes.RECTANGLE);
+            VerticalArrangement columnArrangement = Arrangement.Top;
+            HorizontalAlignment columnAlignment = HorizontalAlignment.Start;
             ColumnMeasurePolicy cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             LocalMap cardLocals = composer.l();
-            Modifier cardMaterialized = ki.N(composer, cardModifier);
+            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.Y();
             boolean inserting = composer.S;
-            Function0 nodeFactory = ah1.Y;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // Every node below follows the same sequence. Call k with the shared nodeFactory while
             // the composer is inserting (S), otherwise h0. Then set policy, locals, hash and
             // modifier, in that order.
@@ -58,21 +58,21 @@ public final class UpdateScreenContent implements Function2 {
             } else {
                 composer.h0();
             }
-            Function2 setPolicy = c5.J;
+            Function2 setPolicy = UiNode.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, cardPolicy);
-            Function2 setLocals = c5.I;
+            Function2 setLocals = UiNode.SET_LOCALS;
             Updater.set(setLocals, composer, cardLocals);
             Integer cardHashValue = cardHash;
-            Function2 setHash = c5.K;
+            Function2 setHash = UiNode.SET_KEY_HASH;
             Updater.set(setHash, composer, cardHashValue);
             Updater.afterKeyHash(composer);
-            Function2 setModifier = c5.H;
+            Function2 setModifier = UiNode.SET_MODIFIER;
             Updater.set(setModifier, composer, cardMaterialized);
-            Modifier headerModifier = BackgroundModifiers.background(af3.d(af3.c(modifier, 1.0F), 110.0F), bu3.a, Shapes.RECTANGLE);
-            MeasurePolicy headerPolicy = kp.c(c5.n, false);
+            Modifier headerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F), bu3.a, Shapes.RECTANGLE);
+            MeasurePolicy headerPolicy = LinearLayouts.box(Alignment.CenterStart, false);
             int headerHash = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
-            Modifier headerMaterialized = ki.N(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -83,13 +83,13 @@ public final class UpdateScreenContent implements Function2 {
             Updater.set(setLocals, composer, headerLocals);
             Updater.setCompositeKeyHash(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
-            Modifier headerRowModifier = h90.Z(modifier, 24.0F, 0.0F, 2);
-            VerticalAlignment rowAlignment = c5.u;
-            HorizontalArrangement rowArrangement = h94.a;
-            RowMeasurePolicy headerRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
+            Modifier headerRowModifier = PaddingModifiers.padding(modifier, 24.0F, 0.0F, 2);
+            VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
+            HorizontalArrangement rowArrangement = Arrangement.Start;
+            RowMeasurePolicy headerRowPolicy = LinearLayouts.row(rowArrangement, rowAlignment, composer, 48);
             int headerRowHash = Long.hashCode(composer.T);
             LocalMap headerRowLocals = composer.l();
-            Modifier headerRowMaterialized = ki.N(composer, headerRowModifier);
+            Modifier headerRowMaterialized = ModifierMaterializer.materialize(composer, headerRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -106,7 +106,7 @@ public final class UpdateScreenContent implements Function2 {
             if (icon == null) {
                 // Path coordinates are in the 24 by 24 viewport given here.
                 g81 iconBuilder = new g81("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = h24.a;
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 sh3 fill = new sh3(Color.Black);
                 d12 path = new d12((byte) 26);
                 path.w(17.0F, 1.01F);
@@ -143,12 +143,12 @@ public final class UpdateScreenContent implements Function2 {
                 en1.b = icon;
             }
             long headerColor = Color.White;
-            IconKt.Icon(icon, null, af3.i(modifier, 40.0F), headerColor, composer, 3504, 0);
-            Spacer.emit(composer, af3.m(14.0F));
+            IconKt.Icon(icon, null, SizeModifiers.size(modifier, 40.0F), headerColor, composer, 3504, 0);
+            Spacer.emit(composer, SizeModifiers.width(14.0F));
             ColumnMeasurePolicy titlePolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             LocalMap titleLocals = composer.l();
-            Modifier titleMaterialized = ki.N(composer, modifier);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -166,21 +166,21 @@ public final class UpdateScreenContent implements Function2 {
             // mustUpdate only picks the title. Whether the card can be dismissed comes from the
             // constructor, not from minVersionCode.
             String title = mustUpdate != 0 ? "需要更新才能继续用" : "有新版本了";
-            et3.b(title, null, headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, el1.l(composer).titleLarge, composer, 384, 0, 131066);
+            Text.text(title, null, headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleLarge, composer, 384, 0, 131066);
             // The current version is fixed text. For example, versionName "1.1.0" shows "1.0.2 →
             // 1.1.0 · " followed by sizeBytes as formatted by ByteSizes.label.
-            et3.b("1.0.2 → " + info.versionName + " · " + ByteSizes.label(info.sizeBytes), null, Color.withAlpha(0.85F, headerColor), 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, el1.l(composer).bodyMedium, composer, 384, 0, 131066);
+            Text.text("1.0.2 → " + info.versionName + " · " + ByteSizes.label(info.sizeBytes), null, Color.withAlpha(0.85F, headerColor), 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 384, 0, 131066);
             // Closes the title column, header row and header box, innermost first. The body column
             // and the card stay open until the end.
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            Modifier bodyModifier = h90.X(modifier, 22.0F);
+            Modifier bodyModifier = PaddingModifiers.padding(modifier, 22.0F);
             ColumnMeasurePolicy bodyPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
             int bodyHash = Long.hashCode(composer.T);
             LocalMap bodyLocals = composer.l();
-            Modifier bodyMaterialized = ki.N(composer, bodyModifier);
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -203,11 +203,11 @@ public final class UpdateScreenContent implements Function2 {
                 composer.p(false);
             } else {
                 composer.V(-1015573639);
-                Modifier changelogModifier = ScrollModifiers.verticalScroll(af3.f(modifier, 0.0F, 260.0F, 1), ScrollModifiers.rememberScrollState(0, composer), false);
+                Modifier changelogModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 260.0F, 1), ScrollModifiers.rememberScrollState(0, composer), false);
                 ColumnMeasurePolicy changelogPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
                 int changelogHash = Long.hashCode(composer.T);
                 LocalMap changelogLocals = composer.l();
-                Modifier changelogMaterialized = ki.N(composer, changelogModifier);
+                Modifier changelogMaterialized = ModifierMaterializer.materialize(composer, changelogModifier);
                 composer.Y();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -218,22 +218,22 @@ public final class UpdateScreenContent implements Function2 {
                 Updater.set(setLocals, composer, changelogLocals);
                 Updater.setCompositeKeyHash(changelogHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, changelogMaterialized);
-                et3.b("这次更新了：", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        el1.l(composer).titleSmall, composer, 6, 0, 131070);
-                Spacer.emit(composer, af3.d(modifier, 6.0F));
+                Text.text("这次更新了：", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialTheme.typography(composer).titleSmall, composer, 6, 0, 131070);
+                Spacer.emit(composer, SizeModifiers.height(modifier, 6.0F));
                 String changelog = info.changelog;
                 // When the changelog is blank, a fixed default text is shown instead.
                 String changelogText = StringsKt.isBlank(changelog) ? "一些改进和修复" : changelog;
-                TextStyle changelogStyle = el1.l(composer).bodyMedium;
-                et3.b(changelogText, null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, changelogStyle, composer, 0, 0, 131066);
+                TextStyle changelogStyle = MaterialTheme.typography(composer).bodyMedium;
+                Text.text(changelogText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, changelogStyle, composer, 0, 0, 131066);
                 // releaseDate is read with length(), so it must not be null. An empty date leaves
                 // out the release line but still opens an empty group.
                 if (releaseDate.length() > 0) {
                     composer.V(378433348);
                     String releasedText = "发布于 ".concat(releaseDate);
-                    TextStyle releasedStyle = el1.l(composer).labelSmall;
-                    long releasedColor = el1.i(composer).A;
-                    et3.b(releasedText, h90.b0(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), releasedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, releasedStyle, composer,
+                    TextStyle releasedStyle = MaterialTheme.typography(composer).labelSmall;
+                    long releasedColor = MaterialTheme.colorScheme(composer).outline;
+                    Text.text(releasedText, PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), releasedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, releasedStyle, composer,
                             48, 0, 131064);
                 } else {
                     composer.V(378585186);
@@ -244,16 +244,16 @@ public final class UpdateScreenContent implements Function2 {
                 composer.p(true);
                 composer.p(false);
             }
-            Spacer.emit(composer, af3.d(modifier, 16.0F));
+            Spacer.emit(composer, SizeModifiers.height(modifier, 16.0F));
             // The bottom section follows the current state. There are separate branches for
             // downloading, verifying, installing, needed permission and failure. Any other state
             // shows the update buttons.
             UpdateState state = (UpdateState) stateHolder.getValue();
             boolean downloading = state instanceof UpdateDownloading;
-            EmptyMarker empty = e20.a;
+            EmptyMarker empty = Composer.EMPTY;
             if (downloading) {
                 composer.V(-1417295201);
-                // This cached-value pattern is used throughout. K reads the slot, e20.a marks it
+                // This cached-value pattern is used throughout. K reads the slot, Composer.EMPTY marks it
                 // empty, and e0 stores a new value. The value is rebuilt when the slot is empty or
                 // when h reports a changed key, here the state.
                 boolean stateChanged = composer.h(state);
@@ -262,20 +262,20 @@ public final class UpdateScreenContent implements Function2 {
                     progress = new s04((UpdateDownloading) state, (byte) 0);
                     composer.e0(progress);
                 }
-                ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                 UpdateDownloading download = (UpdateDownloading) state;
                 String progressText = "正在下载 " + ByteSizes.label(download.downloadedBytes) + " / " + ByteSizes.label(download.totalBytes)
                         + " · 可以先退到后台，通知栏能看进度";
-                TextStyle progressStyle = el1.l(composer).labelSmall;
-                long progressColor = el1.i(composer).s;
-                et3.b(progressText, h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
+                TextStyle progressStyle = MaterialTheme.typography(composer).labelSmall;
+                long progressColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
+                Text.text(progressText, PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
                         0, 131064);
                 composer.p(false);
             } else if (state instanceof UpdateVerifying) {
                 composer.V(-1416875616);
-                ProgressIndicatorKt.LinearProgressIndicator(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                TextStyle verifyStyle = el1.l(composer).labelSmall;
-                et3.b("正在校验安装包…", h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                TextStyle verifyStyle = MaterialTheme.typography(composer).labelSmall;
+                Text.text("正在校验安装包…", PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, verifyStyle, composer, 54, 0, 131068);
                 composer.p(false);
             } else {
@@ -283,10 +283,10 @@ public final class UpdateScreenContent implements Function2 {
                 UpdateManager actions = this.actions;
                 if (installing) {
                     composer.V(-1416660197);
-                    ProgressIndicatorKt.LinearProgressIndicator(af3.c(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                    TextStyle installStyle = el1.l(composer).labelSmall;
-                    et3.b("正在安装，系统会弹出确认框，点「更新」就好",
-                            h90.b0(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, installStyle, composer,
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    TextStyle installStyle = MaterialTheme.typography(composer).labelSmall;
+                    Text.text("正在安装，系统会弹出确认框，点「更新」就好",
+                            PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, installStyle, composer,
                             54, 0, 131068);
                     Boolean initialValue = Boolean.FALSE;
                     // No key is checked, so the producer is built once and then reused for as long
@@ -298,7 +298,7 @@ public final class UpdateScreenContent implements Function2 {
                     }
                     // The value starts from false and is tied to state. The retry button appears
                     // only once it turns true.
-                    if ((Boolean) hp1.y(initialValue, state, (Function2) producer, composer, 6).getValue()) {
+                    if ((Boolean) ComposeState.produceState(initialValue, state, (Function2) producer, composer, 6).getValue()) {
                         composer.V(-1015517322);
                         // The non-short-circuit | makes both h calls run on every pass. With ||,
                         // the second call would be skipped whenever the first reports a change, so
@@ -309,7 +309,7 @@ public final class UpdateScreenContent implements Function2 {
                             onRetryInstall = new ez2(actions, (UpdateInProgress) state, (byte) 6);
                             composer.e0(onRetryInstall);
                         }
-                        h90.i((Function0) onRetryInstall, null, false, null, null, null, ki.f, composer, 805306368, 510);
+                        ButtonKt.textButton((Function0) onRetryInstall, null, false, null, null, null, UpdateComposables.reinstallLabel, composer, 805306368, 510);
                     } else {
                         composer.V(-1416189028);
                     }
@@ -317,10 +317,10 @@ public final class UpdateScreenContent implements Function2 {
                     composer.p(false);
                 } else if (state instanceof PermissionNeededState) {
                     composer.V(-1416100430);
-                    TextStyle hintStyle = el1.l(composer).bodySmall;
-                    et3.b("还差一步：要允许「听歌」安装应用（只用来装自己的新版本）。点下面的按钮去打开，回来会自动继续。",
-                            null, el1.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                    Spacer.emit(composer, af3.d(modifier, 10.0F));
+                    TextStyle hintStyle = MaterialTheme.typography(composer).bodySmall;
+                    Text.text("还差一步：要允许「听歌」安装应用（只用来装自己的新版本）。点下面的按钮去打开，回来会自动继续。",
+                            null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                    Spacer.emit(composer, SizeModifiers.height(modifier, 10.0F));
                     Context context = this.context;
                     boolean inputsChanged = composer.h(context) | composer.h(actions);
                     Object onOpenSettings = composer.K();
@@ -330,7 +330,7 @@ public final class UpdateScreenContent implements Function2 {
                         onOpenSettings = new ez2(context, actions, (byte) 7);
                         composer.e0(onOpenSettings);
                     }
-                    h90.a((Function0) onOpenSettings, af3.c(modifier, 1.0F), false, null, null, null, null, ki.g, composer, 805306416, 508);
+                    ButtonKt.button((Function0) onOpenSettings, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, UpdateComposables.allowInstallLabel, composer, 805306416, 508);
                     composer.p(false);
                 } else {
                     boolean failed = state instanceof UpdateFailed;
@@ -338,13 +338,13 @@ public final class UpdateScreenContent implements Function2 {
                     if (failed) {
                         composer.V(-1415627494);
                         String message = ((UpdateFailed) state).message;
-                        TextStyle errorStyle = el1.l(composer).bodySmall;
-                        et3.b(message, null, el1.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
-                        Spacer.emit(composer, af3.d(modifier, 10.0F));
-                        RowMeasurePolicy errorRowPolicy = k33.a(new ag(8.0F, true, new SpacedByAlignment((byte) 5)), c5.t, composer, 6);
+                        TextStyle errorStyle = MaterialTheme.typography(composer).bodySmall;
+                        Text.text(message, null, MaterialTheme.colorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                        Spacer.emit(composer, SizeModifiers.height(modifier, 10.0F));
+                        RowMeasurePolicy errorRowPolicy = LinearLayouts.row(new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 5)), VerticalAlignment.Top, composer, 6);
                         int errorRowHash = Long.hashCode(composer.T);
                         LocalMap errorRowLocals = composer.l();
-                        Modifier errorRowMaterialized = ki.N(composer, modifier);
+                        Modifier errorRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -365,7 +365,7 @@ public final class UpdateScreenContent implements Function2 {
                                 onDismiss = new bc3(actions, (byte) 3);
                                 composer.e0(onDismiss);
                             }
-                            h90.i((Function0) onDismiss, null, false, null, null, null, ki.h, composer, 805306368, 510);
+                            ButtonKt.textButton((Function0) onDismiss, null, false, null, null, null, UpdateComposables.closeLabel, composer, 805306368, 510);
                         } else {
                             composer.V(1975165018);
                         }
@@ -377,16 +377,16 @@ public final class UpdateScreenContent implements Function2 {
                             onRetry = new q04(actions, info, (byte) 0);
                             composer.e0(onRetry);
                         }
-                        h90.a((Function0) onRetry, null, false, null, null, null, null, ki.i, composer, 805306368, 510);
+                        ButtonKt.button((Function0) onRetry, null, false, null, null, null, null, UpdateComposables.retryLabel, composer, 805306368, 510);
                         // Closes the error row, then the failed-state group.
                         composer.p(true);
                         composer.p(false);
                     } else {
                         composer.V(-1015477386);
-                        RowMeasurePolicy actionRowPolicy = k33.a(rowArrangement, rowAlignment, composer, 48);
+                        RowMeasurePolicy actionRowPolicy = LinearLayouts.row(rowArrangement, rowAlignment, composer, 48);
                         int actionRowHash = Long.hashCode(composer.T);
                         LocalMap actionRowLocals = composer.l();
-                        Modifier actionRowMaterialized = ki.N(composer, modifier);
+                        Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -403,7 +403,7 @@ public final class UpdateScreenContent implements Function2 {
                             onToggle = new bc(showExtra, (byte) 26);
                             composer.e0(onToggle);
                         }
-                        h90.i((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new yb3(showExtra, (byte) 2), composer), composer,
+                        ButtonKt.textButton((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new yb3(showExtra, (byte) 2), composer), composer,
                                 805306374, 510);
                         Spacer.emit(composer, new ph1(1.0F, true));
                         // Same rule as the failed state: dismiss only when dismissible, the update
@@ -416,19 +416,19 @@ public final class UpdateScreenContent implements Function2 {
                                 onDismiss = new bc3(actions, (byte) 2);
                                 composer.e0(onDismiss);
                             }
-                            h90.i((Function0) onDismiss, null, false, null, null, null, ki.j, composer, 805306368, 510);
+                            ButtonKt.textButton((Function0) onDismiss, null, false, null, null, null, UpdateComposables.laterLabel, composer, 805306368, 510);
                         } else {
                             composer.V(1571102295);
                         }
                         composer.p(false);
-                        Spacer.emit(composer, af3.m(6.0F));
+                        Spacer.emit(composer, SizeModifiers.width(6.0F));
                         boolean inputsChanged = composer.h(actions) | composer.h(info);
                         Object onUpdate = composer.K();
                         if (inputsChanged || onUpdate == empty) {
                             onUpdate = new q04(actions, info, (byte) 1);
                             composer.e0(onUpdate);
                         }
-                        h90.a((Function0) onUpdate, null, false, null, null, null, null, ki.k, composer, 805306368, 510);
+                        ButtonKt.button((Function0) onUpdate, null, false, null, null, null, null, UpdateComposables.updateNowLabel, composer, 805306368, 510);
                         composer.p(true);
                         composer.p(false);
                     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The app's merged text-label lambdas of the update card, the sleep-timer sheet, the text dialog and
- * the Jamendo field (ComposableSingletons holders ki.f..k, h94.h/s/t, bz3.h/i point here). Kind 2
+ * the Jamendo field (the label holders UpdateComposables, TimerDialogLabels and bz3.h/i point here). Kind 2
  * reads the captured showExtra state; the other kinds are fixed labels. Button content is called
  * as (RowScope, Composer, changed); field labels (kinds 30, 31) as (Composer, changed).
  */
@@ -67,7 +67,7 @@ public final class yb3 implements Function2<Object, Object, Object>, Function3<O
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            et3.b(label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Text.text(label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }
@@ -80,7 +80,7 @@ public final class yb3 implements Function2<Object, Object, Object>, Function3<O
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 17) != 16)) {
-            et3.b(label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Text.text(label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }

@@ -1,8 +1,0 @@
-// Alias name for androidx.compose.material3.ColorScheme (see ColorScheme); subclass so its casts need no edit.
-package unnamed;
-
-public class Palette extends ColorSet {
-    Palette(long[] roles, boolean dark) {
-        super(roles, dark);
-    }
-}
