@@ -20,7 +20,7 @@ public final class AnimationSpecs {
         return new Tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
     }
 
-    public static final class Tween implements fs0 {
+    public static final class Tween implements AnimationSpec {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;
@@ -32,7 +32,7 @@ public final class AnimationSpecs {
         }
     }
 
-    public static final class Spring implements fs0 {
+    public static final class Spring implements AnimationSpec {
         public final float dampingRatio;
         public final float stiffness;
         public final Object visibilityThreshold;

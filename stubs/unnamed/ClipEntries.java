@@ -7,7 +7,7 @@ public final class ClipEntries {
     private ClipEntries() {
     }
 
-    public static ClipData toClipEntry(js3.Text text) {
-        return ClipData.newPlainText("", text.k);
+    public static ClipData toClipEntry(AnnotatedText text) {
+        return ClipData.newPlainText("", text.text);
     }
 }

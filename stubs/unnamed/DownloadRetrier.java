@@ -8,7 +8,7 @@ public final class DownloadRetrier {
     private static final Map<Long, Delta> CHANGES = new HashMap<>();
 
     public long pointerId;
-    public Object sink = new hb1();
+    public Object sink = new VelocityTracker();
 
     public static synchronized void record(long pointerId, Delta change) {
         CHANGES.put(pointerId, change);

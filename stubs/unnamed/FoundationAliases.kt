@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Compose's AnnotatedString as the text-field state holds it. */
-typealias se = js3.Text
+typealias se = AnnotatedText
 
 /** Interaction and its kinds, as ScopedFlowCollector's interaction counter names them. */
 typealias qc1 = InteractionEvent

@@ -19,7 +19,7 @@ public final class LayoutHelpers {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static fs0 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

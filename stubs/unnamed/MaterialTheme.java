@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.MaterialTheme: provides the colour scheme, typography, content colour and the app's dark flag (bu3.f) to its content; theme() picks light/dark and dynamic colour as the app's settings say.
+// Stand-in for androidx.compose.material3.MaterialTheme: provides the colour scheme, typography, content colour and the app's dark flag (AppTheme.LocalDarkTheme) to its content; theme() picks light/dark and dynamic colour as the app's settings say.
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
@@ -16,8 +16,8 @@ public final class MaterialTheme {
         composer.startReplaceGroup(0x4d54);
         ColorScheme scheme = colorScheme != null ? colorScheme : (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
         Typography type = typography != null ? typography : (Typography) composer.consume(TypographyLocal.LocalTypography);
-        composer.startProviders(new ProvidedValue[]{ColorSchemes.localColorScheme.provides(scheme), TypographyLocal.LocalTypography.provides(type), d50.a.provides(new Color(scheme.onSurface)),
-                bu3.f.provides(scheme.dark)});
+        composer.startProviders(new ProvidedValue[]{ColorSchemes.localColorScheme.provides(scheme), TypographyLocal.LocalTypography.provides(type), ContentColors.LocalContentColor.provides(new Color(scheme.onSurface)),
+                AppTheme.LocalDarkTheme.provides(scheme.dark)});
         content.invoke(composer, 0);
         composer.endProviders();
         composer.endReplaceGroup();

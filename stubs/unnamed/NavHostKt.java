@@ -79,7 +79,7 @@ public final class NavHostKt {
             }
             composer.updateRememberedValue(current);
         }
-        er.a(stack.size() > 1, (kotlin.jvm.functions.Function0) controller::popBackStack, composer, 0);
+        BackHandler.emit(stack.size() > 1, (kotlin.jvm.functions.Function0) controller::popBackStack, composer, 0);
         UiSemantics.Element semantics = MaterialNodes.kind("NavHost");
         semantics.value = current == null ? null : transition == null ? current.route : current.route + " (" + transition + ")";
         composer.startReplaceGroup(0x6e6e);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ProgressHolder {
-    public final al2 progress = new al2(0.0f);
+    public final SnapshotFloatState progress = new SnapshotFloatState(0.0f);
 }

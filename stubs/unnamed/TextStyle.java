@@ -15,9 +15,9 @@ public class TextStyle {
 
     /** SpanStyle's font attributes under their R8 names: c = weight, d = style, e = synthesis, f = family. */
     public static final class Span {
-        public bw0 c;
+        public FontWeight c;
         public zv0 d;
-        public aw0 e;
+        public FontSynthesis e;
         public xn3 f;
     }
 

@@ -11,7 +11,7 @@ abstract class lz1(@JvmField var b: Any?, @JvmField var d: Any?, @JvmField var s
     var c: Any? = (suspend { _: u24 -> }) as Any?
 
     @JvmField
-    var e: Any? = hb1()
+    var e: Any? = VelocityTracker()
 
     /** drag { block }: runs the block as a suspend lambda of the drag scope. */
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class mv0 implements FontResolver {
-    public lz3 b(xn3 family, bw0 weight, int style, int synthesis) {
+    public lz3 b(xn3 family, FontWeight weight, int style, int synthesis) {
         return () -> Typeface.DEFAULT;
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
 public final class qe {
     private final StringBuilder text;
 
-    public qe(js3.Text initial) {
-        this.text = new StringBuilder(initial.k);
+    public qe(AnnotatedText initial) {
+        this.text = new StringBuilder(initial.text);
     }
 
-    public void a(js3.Text more) {
-        text.append(more.k);
+    public void a(AnnotatedText more) {
+        text.append(more.text);
     }
 
-    public js3.Text b() {
-        return new js3.Text(text.toString());
+    public AnnotatedText b() {
+        return new AnnotatedText(text.toString());
     }
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class r5 implements Function2<Object, Object, Object> {
-    public final b6 scope;
+    public final AnchoredDragScope scope;
     public final Ref.FloatRef last;
     public final byte kind;
 
-    public r5(b6 scope, Ref.FloatRef last, byte kind) {
+    public r5(AnchoredDragScope scope, Ref.FloatRef last, byte kind) {
         this.scope = scope;
         this.last = last;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class r5 implements Function2<Object, Object, Object> {
     public Object invoke(Object value, Object velocity) {
         float v = ((Number) value).floatValue();
         if (scope != null) {
-            scope.a(v, ((Number) velocity).floatValue());
+            scope.dragTo(v, ((Number) velocity).floatValue());
         }
         last.element = v;
         return Unit.INSTANCE;

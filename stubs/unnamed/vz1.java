@@ -7,12 +7,12 @@ public final class vz1 {
 
     /** Modifier.clip(shape). */
     /** The legacy text field's startInputSession(service, node, value, imeOptions, offsetMapping): no IME runs here, so nothing starts. */
-    public static void L(ys3 service, al1 node, Object value, m81 imeOptions, Object offsetMapping) {
+    public static void L(ys3 service, TextInputSessionNode node, Object value, m81 imeOptions, Object offsetMapping) {
         service.session = node;
     }
 
     /** endInputSession(node). */
-    public static void w(al1 node) {
+    public static void w(TextInputSessionNode node) {
     }
 
     public static Modifier q(Object modifier, Object shape) {
@@ -37,7 +37,7 @@ public final class vz1 {
      * propagateMinConstraints around the field (no context menu here). ComposeLambda2 case 4 restarts it.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void d(Object modifier, js3 manager, Object content, Composer composer, int changed) {
+    public static void d(Object modifier, TextFieldSelectionManager manager, Object content, Composer composer, int changed) {
         LinearLayouts.layout(composer, modifier, LinearLayouts.box(Alignment.TopStart, true), (kotlin.jvm.functions.Function2) content);
     }
 }

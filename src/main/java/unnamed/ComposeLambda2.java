@@ -321,7 +321,7 @@ public final class ComposeLambda2 implements Function2 {
             case 4:
                 {
                     Modifier modifier = (Modifier) capturedFirst;
-                    js3 style = (js3) capturedSecond;
+                    TextFieldSelectionManager style = (TextFieldSelectionManager) capturedSecond;
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -396,14 +396,14 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     Ref.FloatRef offsetHolder = (Ref.FloatRef) capturedFirst;
                     f73 converter = (f73) capturedSecond;
-                    d73 scrollScope = (d73) capturedThird;
+                    ScrollingLogicScrollScope scrollScope = (ScrollingLogicScrollScope) capturedThird;
                     float floatValue = (Float) arg1;
                     ((Float) arg2).getClass();
                     // The requested amount is the target minus the offset already applied. For
                     // example, a target of 30 with offsetHolder.element at 10 requests 20 before
                     // conversion.
                     long delta = converter.i(converter.e(floatValue - offsetHolder.element));
-                    f73 inner = scrollScope.a;
+                    f73 inner = scrollScope.logic;
                     // consumed may be less than requested if the inner call does not take all of
                     // delta.
                     float consumed = converter.e(converter.h(inner.d(inner.k, delta, 1)));

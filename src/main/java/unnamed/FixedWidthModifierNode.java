@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
  * Keeps the measured size between minWidth and maxWidth, both derived from a three-line sample of
  * the resolved style. needsResolve marks the bounds as stale.
  */
-public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
+public final class FixedWidthModifierNode extends z42 implements u20, sg1, ObserverNode {
     public int minWidth;
     public int maxWidth;
     public boolean forceMin;
@@ -29,16 +29,16 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
 
     @Override
     public final void F0() {
-        FontResolver fontResolver = (FontResolver) dl.n(this, z20.k);
+        FontResolver fontResolver = (FontResolver) CompositionLocalConsumers.currentValueOf(this, z20.k);
         this.resolvedStyle = qo1.E(this.style, st1.J(this).H);
         xn3 fontFamily = requireResolvedStyle().a.f;
-        bw0 fontWeight = requireResolvedStyle().a.c;
-        bw0 weight = fontWeight == null ? bw0.l : fontWeight;
+        FontWeight fontWeight = requireResolvedStyle().a.c;
+        FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
         zv0 fontStyle = requireResolvedStyle().a.d;
         int styleValue = fontStyle != null ? fontStyle.a : 0;
-        aw0 fontSynthesis = requireResolvedStyle().a.e;
-        int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
-        // A missing weight, style or synthesis falls back to bw0.l, 0 or 65535 before the font
+        FontSynthesis fontSynthesis = requireResolvedStyle().a.e;
+        int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
+        // A missing weight, style or synthesis falls back to FontWeight.Normal, 0 or 65535 before the font
         // lookup.
         this.layout = ((mv0) fontResolver).b(fontFamily, weight, styleValue, synthesisValue);
         SnapshotReads.observeReads(this, new q11(this, (byte) 0));
@@ -54,7 +54,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     }
 
     @Override
-    public final void L() {
+    public final void onObservedReadsChanged() {
         // Re-resolution is only started when F0 has already produced a layout.
         if (this.layout != null) {
             SnapshotReads.observeReads(this, new q11(this, (byte) 1));
@@ -64,7 +64,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     }
 
     public final void resolveBounds(IntrinsicScope scope, TextStyle textStyle, FontResolver fontResolver) {
-        TextParagraph paragraph = dr3.b(textStyle, scope, fontResolver, 3, true).d;
+        TextParagraph paragraph = TextFieldSizeKt.computeSizeForDefaultText(textStyle, scope, fontResolver, 3, true).d;
         float firstLine = paragraph.g(0);
         float secondLine = paragraph.g(1);
         float thirdLine = paragraph.g(2);
@@ -74,7 +74,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
 
     public final void ensureResolved(IntrinsicScope scope) {
         if (this.needsResolve) {
-            resolveBounds(scope, requireResolvedStyle(), (FontResolver) dl.n(this, z20.k));
+            resolveBounds(scope, requireResolvedStyle(), (FontResolver) CompositionLocalConsumers.currentValueOf(this, z20.k));
             this.needsResolve = false;
         }
         int min = this.minWidth;
@@ -152,7 +152,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, df2 {
     @Override
     public final MeasureResult e(MeasureScope scope, Measurable measurable, long constraints) {
         if (this.needsResolve) {
-            resolveBounds(scope, requireResolvedStyle(), (FontResolver) dl.n(this, z20.k));
+            resolveBounds(scope, requireResolvedStyle(), (FontResolver) CompositionLocalConsumers.currentValueOf(this, z20.k));
             this.needsResolve = false;
         }
         int min = this.minWidth;

@@ -2,7 +2,7 @@ package unnamed
 
 class LongArrayStreamer(
     private val source: m82,
-    private val target: cz0,
+    private val target: IndexCursor,
 ) {
     suspend fun run(value: ra3) {
         val entries = source.k
@@ -13,7 +13,7 @@ class LongArrayStreamer(
         while (index != Int.MAX_VALUE) {
             val next = ((links[index] shr 31) and 0x7FFFFFFFL).toInt()
             // The index is set before the callback, so the callback sees the current entry.
-            target.k = index
+            target.index = index
             value.b(source.k.b[index])
             index = next
         }

@@ -13,7 +13,7 @@ class MapController(
      * Buffer capacity is Int.MAX_VALUE, so pending deltas pile up until reduce drains them.
      */
     val stationChannel: Channel<Any?> = Channel(Channel.UNLIMITED)
-    var cameraState: ej3? = null
+    var cameraState: CameraState? = null
 
     companion object {
         // Drains the channel and merges every pending delta into one.
@@ -36,34 +36,34 @@ class MapController(
     }
 
     suspend fun moveCamera(scrollLogic: f73, event: qw3) {
-        val tracker = this.e as hb1
+        val tracker = this.e as VelocityTracker
         val total = Ref.ObjectRef<Any?>()
         total.element = event
         val time = event.b
         val offset = event.a
         // x and y are packed as float bits into the high and low 32 bits
-        (tracker.k as w24).a(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), time)
-        (tracker.l as w24).a(java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt()), time)
+        (tracker.horizontal as w24).a(java.lang.Float.intBitsToFloat((offset shr 32).toInt()), time)
+        (tracker.vertical as w24).a(java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt()), time)
         // Deltas queued since this event are fed to the trackers with their own time, then folded
         // into the total.
         val pending = reduce(stationChannel)
         if (pending != null) {
             val pendingTime = pending.b
             val pendingOffset = pending.a
-            (tracker.k as w24).a(java.lang.Float.intBitsToFloat((pendingOffset shr 32).toInt()), pendingTime)
-            (tracker.l as w24).a(java.lang.Float.intBitsToFloat((pendingOffset and 0xffffffffL).toInt()), pendingTime)
+            (tracker.horizontal as w24).a(java.lang.Float.intBitsToFloat((pendingOffset shr 32).toInt()), pendingTime)
+            (tracker.vertical as w24).a(java.lang.Float.intBitsToFloat((pendingOffset and 0xffffffffL).toInt()), pendingTime)
             total.element = (total.element as qw3).a(pending)
         }
         val block = q9(this, scrollLogic, total, null, 7)
         D(block)
         val onStop = this.c as suspend (u24) -> Unit
         // Velocity is read only after the block has run, so it reflects every recorded delta.
-        val packed = vo1.a((tracker.k as w24).c(Float.MAX_VALUE), (tracker.l as w24).c(Float.MAX_VALUE))
+        val packed = vo1.a((tracker.horizontal as w24).c(Float.MAX_VALUE), (tracker.vertical as w24).c(Float.MAX_VALUE))
         val velocity = u24(packed)
         onStop(velocity)
     }
 
-    fun hasVisiblePoints(event: ks2): Boolean {
+    fun hasVisiblePoints(event: DragPointerEvent): Boolean {
         val logic = this.b as f73
         val change = event.a.firstOrNull()
         var sent: Int
@@ -93,7 +93,7 @@ class MapController(
             }
             val delta = change.l xor 0x8000000080000000uL.toLong()
             // Type 12 forces the final delta to be sent even when it maps to zero.
-            val immediate: Boolean = event.f == 12
+            val immediate: Boolean = event.type == 12
             if ((if (logic.j(logic.f(delta)) == 0.0F) 1 else 0) == 0 || immediate) {
                 sent = if (channel.trySend(qw3(delta, change.b, immediate)).isSuccess || sent != 0) 1 else 0
             }

@@ -64,7 +64,7 @@ public final class MediaCommandRunnable implements Runnable {
                 SessionCommand sessionCommand = converted.sessionCommand;
                 if (sessionCommand != null) {
                     // A command carrying a session command is only dispatched under code 40010.
-                    // en1.r is given the check that its code matches.
+                    // Assertions.checkArgument is given the check that its code matches.
                     Assertions.checkArgument(sessionCommand.commandCode == 40010);
 
                     PlayerCommandTask handler = new PlayerCommandTask(converted);

@@ -66,7 +66,7 @@ class MultiStepCoroutine(
             9 -> MultiStepCoroutine(owner as FlowSourceOwner, continuation, 9)
             10 -> MultiStepCoroutine(owner as e83, continuation, 10)
             11 -> MultiStepCoroutine(owner as j80, continuation, 11)
-            12 -> MultiStepCoroutine(owner as js3, continuation, 12)
+            12 -> MultiStepCoroutine(owner as TextFieldSelectionManager, continuation, 12)
             13 -> MultiStepCoroutine(owner as Function1<Any?, Any?>, continuation, 13)
             14 -> MultiStepCoroutine(owner as qu3, continuation, 14)
             15 -> MultiStepCoroutine(owner as om1, continuation, 15)
@@ -160,7 +160,7 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val matrix = (target as uz1).k as he
+                val matrix = (target as uz1).k as AnimationState
                 val from = 0.0f
                 // Animates from 0 to the value AnimationSpecs.spring computes from 0, 400 and 0.5.
                 val to = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
@@ -343,7 +343,7 @@ class MultiStepCoroutine(
                 return if (CoroutineUtil.coroutineScope(i80(instance, null, 0), this) === suspended) suspended else unit
             }
             12 -> {
-                val instance = target as js3
+                val instance = target as TextFieldSelectionManager
                 if (started) {
                     if (!started) {
                         error(RESUME_BEFORE_INVOKE)
@@ -353,26 +353,26 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                // Stays null unless TextRange.isCollapsed on the current range is false and instance.h() is true.
+                // Stays null unless TextRange.isCollapsed on the current range is false and instance.isEditable() is true.
                 // The callback below runs only in that case.
                 var selectedText: se? = null
-                if (!TextRange.isCollapsed(instance.l().b) && instance.h()) {
-                    selectedText = en1.y(instance.l())
+                if (!TextRange.isCollapsed(instance.getValue().selection) && instance.isEditable()) {
+                    selectedText = TextFieldValueKt.getSelectedText(instance.getValue())
                     // The new value joins prefix and suffix, with a collapsed range placed at
                     // TextRange.getMin of the old range.
-                    val prefix = en1.A(instance.l(), instance.l().a.k.length)
-                    val suffix = en1.z(instance.l(), instance.l().a.k.length)
+                    val prefix = TextFieldValueKt.getTextBeforeSelection(instance.getValue(), instance.getValue().text.text.length)
+                    val suffix = TextFieldValueKt.getTextAfterSelection(instance.getValue(), instance.getValue().text.text.length)
                     val builder = qe(prefix)
                     builder.a(suffix)
                     val remaining = builder.b()
-                    val cursor = TextRange.getMin(instance.l().b)
-                    val newValue = js3.b(remaining, packInts(cursor, cursor))
-                    instance.c.b(newValue)
-                    instance.r(w01.None)
-                    instance.a.e = true
+                    val cursor = TextRange.getMin(instance.getValue().selection)
+                    val newValue = EditorValue(remaining, packInts(cursor, cursor))
+                    instance.onValueChange.invoke(newValue)
+                    instance.setHandleState(w01.None)
+                    instance.undoManager.forceNextSnapshot = true
                 }
                 if (selectedText != null) {
-                    val callback = instance.g
+                    val callback = instance.clipboardManager
                     if (callback != null) {
                         val entry = ClipEntries.toClipEntry(selectedText)
                         // This branch never suspends and always returns Unit, whether or not the

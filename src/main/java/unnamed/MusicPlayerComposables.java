@@ -426,7 +426,7 @@ public abstract class MusicPlayerComposables {
          // & 0xe000` moves onTimerClick from 0x70000 to 0xe000, the onClick slot; for example,
          // 131072 >> 3 = 16384.
          drawIconLabel(bedtimeIcon, timerLabel, (Long) sleepTimerState.getValue() != null, accent, onTimerClick, composer, accentBits | shifted & 0xe000, 0);
-         ImageVector lyricsIcon = cr1.d;
+         ImageVector lyricsIcon = SubjectIconCache.icon;
          if (lyricsIcon == null) {
             g81 builder = new g81("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -466,7 +466,7 @@ public abstract class MusicPlayerComposables {
             path.k();
             g81.a(builder, (ArrayList) path.k, fill);
             lyricsIcon = builder.b();
-            cr1.d = lyricsIcon;
+            SubjectIconCache.icon = lyricsIcon;
          }
 
          // 0x30 fills the label slot because the labels passed with these bits are fixed strings,
@@ -694,7 +694,7 @@ public abstract class MusicPlayerComposables {
             durationMs = (seconds != null ? seconds.intValue() : fallbackSeconds) * 1000L;
          }
 
-         Local contentColorLocal = d50.a;
+         Local contentColorLocal = ContentColors.LocalContentColor;
          long onSurface = ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurface;
          Local.provide(contentColorLocal.provides(new Color(onSurface)), ComposableLambda.remember(1424265924, true, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
@@ -885,8 +885,8 @@ public abstract class MusicPlayerComposables {
          PagerState pagerState = Pagers.rememberPagerState(0, 0.0F, (Function0) pageCountRef, composer);
          View view = (View) composer.j(ComposeViewDefaults.LocalView);
          boolean lightStatusBar;
-         // lightStatusBar is true only when bu3.f is false and the sheet progress is below 0.5.
-         if (!(Boolean) composer.j(bu3.f) && ((Number) sheetProgress.d()).floatValue() < 0.5F) {
+         // lightStatusBar is true only when AppTheme.LocalDarkTheme is false and the sheet progress is below 0.5.
+         if (!(Boolean) composer.j(AppTheme.LocalDarkTheme) && ((Number) sheetProgress.d()).floatValue() < 0.5F) {
             lightStatusBar = true;
          } else {
             lightStatusBar = false;
@@ -909,7 +909,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(backHandler);
          }
 
-         er.a(expanded, (Function0) backHandler, composer, 0);
+         BackHandler.emit(expanded, (Function0) backHandler, composer, 0);
          BoxWithConstraints.emit(SizeModifiers.FILL_MAX_SIZE, null, false,
                ComposableLambda.remember(-880440307, true, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
                3078, 6);
@@ -982,11 +982,11 @@ public abstract class MusicPlayerComposables {
          MutableState dragging = (MutableState) draggingRef;
          Object dragFractionRef = composer.K();
          if (dragFractionRef == empty) {
-            dragFractionRef = new al2(0.0F);
+            dragFractionRef = new SnapshotFloatState(0.0F);
             composer.e0(dragFractionRef);
          }
 
-         al2 dragFraction = (al2) dragFractionRef;
+         SnapshotFloatState dragFraction = (SnapshotFloatState) dragFractionRef;
          // The bar grows from 4 to 8 while dragging.
          State barHeight = yc.a(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
          boolean live = track.isLive();
@@ -1019,7 +1019,7 @@ public abstract class MusicPlayerComposables {
                   ? "直播中 · "
                   .concat(TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
                   : TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
-                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.d(bu3.g), composer, 384, 0, 131066);
+                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.d(AppTheme.tabularNumbers), composer, 384, 0, 131066);
             composer.p(true);
             composer.p(false);
             scope = composer.r();
@@ -1035,7 +1035,7 @@ public abstract class MusicPlayerComposables {
          composer.p(false);
          // Progress is position divided by duration, clamped to 0..1; for example, 30000 of 120000
          // ms gives 0.25. While dragging, the drag fraction is shown instead.
-         float progress = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.g()
+         float progress = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.getFloatValue()
                : RangesKt.coerceIn((float) ((Number) positionState.getValue()).longValue() / durationMs, 0.0F, 1.0F);
          MediaControllerHolder mediaPlayer = controller.player;
          // Without a media player the buffered amount is 0.
@@ -1101,13 +1101,13 @@ public abstract class MusicPlayerComposables {
          Updater.set(setModifier, composer, labelsMaterialized);
          // While dragging, the elapsed label follows the drag; for example, 0.5 of 200000 ms shows
          // 100 seconds.
-         String elapsed = TimeLabels.formatSeconds((long) ((((Boolean) draggingState.getValue()).booleanValue() ? dragFraction.g() * durationFloat
+         String elapsed = TimeLabels.formatSeconds((long) ((((Boolean) draggingState.getValue()).booleanValue() ? dragFraction.getFloatValue() * durationFloat
                : ((Number) positionState.getValue()).longValue()) / 1000.0F));
          long white = Color.White;
          long labelColor = Color.withAlpha(0.65F, white);
          Local typographyLocal = TypographyLocal.LocalTypography;
          TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
-         TextStyle tabularNumbers = bu3.g;
+         TextStyle tabularNumbers = AppTheme.tabularNumbers;
          Text.text(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
          Spacer.emit(composer, new ph1(1.0F, true));
          Text.text(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,

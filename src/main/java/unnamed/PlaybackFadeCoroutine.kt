@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackFadeCoroutine(
-    val controller: hd3,
+    val controller: SheetState,
     val volume: Float,
-    val dispatcher: fs0,
+    val dispatcher: AnimationSpec,
     continuation: b60?
 ) : SuspendLambdaBridge(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var started = false
-    var sample: b6? = null
+    var sample: AnchoredDragScope? = null
     var player: ws1? = null
-    var track: id3? = null
+    var track: SheetValue? = null
 
     /**
      * The three values are stored on a fresh instance, so this object's own fields are never
@@ -20,9 +20,9 @@ class PlaybackFadeCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val next = PlaybackFadeCoroutine(controller, volume, dispatcher, p4 as b60)
-        next.sample = p1 as b6
+        next.sample = p1 as AnchoredDragScope
         next.player = p2 as ws1
-        next.track = p3 as id3
+        next.track = p3 as SheetValue
         return next.invokeSuspendRaw(Unit)
     }
 
@@ -37,7 +37,7 @@ class PlaybackFadeCoroutine(
             if (!target.isNaN()) {
                 val last = Ref.FloatRef()
                 // A NaN current reading makes the fade start from 0.
-                val start = if (controller.d.i.g().isNaN()) 0.0f else controller.d.i.g()
+                val start = if (controller.anchoredDraggableState.offset.getFloatValue().isNaN()) 0.0f else controller.anchoredDraggableState.offset.getFloatValue()
                 last.element = start
                 val block = r5(current, last, 1.toByte())
                 // sample and player are cleared once captured, so they are not held while

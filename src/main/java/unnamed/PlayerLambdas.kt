@@ -220,7 +220,7 @@ class ir2(private val controller: ProgressTracker, private val durationMs: Long)
 }
 
 /** Seek bar drag: while dragging the bar thickens and shows the drag fraction; release seeks there. */
-class kr2(private val durationMs: Long, private val dragging: MutableState<Any?>, private val fraction: al2, private val controller: ProgressTracker) :
+class kr2(private val durationMs: Long, private val dragging: MutableState<Any?>, private val fraction: SnapshotFloatState, private val controller: ProgressTracker) :
     PointerInputEventHandler {
     fun start(x: Float, width: Float) {
         dragging.value = true
@@ -228,7 +228,7 @@ class kr2(private val durationMs: Long, private val dragging: MutableState<Any?>
     }
 
     fun move(x: Float, width: Float) {
-        if (width > 0f) fraction.g((x / width).coerceIn(0f, 1f))
+        if (width > 0f) fraction.setFloatValue((x / width).coerceIn(0f, 1f))
     }
 
     fun end() {

@@ -65,12 +65,12 @@ class ScopedFlowCollector(
             }
             1 -> {
                 val enabled = value as Boolean
-                val config = third as js3
-                val node = first as al1
-                // The node is only linked when it is both enabled and node.b() holds. Otherwise it
+                val config = third as TextFieldSelectionManager
+                val node = first as TextInputSessionNode
+                // The node is only linked when it is both enabled and node.isFocused() holds. Otherwise it
                 // is detached.
-                if (enabled && node.b()) {
-                    vz1.L(second as ys3, node, config.l(), fourth as m81, config.b)
+                if (enabled && node.isFocused()) {
+                    vz1.L(second as ys3, node, config.getValue(), fourth as m81, config.offsetMapping)
                 } else {
                     vz1.w(node)
                 }

@@ -22,10 +22,10 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     var source: Any? = null
 
     /**
-     * Kind 0 keeps p04, j50, jq and qe1 in first, second, third and fourth; p fills source from
+     * Kind 0 keeps p04, ContentInViewNode, BringIntoViewRequest and qe1 in first, second, third and fourth; p fills source from
      * the value it is given.
      */
-    constructor(first: p04, second: j50, third: jq, target: Long, fourth: qe1, continuation: b60?) : super(2, continuation) {
+    constructor(first: p04, second: ContentInViewNode, third: BringIntoViewRequest, target: Long, fourth: qe1, continuation: b60?) : super(2, continuation) {
         this.kind = 0
         this.first = first
         this.second = second
@@ -35,10 +35,10 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 1 keeps the po2 service in source, the text in first, and TextRange, js3 and mf2 in second,
+     * Kind 1 keeps the po2 service in source, the text in first, and TextRange, TextFieldSelectionManager and mf2 in second,
      * third and fourth.
      */
-    constructor(source: po2, first: String, target: Long, second: TextRange, third: js3, fourth: mf2, continuation: b60?) : super(2, continuation) {
+    constructor(source: po2, first: String, target: Long, second: TextRange, third: TextFieldSelectionManager, fourth: mf2, continuation: b60?) : super(2, continuation) {
         this.kind = 1
         this.source = source
         this.first = first
@@ -50,34 +50,34 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
-            0 -> (create(p2 as b60, p1 as d73) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
+            0 -> (create(p2 as b60, p1 as ScrollingLogicScrollScope) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
             else -> (create(p2 as b60, p1 as i70) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
         }
 
     override fun create(completion: b60, value: Any?): b60 =
         when (kind.toInt()) {
             0 -> {
-                val next = SeekPositionCoroutine(first as p04, second as j50, third as jq, target, fourth as qe1, completion)
+                val next = SeekPositionCoroutine(first as p04, second as ContentInViewNode, third as BringIntoViewRequest, target, fourth as qe1, completion)
                 next.source = value
                 next
             }
-            else -> SeekPositionCoroutine(source as po2, first as String, target, second as TextRange, third as js3, fourth as mf2, completion)
+            else -> SeekPositionCoroutine(source as po2, first as String, target, second as TextRange, third as TextFieldSelectionManager, fourth as mf2, completion)
         }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val item = third as jq
-                val node = second as j50
+                val item = third as BringIntoViewRequest
+                val node = second as ContentInViewNode
                 val owner = first as p04
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val receiver = source as d73
-                    owner.e = node.N0(item, target)
+                    val receiver = source as ScrollingLogicScrollScope
+                    owner.e = node.calculateScrollDelta(item, target)
                     val handler = fourth as qe1
-                    val block = im(node, owner, handler, receiver)
+                    val block = AnimationFrameLambda(node, owner, handler, receiver)
                     val secondBlock = qk(node, owner, item, 3.toByte())
                     started = true
                     if (owner.a(block, secondBlock, this) == COROUTINE_SUSPENDED) {
@@ -89,7 +89,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
             else -> {
                 val mapping = fourth as mf2
                 val text = first as String
-                val textState = third as js3
+                val textState = third as TextFieldSelectionManager
                 val found: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -103,7 +103,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     // found null, so nothing is changed.
                     found = if (text.length != 0 && !TextRange.isCollapsed(target)) {
                         val request = uo2(target, null, impl, text)
-                        CoroutineBuilders.runOn(impl.a, aj0(impl, request, null), this)
+                        CoroutineBuilders.runOn(impl.a, TextRangeLookup(impl, request, null), this)
                     } else {
                         null
                     }
@@ -120,8 +120,8 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     // The result is applied only if it differs from second, the text is unchanged
                     // and textState still uses this mapping, so a stale lookup is dropped.
                     if (TextRange(mapped) != second as TextRange && textState.l().a.k == text && mapping === textState.b) {
-                        textState.c.b(js3.b(textState.l().a, mapped))
-                        textState.v = TextRange(mapped)
+                        textState.onValueChange.invoke(EditorValue(textState.getValue().text, mapped))
+                        textState.classifiedRange = TextRange(mapped)
                     }
                 }
                 return Unit

@@ -206,7 +206,7 @@ public final class StatefulInvoker implements Function1 {
                     // position packs x as float bits in the high 32 bits and y in the low 32.
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
-                    hb1 sink = (hb1) retrier.sink;
+                    VelocityTracker sink = (VelocityTracker) retrier.sink;
                     final long time = delta.time;
                     ((w24) sink.horizontal).add(x, time);
                     ((w24) sink.vertical).add(y, time);

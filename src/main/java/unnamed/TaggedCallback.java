@@ -38,7 +38,7 @@ public final class TaggedCallback implements FlowCollector {
                 return unit;
             case 2:
                 float fFloatValue = ((Number) value).floatValue();
-                ((ProgressHolder) obj).progress.setFloat(fFloatValue);
+                ((ProgressHolder) obj).progress.setFloatValue(fFloatValue);
                 return unit;
             default:
                 InteractionEvent event = (InteractionEvent) value;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope as i70
 
 class ToggleStateCoroutine(
     val enabled: Boolean,
-    val state: ii1,
-    val spec: fs0,
+    val state: ProgressAnimationState,
+    val spec: AnimationSpec,
     val owner: wz0,
     continuation: b60?
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
@@ -23,8 +23,8 @@ class ToggleStateCoroutine(
         ToggleStateCoroutine(enabled, state, spec, owner, completion)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val running = state.i
-        val progress = state.q
+        val running = state.running
+        val progress = state.progress
         val step = kind.toInt()
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
@@ -45,7 +45,7 @@ class ToggleStateCoroutine(
                     }
                 }
                 val end = 1.0f
-                val block = fi1(owner, state, 0.toByte())
+                val block = ProgressFrameCallback(owner, state, 0.toByte())
                 kind = 2
                 if (Animatable.animateTo(progress, end, spec, null, block, this, 4) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

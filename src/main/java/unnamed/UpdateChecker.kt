@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.UpdateManager as UpdateRepository
 
 class UpdateChecker {
-    suspend internal fun animateScale(animatable: Animatable, active: Boolean, spec: fs0) {
+    suspend internal fun animateScale(animatable: Animatable, active: Boolean, spec: AnimationSpec) {
         val target = if (active) 1f else 0.8f
         animatable.animateTo(target, spec)
     }

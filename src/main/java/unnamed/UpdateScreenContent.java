@@ -68,7 +68,7 @@ public final class UpdateScreenContent implements Function2 {
             Updater.afterKeyHash(composer);
             Function2 setModifier = UiNode.SET_MODIFIER;
             Updater.set(setModifier, composer, cardMaterialized);
-            Modifier headerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F), bu3.a, Shapes.RECTANGLE);
+            Modifier headerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F), AppTheme.updateHeaderBrush, Shapes.RECTANGLE);
             MeasurePolicy headerPolicy = LinearLayouts.box(Alignment.CenterStart, false);
             int headerHash = Long.hashCode(composer.T);
             LocalMap headerLocals = composer.l();
@@ -100,8 +100,8 @@ public final class UpdateScreenContent implements Function2 {
             Updater.set(setLocals, composer, headerRowLocals);
             Updater.setCompositeKeyHash(headerRowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerRowMaterialized);
-            ImageVector icon = en1.b;
-            // The icon is built once and cached in the static en1.b, and later calls from any
+            ImageVector icon = SystemUpdateIconCache.icon;
+            // The icon is built once and cached in the static SystemUpdateIconCache.icon, and later calls from any
             // instance reuse it.
             if (icon == null) {
                 // Path coordinates are in the 24 by 24 viewport given here.
@@ -140,7 +140,7 @@ public final class UpdateScreenContent implements Function2 {
                 path.k();
                 g81.a(iconBuilder, (ArrayList) path.k, fill);
                 icon = iconBuilder.b();
-                en1.b = icon;
+                SystemUpdateIconCache.icon = icon;
             }
             long headerColor = Color.White;
             IconKt.Icon(icon, null, SizeModifiers.size(modifier, 40.0F), headerColor, composer, 3504, 0);

@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class VolumeFadeCoroutine(
     val scale: Float,
-    val config: hb0,
-    val scope: b73,
+    val config: DefaultFlingBehavior,
+    val scope: ScrollScope,
     continuation: b60?
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     lateinit var holder: Ref.FloatRef
-    lateinit var supplier: he
+    lateinit var supplier: AnimationState
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -39,10 +39,10 @@ class VolumeFadeCoroutine(
             }
             remaining = Ref.FloatRef().apply { element = initial }
             val previous = Ref.FloatRef()
-            val state = kd1.a(0.0f, initial, 28)
+            val state = AnimationState(0.0f, initial)
             try {
-                val decay = config.a
-                val block = im(previous, scope, remaining, config)
+                val decay = config.flingDecay
+                val block = AnimationFrameLambda(previous, scope, remaining, config)
                 // holder and supplier are stored before animateDecay can suspend, so the resumed branch
                 // can read them.
                 holder = remaining
@@ -53,7 +53,7 @@ class VolumeFadeCoroutine(
                 }
             } catch (e: CancellationException) {
                 // On cancellation the current value of the running state is kept
-                remaining.element = (state.a() as Number).toFloat()
+                remaining.element = (state.getValue() as Number).toFloat()
             }
         } else {
             remaining = holder
@@ -61,7 +61,7 @@ class VolumeFadeCoroutine(
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
-                remaining.element = (state.a() as Number).toFloat()
+                remaining.element = (state.getValue() as Number).toFloat()
             }
         }
         return remaining.element

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's PointerEvent as the drag node reads it: the changes and the event type.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DragPointerEvent {
+    public final List<rs2> changes = new ArrayList<>();
+    public int type;
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's ScrollingLogic scroll scope: logic = the ScrollingLogic it scrolls through.
+package unnamed;
+
+public class ScrollingLogicScrollScope implements ScrollScope {
+    public final f73 logic;
+
+    public ScrollingLogicScrollScope(f73 logic) {
+        this.logic = logic;
+    }
+
+    @Override
+    public float scrollBy(float delta) {
+        return logic.h(logic.d(logic.k, logic.i(delta), 1));
+    }
+}

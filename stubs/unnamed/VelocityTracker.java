@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's VelocityTracker: one 1-D tracker per axis.
+package unnamed;
+
+public class VelocityTracker {
+    public final Object horizontal = new w24();
+    public final Object vertical = new w24();
+}
