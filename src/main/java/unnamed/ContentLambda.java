@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
                     Text.text(
                             "Jetpack Compose\u3001Media3 ExoPlayer\u3001Room\u3001Coil\u3001OkHttp\u3001Reorderable \u7b49\uff0c\u5747\u4ee5 Apache 2.0 \u534f\u8bae\u5f00\u6e90\u3002",
                             null,
-                            ((ColorScheme) composer.consume(PlayerStateKey.KEY)).labelColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).labelColor,
                             0L, null,
                             0L, null, 0L, 0,
                             false, 0, 0,
@@ -155,7 +155,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             RefreshIcons.retryIcon(),
                             "\u91cd\u8bd5", null,
-                            ((ColorScheme) composer.consume(PlayerStateKey.KEY)).retryColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).retryColor,
                             composer, 0x30,
                             4);
                 } else {
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2 {
                     ImageVector searchIcon = SqlExecutor.searchIcon();
                     // The key is consumed twice below: once for the icon tint and once for the
                     // text color. Both read the same labelColor.
-                    LocalKey stateKey = PlayerStateKey.KEY;
+                    LocalKey stateKey = ColorSchemes.localColorScheme;
                     ActionButton.show(
                             searchIcon,
                             null, null, ((ColorScheme) composer.consume(stateKey)).labelColor,
@@ -259,7 +259,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             RefreshIcons.retryIcon(),
                             "\u91cd\u8bd5", null,
-                            ((ColorScheme) composer.consume(PlayerStateKey.KEY)).retryAltColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).retryAltColor,
                             composer, 0x30,
                             4);
                 } else {
@@ -274,7 +274,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             DeleteIcons.deleteIcon(),
                             "\u5220\u9664", null,
-                            ((ColorScheme) composer.consume(PlayerStateKey.KEY)).labelColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).labelColor,
                             composer, 0x30,
                             4);
                 } else {
@@ -524,7 +524,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             DragIcons.dragIcon(),
                             "\u62d6\u52a8\u6392\u5e8f", null,
-                            ((ColorScheme) composer.consume(PlayerStateKey.KEY)).labelColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).labelColor,
                             composer, 0x30,
                             4);
                 } else {

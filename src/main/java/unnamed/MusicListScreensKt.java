@@ -99,7 +99,7 @@ public abstract class MusicListScreensKt {
                         $composer.startReplaceGroup(781038126);
                         String errorMessage = task.error;
                         TextStyle errorStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
-                        long errorColor = ((ColorScheme) $composer.consume(ColorLocals.colors)).error;
+                        long errorColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).error;
                         Text.text(errorMessage, Paddings.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, errorStyle, $composer, 48, 0, 131064);
                         $composer.endGroup(false);
@@ -113,7 +113,7 @@ public abstract class MusicListScreensKt {
                     } else {
                         $composer.startReplaceGroup(780439857);
                         TextStyle queuedStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
-                        long queuedColor = ((ColorScheme) $composer.consume(ColorLocals.colors)).secondaryText;
+                        long queuedColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).secondaryText;
                         Text.text("排队中…", Paddings.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, queuedStyle, $composer, 54, 0, 131064);
                         $composer.endGroup(false);

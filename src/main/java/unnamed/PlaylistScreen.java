@@ -62,7 +62,7 @@ public final class PlaylistScreen implements Function3 {
             Modifier boxModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Header background: gradient from the primary colour to transparent
             Color[] colorArr = new Color[2];
-            long alpha20 = Color.withAlpha(0.2f, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).primary);
+            long alpha20 = Color.withAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary);
             colorArr[0] = new Color(alpha20);
             long alpha0 = Color.Transparent;
             colorArr[1] = new Color(alpha0);
@@ -295,7 +295,7 @@ public final class PlaylistScreen implements Function3 {
             CompositeKeys.updateKeyHash(infoCompositeKey, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, infoModifier);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelMedium;
-            Text.text("歌单", null, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            Text.text("歌单", null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             String playlistTitle = (String) titleState.getValue();
             // A null title is shown as an empty line.
             String titleText = playlistTitle == null ? "" : playlistTitle;
@@ -316,7 +316,7 @@ public final class PlaylistScreen implements Function3 {
             // playlist totalling 59 seconds shows just the song count.
             String statsText = ((List) songsState.getValue()).size() + " 首" + (totalMinutes > 0 ? Formats.concat(totalMinutes, " · ", " 分钟") : "");
             TextStyle statsStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
-            Text.text(statsText, null, ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 0, 131066);
+            Text.text(statsText, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 0, 131066);
             // Closes the info column, content row, outer column and background box, in that order.
             composer.end(true);
             composer.end(true);

@@ -127,7 +127,7 @@ public abstract class SearchScreenKt {
             RoundedShape searchFieldShape = Shapes.rounded(28.0f);
             long transparent = ColorUtils.TRANSPARENT;
             long unset = ColorUtils.UNSPECIFIED;
-            FieldColors searchFieldColors = FieldColorDefaults.colors((ColorScheme) composer.consume(PaletteLocals.LOCAL), (SelectionColors) composer.consume(SelectionLocals.LOCAL))
+            FieldColors searchFieldColors = FieldColorDefaults.colors((ColorScheme) composer.consume(ColorSchemes.localColorScheme), (SelectionColors) composer.consume(SelectionLocals.LOCAL))
                     .copy(unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, null, transparent, transparent,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
@@ -193,7 +193,7 @@ public abstract class SearchScreenKt {
                 // other chip colours come from the defaults.
                 long containerColor = ColorUtils.withAlpha(0.18f, srcs.color());
                 long unsetColor = ColorUtils.UNSPECIFIED;
-                ChipColors defaults = ChipDefaults.filterChipColors((ColorScheme) composer.consume(PaletteLocals.LOCAL));
+                ChipColors defaults = ChipDefaults.filterChipColors((ColorScheme) composer.consume(ColorSchemes.localColorScheme));
                 // 16L is the unspecified color value; it falls back to the default.
                 long chipContainer;
                 if (unsetColor != 16L) {

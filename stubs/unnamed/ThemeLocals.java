@@ -1,9 +1,0 @@
-// Alias holder of Material3's LocalColorScheme (ColorSchemes.localColorScheme), under the name other files give it (their casts of the value still need the canonical class name).
-package unnamed;
-
-public final class ThemeLocals {
-    public static final Local LocalColors = ColorSchemes.localColorScheme;
-
-    private ThemeLocals() {
-    }
-}
