@@ -65,7 +65,7 @@ class MapController(
 
     fun hasVisiblePoints(event: DragPointerEvent): Boolean {
         val logic = this.b as f73
-        val change = event.a.firstOrNull()
+        val change = event.changes.firstOrNull()
         var sent: Int
         if (change != null) {
             val list = change.b()

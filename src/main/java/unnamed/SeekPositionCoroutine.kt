@@ -119,7 +119,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     val mapped = packInts(mapping.q((packed shr 32).toInt()), mapping.q((packed and 0xffffffffL).toInt()))
                     // The result is applied only if it differs from second, the text is unchanged
                     // and textState still uses this mapping, so a stale lookup is dropped.
-                    if (TextRange(mapped) != second as TextRange && textState.l().a.k == text && mapping === textState.b) {
+                    if (TextRange(mapped) != second as TextRange && textState.getValue().text.text == text && mapping === textState.offsetMapping) {
                         textState.onValueChange.invoke(EditorValue(textState.getValue().text, mapped))
                         textState.classifiedRange = TextRange(mapped)
                     }
