@@ -1,4 +1,4 @@
-// Stand-in for media3-session's MediaController (callers also name it zv1): a Player that drives a session's player in this process and hears its events.
+// Stand-in for media3-session's MediaController: a Player that drives a session's player in this process and hears its events.
 package unnamed;
 
 import android.content.Context;

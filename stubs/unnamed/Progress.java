@@ -1,4 +1,4 @@
-// Stand-in for media3-session's MediaSession.ControllerInfo: who a connected controller is (callers also name it ControllerDetails, gz1).
+// Stand-in for media3-session's MediaSession.ControllerInfo: who a connected controller is.
 package unnamed;
 
 import android.os.Bundle;

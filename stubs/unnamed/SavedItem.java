@@ -1,4 +1,4 @@
-// Stand-in for media3-common's MediaItem (the player's queue item; callers also name it PlayerItem, ResultItem, TransitionInfo, hy1).
+// Stand-in for media3-common's MediaItem (the player's queue item).
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for media3-session's MediaSessionImpl (callers also name it SessionHandler, d02): the session's work on its player, for controllers in this process.
+// Stand-in for media3-session's MediaSessionImpl: the session's work on its player, for controllers in this process.
 package unnamed;
 
 import android.app.PendingIntent;

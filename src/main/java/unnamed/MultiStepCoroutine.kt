@@ -269,7 +269,7 @@ class MultiStepCoroutine(
                         }
                         val controller = MediaControllerHolder(context, token, bundle, listener, mainLooper, controllerFuture, bitmapLoader)
                         // Posts a SetControllerAction with the future and controller to the main looper, then awaits
-                        // the future. The cast below expects the awaited value to be a zv1.
+                        // the future. The cast below expects the awaited value to be a MediaControllerHolder.
                         Util.postOrRun(Handler(mainLooper), SetControllerAction(controllerFuture, controller))
                         started = true
                         controllerResult = FutureAwait.await(controllerFuture, this)
