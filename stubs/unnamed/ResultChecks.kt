@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under its R8 owner name ResultChecks, handing on to the real function (Kotlin callers cannot reach the @PublishedApi original).
+// Kotlin callers' access to kotlin.ResultKt.throwOnFailure (a @PublishedApi function they cannot reach), handing on to the real function.
 package unnamed
 
 object ResultChecks {

@@ -23,6 +23,7 @@ import android.os.Build
 import com.cyvilix.music.update.InstallReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as RunningTask
 import unnamed.HostContext as AppEnvironment
 import unnamed.MusicTaskContinuation as HttpBytesTask
@@ -256,9 +257,9 @@ class UpdateManager {
             val base = server as String
             try {
                 val versionBytes =
-                    CoroutineBuilders.runOn(IoScheduler.shared, HttpBytesTask(base + "version.json", null, 9)) as ByteArray
+                    CoroutineBuilders.runOn(Dispatchers.IO, HttpBytesTask(base + "version.json", null, 9)) as ByteArray
                 val signatureBytes =
-                    CoroutineBuilders.runOn(IoScheduler.shared, HttpBytesTask(base + "version.sig", null, 9)) as ByteArray
+                    CoroutineBuilders.runOn(Dispatchers.IO, HttpBytesTask(base + "version.sig", null, 9)) as ByteArray
                 // Only the signature text is trimmed. The payload bytes are verified exactly as
                 // fetched, before any JSON parsing.
                 if (!verifySignature(String(signatureBytes, Charsets.UTF_8).trim(), versionBytes)) {
@@ -322,11 +323,11 @@ class UpdateManager {
                 // verification.
                 if (!apk.isFile || apk.length() != info.size) {
                     state.compareAndPut(null, UpdateState.Downloading(info, 0L, info.size))
-                    CoroutineBuilders.runOn(IoScheduler.shared, ApkFileTask(apk, info, this, null, 0))
+                    CoroutineBuilders.runOn(Dispatchers.IO, ApkFileTask(apk, info, this, null, 0))
                 }
                 state.compareAndPut(null, UpdateState.Verifying(info))
                 // The result is cast to Boolean; true means the package passed and the loop exits.
-                if (CoroutineBuilders.runOn(IoScheduler.shared, ApkFileTask(apk, info, this, null, 1)) as Boolean) {
+                if (CoroutineBuilders.runOn(Dispatchers.IO, ApkFileTask(apk, info, this, null, 1)) as Boolean) {
                     break
                 }
                 Log.w("TingGeUpdate", "安装包校验没通过，删掉重下（第 $attempt 次）")
@@ -363,7 +364,7 @@ class UpdateManager {
         }
         state.compareAndPut(null, UpdateState.Installing(info))
         try {
-            CoroutineBuilders.runOn(IoScheduler.shared, ApkInstallTask(this, apk, null, 7))
+            CoroutineBuilders.runOn(Dispatchers.IO, ApkInstallTask(this, apk, null, 7))
         } catch (e: Exception) {
             Log.w("TingGeUpdate", "安装失败", e)
             state.compareAndPut(null, UpdateState.Failed(info, "安装失败：" + e.message))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -35,7 +36,7 @@ public abstract class VideoSearchState {
 
     static {
         CompletableJob parentJob = CoreUtil.supervisorJob();
-        scope = JsonUtil.createScope(Session.combine(parentJob, DispatcherHolder.dispatcher));
+        scope = JsonUtil.createScope(Session.combine(parentJob, Dispatchers.getMain()));
         BILIBILI_PATTERN = new RegexWrapper("(BV[0-9A-Za-z]{10}|(?i:av\\d+)|bilibili\\.com/|b23\\.tv/)");
     }
 

@@ -46,10 +46,10 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JsonUtils;
 import unnamed.KotlinUtils;
 import unnamed.LazyHolder;
-import unnamed.MainDispatcher;
 import unnamed.MediaItem;
 import unnamed.MediaBitmapLoader;
 import unnamed.MediaItemCodec;
@@ -94,7 +94,7 @@ public final class PlaybackService extends MediaSessionService {
         // A supervisor job on the main dispatcher: one failing child coroutine does not cancel the
         // others. The scope is cancelled in onDestroy.
         CompletableJob job = KotlinUtils.supervisorJob();
-        CoroutineContext context = MainDispatcher.main;
+        CoroutineContext context = Dispatchers.getMain();
         CoroutineContext mergedContext = Session.createScope(job, context);
         this.serviceScope = new ServiceScope(mergedContext);
 
