@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders (BuildersKt.launch/withContext, DelayKt.delay), handing on to the real library.
+// Stand-in for kotlinx.coroutines' builders (BuildersKt.launch/withContext, CoroutineScopeKt.coroutineScope, DelayKt.delay), handing on to the real library.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -32,6 +32,13 @@ object CoroutineBuilders {
     @JvmName("runOnWithContinuation")
     fun runOn(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Any? = { withContext(context, suspendBlock(block)) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** coroutineScope(block) with the continuation passed explicitly, as compiled state machines call it. */
+    @JvmStatic
+    fun coroutineScope(block: Any, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(suspendBlock(block)) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 

@@ -1,8 +1,6 @@
-// Stand-in for the R8 grab-bag Lists: static helpers of several libraries, each handing on to the real function it stands for.
+// Stand-in for static helpers of several libraries (Compose effects, coroutine scope, lazy column, an icon) each handing on to the real function, and the app's settings section card.
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -10,29 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class Lists {
     private Lists() {
     }
-
-    /** listOf(vararg elements). */
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(vararg elements), the name Kotlin and other callers use. */
-    @SafeVarargs
-    public static <T> List<T> of(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element): a one-element list. */
-    public static <T> List<T> singletonListOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** CollectionsKt.throwIndexOverflow(): an index passed Int.MAX_VALUE. */
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
 
     /** materializeModifier(composer, modifier): expands composed modifiers; none need expanding here. */
     public static Modifier materialize(Composer composer, Object modifier) {

@@ -13,12 +13,6 @@ public final class ResultHelper {
     private ResultHelper() {
     }
 
-    /** kotlin.ResultKt.throwOnFailure. */
-    public static void check(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-
     /** The nearest SavedStateRegistryOwner set as a view-tree tag on this view or an ancestor. */
     public static SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
         View current = view;

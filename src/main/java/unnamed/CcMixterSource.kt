@@ -94,7 +94,7 @@ class CcMixterSource : MusicSource {
                     id = JsonUtil.stringOf(song, "upload_id"),
                     title = JsonUtil.stringOf(song, "upload_name"),
                     artist = JsonUtil.stringOf(song, "user_real_name").ifEmpty { JsonUtil.stringOf(song, "user_name") },
-                    durationSeconds = CoroutineUtil.parseIntOrNull(audioFile.optJSONObject("file_format_info")?.let { JsonUtil.stringOf(it, "ps") }),
+                    durationSeconds = parseDuration(audioFile.optJSONObject("file_format_info")?.let { JsonUtil.stringOf(it, "ps") }),
                     pageUrl = JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" },
                     license = JsonUtil.stringOf(song, "license_name"),
                     extras = ParamUtil.mapOf(arrayOf(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -365,7 +366,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         // One remembered click action is created for each of the five fixed
                         // durations. Each one is rebuilt when the host, the minute value or the
                         // release changes.
-                        Iterator iterator = Lists.listOf(new Integer[]{15, 30, 45, 60, 90}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Integer[]{15, 30, 45, 60, 90}).iterator();
                         while (iterator.hasNext()) {
                             int minutes = ((Number) iterator.next()).intValue();
                             boolean changed = composer.changedInstance(host) | composer.changed(minutes) | composer.changed(release);

@@ -27,7 +27,7 @@ public abstract class ComposeStyles {
             }
             UiState sized = SizeModifiers.size(modifier, SCALE_FACTOR, 25.0f);
             long color = ((ContentColor) composer.consume(ColorLocals.LOCAL)).value;
-            CoroutineUtil.spacer(composer, DrawModifiers.drawBehind(sized, new ColorFill(color, (byte) 0)));
+            Spacer.emit(composer, DrawModifiers.drawBehind(sized, new ColorFill(color, (byte) 0)));
         } else {
             composer.skipToGroupEnd();
         }

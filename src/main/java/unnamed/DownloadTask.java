@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -79,7 +80,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
             boolean matches = false;
             switch (kind) {
                 case 0: {
-                    ResultHelper.check(result);
+                    ResultKt.throwOnFailure(result);
                     // Bytes are written only to this ".part" file and renamed onto target after a
                     // whole body is stored, so this code never leaves a partial body in target.
                     File partFile = new File(target.getPath() + ".part");
@@ -205,7 +206,7 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                     throw lastError == null ? new IOException("\u4e0b\u8f7d\u5931\u8d25") : lastError;
                 }
                 default: {
-                    ResultHelper.check(result);
+                    ResultKt.throwOnFailure(result);
                     long length = target.length();
                     UpdateInfo updateInfo = this.updateInfo;
                     // A size mismatch returns false without reading the file.

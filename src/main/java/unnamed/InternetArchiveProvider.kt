@@ -70,7 +70,7 @@ class InternetArchiveProvider : MusicSource {
                 title = it.optText("title").ifEmpty { fileName.substringAfterLast("/").substringBeforeLast(".") },
                 artist = it.optText("creator").ifEmpty { it.optText("artist") }.ifEmpty { creator },
                 album = optFieldText(md, "title").ifEmpty { ident },
-                durationSeconds = CoroutineUtil.parseDuration(it.optText("length")),
+                durationSeconds = parseDuration(it.optText("length")),
                 coverUrl = "https://archive.org/services/img/$ident",
                 pageUrl = "https://archive.org/details/$ident",
                 license = md.optText("licenseurl"),

@@ -223,13 +223,13 @@ class MultiStepCoroutine(
                     }
                     ResultChecks.throwOnFailure(result)
                     // Kind 7 returns the resumed value itself rather than Unit. Its first step
-                    // returns whatever CoroutineUtil.coroutineScope returns, including the suspension marker.
+                    // returns whatever coroutineScope returns, including the suspension marker.
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
                 val source = (target as c62).g
                 started = true
-                return CoroutineUtil.coroutineScope(m(source, null, 22), this)
+                return CoroutineBuilders.coroutineScope(m(source, null, 22), this)
             }
             8 -> {
                 val instance = target as ProgressTracker
@@ -340,7 +340,7 @@ class MultiStepCoroutine(
                 ResultChecks.throwOnFailure(result)
                 val instance = target as j80
                 started = true
-                return if (CoroutineUtil.coroutineScope(i80(instance, null, 0), this) === suspended) suspended else unit
+                return if (CoroutineBuilders.coroutineScope(i80(instance, null, 0), this) === suspended) suspended else unit
             }
             12 -> {
                 val instance = target as TextFieldSelectionManager

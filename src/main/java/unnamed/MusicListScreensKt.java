@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
@@ -23,7 +24,7 @@ public abstract class MusicListScreensKt {
      * This order defines page indices 0 to 4, and myMusicSection clamps its initial page to that
      * range.
      */
-    public static final List libraryTabs = Lists.listOf(new String[]{"我喜欢", "歌单", "下载", "播放记录", "本机"});
+    public static final List libraryTabs = CollectionsKt.listOf(new String[]{"我喜欢", "歌单", "下载", "播放记录", "本机"});
 
     /**
      * Renders one download row plus a status line chosen by task.status. Only "failed", "queued"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Request;
@@ -134,7 +136,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
             switch (this.variant) {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BilibiliSource bilibiliSource = (BilibiliSource) this.first;
                     // An empty base URL means the source is not set up, so its setup hint becomes
                     // the error message; requireNonNull turns a missing hint into a
@@ -190,7 +192,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                                 "）：确认电脑开着、用 --lan 启动，并且手机和电脑在同一个 Wi-Fi"), e);
                     }
                 case 1:
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable iterable = (Iterable) ((StateEntry) this.receiver).getValue();
                     Playlist playlist = (Playlist) this.first;
                     Filter filter = (Filter) this.second;
@@ -208,7 +210,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     LocalMusicSource localMusicSource = (LocalMusicSource) this.second;
                     Context context = localMusicSource.app;
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MediaItem mediaItem = (MediaItem) this.first;
                     String name = (String) mediaItem.extras.get("name");
                     String baseName = StringUtils.normalize(name != null ? name : "");
@@ -276,7 +278,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                         return null;
                     }
                 case 3:
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     Library library2 = (Library) this.first;
                     Shelf shelf = (Shelf) this.second;
@@ -286,7 +288,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     return CoroutineBuilders.launch(coroutineScope3, null, new LaunchBlock(library2, shelf, null, (byte) 2), 1);
                 case 4:
                     MediaControllerHolder mediaControllerHolder = (MediaControllerHolder) this.receiver;
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     List<MediaItem> list = (List) this.first;
                     // An empty list does nothing. An empty queue starts playback of the list from
                     // index 0; otherwise the items are appended and a notice shows either the
@@ -309,9 +311,9 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                 case 5:
                     MediaItem mediaItem2 = (MediaItem) this.second;
                     MediaControllerHolder mediaControllerHolder2 = (MediaControllerHolder) this.receiver;
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (mediaControllerHolder2.getQueue().getCount() == 0) {
-                        ProgressTracker.play((ProgressTracker) this.first, Lists.of(mediaItem2), 0, 6);
+                        ProgressTracker.play((ProgressTracker) this.first, CollectionsKt.listOf(mediaItem2), 0, 6);
                         return Unit.INSTANCE;
                     }
                     // Inserts right after the current item so it plays next. If the controller is
@@ -330,7 +332,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     return Unit.INSTANCE;
                 case 6:
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     for (MusicSource musicSource : (List<MusicSource>) this.first) {
                         // Each source is marked pending before its search is launched, so the
                         // status exists before that job can change it.
@@ -340,7 +342,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                     return Unit.INSTANCE;
                 default:
                     UpdateState updateState = (UpdateState) this.receiver;
-                    CoroutineUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateService updateService = (UpdateService) this.first;
                     ProgressNotifier progressNotifier = new ProgressNotifier(updateService);
                     // Downloading shows byte progress with the update name, and verifying shows

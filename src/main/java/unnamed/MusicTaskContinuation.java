@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -167,7 +168,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
         try {
             switch (this.caseId) {
                 case 9:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     // Case 9 makes a blocking request and returns the body bytes, or an empty
                     // array when the response has no body.
                     String url = (String) this.receiver;
@@ -209,24 +210,24 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     }
                     return bytes;
                 case 8:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     ResourceReleaser releaser = (ResourceReleaser) this.receiver;
                     releaser.release();
                     return Unit.INSTANCE;
                 case 7:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     ServiceLauncher launcher = (ServiceLauncher) this.receiver;
                     ServiceLauncher.launch(launcher);
                     return Unit.INSTANCE;
                 case 6:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     TextClassifierSuggester suggester = (TextClassifierSuggester) this.receiver;
                     TextClassifier classifier = ClassifierFactory.create(suggester.context, suggester.prefs);
                     suggester.classifier = classifier;
                     // The classifier is stored on the suggester and also returned to the caller.
                     return classifier;
                 case 5:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     PermissionHost host = (PermissionHost) this.receiver;
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Older releases
                     // request nothing.
@@ -236,7 +237,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     LocalMusicSource source = (LocalMusicSource) this.receiver;
                     Context context = source.app;
                     // API 33 moved audio access to READ_MEDIA_AUDIO. Earlier releases need
@@ -296,12 +297,12 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     }
                     return result;
                 case 3:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     CounterHolder counterHolder = (CounterHolder) this.receiver;
                     counterHolder.counter.incrementAndGet();
                     return Unit.INSTANCE;
                 case 2:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     DownloadEntity task = (DownloadEntity) this.receiver;
                     String path = task.filePath;
                     // An empty path means nothing to delete. Otherwise both the finished file and
@@ -312,7 +313,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     DiskCache cache = (DiskCache) this.receiver;
                     Object lock = cache.lock;
                     // All cache work runs under cache.lock and is skipped unless the cache is open
@@ -344,12 +345,12 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                         }
                     }
                 case 0:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     TaskFlusher flusher = (TaskFlusher) this.receiver;
                     flusher.flush();
                     return Unit.INSTANCE;
                 default:
-                    CoroutineUtil.throwOnFailure(p);
+                    ResultKt.throwOnFailure(p);
                     PlaybackController2 controller = (PlaybackController2) this.receiver;
                     MediaSessionHolder holder = controller.sessionHolder;
                     // Clears the job before removing observers. The lifecycle may be null, and the

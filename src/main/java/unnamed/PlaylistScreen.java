@@ -66,7 +66,7 @@ public final class PlaylistScreen implements Function3 {
             colorArr[0] = new Color(alpha20);
             long alpha0 = Color.Transparent;
             colorArr[1] = new Color(alpha0);
-            Modifier backgroundModifier = ModifierChains.then(boxModifier, Brush.verticalGradient(Lists.listOf(colorArr)));
+            Modifier backgroundModifier = ModifierChains.then(boxModifier, Brush.verticalGradient(CollectionsKt.listOf(colorArr)));
             Alignment alignment = Layouts.TopStart;
             MeasurePolicy boxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
             // Every layout node here follows the same order. Read the key hash and local map,

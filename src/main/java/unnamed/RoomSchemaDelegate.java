@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.TableInfo.Column;
 import unnamed.TableInfo.ForeignKey;
 import unnamed.TableInfo.Index;
@@ -123,11 +124,11 @@ public abstract class RoomSchemaDelegate {
             columns.put("addedAt", new Column(0, 1, "addedAt", "INTEGER", null, true));
             foreignKeys = new LinkedHashSet<>();
             // Delete action CASCADE and update action NO ACTION, as in the CREATE statement.
-            foreignKeys.add(new ForeignKey("playlists", "CASCADE", "NO ACTION", Lists.listOf("playlistId"), Lists.listOf("id")));
+            foreignKeys.add(new ForeignKey("playlists", "CASCADE", "NO ACTION", CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("id")));
             indices = new LinkedHashSet<>();
             // Non-unique and ascending on playlistId; it must match the index created in
             // createAllTables.
-            indices.add(new Index("index_playlist_items_playlistId", false, Lists.listOf("playlistId"), Lists.listOf("ASC")));
+            indices.add(new Index("index_playlist_items_playlistId", false, CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("ASC")));
             expected = new TableInfo("playlist_items", columns, foreignKeys, indices);
             found = TableInfo.read(database, "playlist_items");
             if (!expected.equals(found)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
 import com.cyvilix.music.update.UpdateService;
@@ -42,7 +43,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultHelper.check(result);
+                ResultKt.throwOnFailure(result);
                 UpdateService service = (UpdateService) receiver;
                 CoroutineScope serviceScope = (CoroutineScope) scope;
                 EventSink states = (EventSink) AppGraph.get().updates.progressState;
@@ -59,7 +60,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultHelper.check(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -40,13 +41,13 @@ public final class TextCursorController {
         if (TextRange.isCollapsed(this.cursorRange)) {
             EditCommand textSpan = (EditCommand) selectionModifier.invoke(this);
             if (textSpan != null) {
-                return Lists.singletonListOf(textSpan);
+                return CollectionsKt.listOf(textSpan);
             }
             return null;
         } else {
             // The replacement removes the selected text and leaves a collapsed cursor at the lower
             // end. For example, selection 3..7 leaves the cursor at 3.
-            return Lists.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.cursorRange), TextRange.getMin(this.cursorRange))});
+            return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.cursorRange), TextRange.getMin(this.cursorRange))});
         }
     }
 

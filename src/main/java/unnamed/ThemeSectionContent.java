@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class ThemeSectionContent implements Function3 {
                             // index goes negative only after Integer.MAX_VALUE items, and then
                             // this throws instead of passing a wrapped index on.
                             if (index < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ThemeMode mode = (ThemeMode) next;

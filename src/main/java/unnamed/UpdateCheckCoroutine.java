@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import static kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda2 implements Functi
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                ResultHelper.check(result);
+                ResultKt.throwOnFailure(result);
                 // The state may have moved on between onResume's read and this start.
                 if (!(state instanceof PermissionNeededState) || ((EventSink) controller.candidates).getValue() != state) {
                     return Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda2 implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultHelper.check(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -128,7 +128,7 @@ class UpdateManager {
         // Both fields hold the same state cell; download and install read it through items.
         lookup = items
         current = Base64Tables.mutableOf(false)
-        extra = Lists.of(
+        extra = listOf(
             "https://apps.updates.example/music/",
             "https://mirror.updates.example/music/"
         )
