@@ -46,8 +46,8 @@ public class ReleaseOwner implements ReleaseTask {
             return true;
         }
         Object current = this.value;
-        if (current instanceof r1) {
-            future.cancel(((r1) current).a);
+        if (current instanceof Cancellation) {
+            future.cancel(((Cancellation) current).wasInterrupted);
         }
         return false;
     }
@@ -67,9 +67,9 @@ public class ReleaseOwner implements ReleaseTask {
             if (current != null && !(current instanceof ReleaseRunnable)) {
                 return false;
             }
-            r1 cancellation = GENERATE_CANCELLATION_CAUSES
-                    ? new r1(new CancellationException("Future.cancel() was called."), mayInterruptIfRunning)
-                    : (mayInterruptIfRunning ? r1.c : r1.d);
+            Cancellation cancellation = GENERATE_CANCELLATION_CAUSES
+                    ? new Cancellation(new CancellationException("Future.cancel() was called."), mayInterruptIfRunning)
+                    : (mayInterruptIfRunning ? Cancellation.CAUSELESS_INTERRUPTED : Cancellation.CAUSELESS_CANCELLED);
             if (StateUpdater.UPDATER.compareAndSet(this, current, cancellation)) {
                 if (current instanceof ReleaseRunnable) {
                     ((ReleaseRunnable) current).task.cancel(mayInterruptIfRunning);
@@ -82,7 +82,7 @@ public class ReleaseOwner implements ReleaseTask {
 
     @Override
     public boolean isCancelled() {
-        return this.value instanceof r1;
+        return this.value instanceof Cancellation;
     }
 
     @Override
@@ -117,11 +117,11 @@ public class ReleaseOwner implements ReleaseTask {
     }
 
     private static Object getDone(Object stored) throws ExecutionException {
-        if (stored instanceof r1) {
-            r1 cancellation = (r1) stored;
+        if (stored instanceof Cancellation) {
+            Cancellation cancellation = (Cancellation) stored;
             CancellationException exception = new CancellationException("Task was cancelled.");
-            if (cancellation.b != null) {
-                exception.initCause(cancellation.b);
+            if (cancellation.cause != null) {
+                exception.initCause(cancellation.cause);
             }
             throw exception;
         }

@@ -14,10 +14,10 @@ public final class StateUpdater {
     private StateUpdater() {
     }
 
-    /** The value to store for a finished future: its result, a FutureFailure, or a cancellation r1. */
+    /** The value to store for a finished future: its result, a FutureFailure, or a Cancellation. */
     public static Object resolve(ReleaseTask task) {
         if (task.isCancelled()) {
-            return r1.d != null ? r1.d : new r1(new CancellationException("Future.cancel() was called."), false);
+            return Cancellation.CAUSELESS_CANCELLED != null ? Cancellation.CAUSELESS_CANCELLED : new Cancellation(new CancellationException("Future.cancel() was called."), false);
         }
         try {
             boolean interrupted = false;
@@ -38,7 +38,7 @@ public final class StateUpdater {
         } catch (ExecutionException e) {
             return new FutureFailure(e.getCause());
         } catch (CancellationException e) {
-            return new r1(e, false);
+            return new Cancellation(e, false);
         } catch (RuntimeException | Error e) {
             return new FutureFailure(e);
         }

@@ -1,16 +1,16 @@
-// The update card's button labels (the app's yb3 kinds, kept as composable lambdas) and the settings screen's switch row.
+// The update card's button labels (the app's TextLabel kinds, kept as composable lambdas) and the settings screen's switch row.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateComposables {
     // "重新安装", "去允许安装", "关闭", "重试", "以后再说", "现在更新".
-    public static final ComposableLambda reinstallLabel = new ComposableLambda(-1611276101, false, new yb3(null, (byte) 10));
-    public static final ComposableLambda allowInstallLabel = new ComposableLambda(-452396870, false, new yb3(null, (byte) 11));
-    public static final ComposableLambda closeLabel = new ComposableLambda(706482361, false, new yb3(null, (byte) 12));
-    public static final ComposableLambda retryLabel = new ComposableLambda(1865361592, false, new yb3(null, (byte) 13));
-    public static final ComposableLambda laterLabel = new ComposableLambda(-1270726473, false, new yb3(null, (byte) 14));
-    public static final ComposableLambda updateNowLabel = new ComposableLambda(-111847242, false, new yb3(null, (byte) 15));
+    public static final ComposableLambda reinstallLabel = new ComposableLambda(-1611276101, false, new TextLabel(null, (byte) 10));
+    public static final ComposableLambda allowInstallLabel = new ComposableLambda(-452396870, false, new TextLabel(null, (byte) 11));
+    public static final ComposableLambda closeLabel = new ComposableLambda(706482361, false, new TextLabel(null, (byte) 12));
+    public static final ComposableLambda retryLabel = new ComposableLambda(1865361592, false, new TextLabel(null, (byte) 13));
+    public static final ComposableLambda laterLabel = new ComposableLambda(-1270726473, false, new TextLabel(null, (byte) 14));
+    public static final ComposableLambda updateNowLabel = new ComposableLambda(-111847242, false, new TextLabel(null, (byte) 15));
 
     private UpdateComposables() {
     }

@@ -73,11 +73,11 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
     private fun root(composer: Composer) {
         val scope = Effects.rememberCoroutineScope(composer)
         val snackbar = composer.keep { SnackbarHostState() }
-        val hub = composer.keep { gf(host, activity, scope, snackbar) }
-        Local.provide(hf.a.provides(hub), fn2 { screens(it, hub, snackbar, scope) }, composer, 0)
+        val hub = composer.keep { ActionHub(host, activity, scope, snackbar) }
+        Local.provide(ActionHubLocals.LocalActionHub.provides(hub), fn2 { screens(it, hub, snackbar, scope) }, composer, 0)
     }
 
-    private fun screens(composer: Composer, hub: gf, snackbar: SnackbarHostState, scope: CoroutineScope) {
+    private fun screens(composer: Composer, hub: ActionHub, snackbar: SnackbarHostState, scope: CoroutineScope) {
         val nav = NavHostKt.rememberNavController(composer)
         val sheet = composer.keep { Animatable(0f) }
         val showQueue = composer.keep { ComposeState.mutableStateOf(false) }
@@ -150,7 +150,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
     }
 
     /** The sheets and dialogs over the screens: queue, sleep timer, track menu, add to playlist, update card. */
-    private fun overlays(composer: Composer, hub: gf, player: PlayerState, showQueue: MutableStateEntry, showTimer: MutableStateEntry) {
+    private fun overlays(composer: Composer, hub: ActionHub, player: PlayerState, showQueue: MutableStateEntry, showTimer: MutableStateEntry) {
         composer.startReplaceGroup(0x7175)
         if (showQueue.value == true) {
             QueueViews.sheet(host, player, kclick { showQueue.value = false }, composer)
@@ -250,7 +250,7 @@ object SectionViews {
                     if (result is List<*>) {
                         ComposeLambdaWrapper(result, null, 2).invoke(s, c, 0)
                         for (i in result.indices) {
-                            SearchViews.resultRow(result[i] as MediaItem, ResultRowAction(host, result, i, 0), ResultRowAction(c.consume(hf.a), result, i, 1),
+                            SearchViews.resultRow(result[i] as MediaItem, ResultRowAction(host, result, i, 0), ResultRowAction(c.consume(ActionHubLocals.LocalActionHub), result, i, 1),
                                 source, false, false, c)
                         }
                     } else {

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 /** onDragStopped of a playlist row's drag handle: stores the playlist's new track order (the songs state after the drag). */
 public final class CardClickLambda implements ResourceReleaser {
-    public final gf actions;
+    public final ActionHub actions;
     public final StateEntry songsState;
     public final HostContext host;
     public final long playlistId;
     public final StateEntry draggingState;
 
-    public CardClickLambda(gf actions, StateEntry songsState, HostContext host, long playlistId, StateEntry draggingState) {
+    public CardClickLambda(ActionHub actions, StateEntry songsState, HostContext host, long playlistId, StateEntry draggingState) {
         this.actions = actions;
         this.songsState = songsState;
         this.host = host;

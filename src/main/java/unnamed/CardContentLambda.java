@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class CardContentLambda implements Function2 {
    public final ListState lazyState;
-   public final gf actions;
+   public final ActionHub actions;
    public final HostContext pagerState;
    public final long duration;
    public final StateEntry bodyContent;
    public final StateEntry leadingContent;
 
-   public CardContentLambda(ListState lazyState, gf actions, HostContext pagerState, long duration, StateEntry bodyContent, StateEntry leadingContent) {
+   public CardContentLambda(ListState lazyState, ActionHub actions, HostContext pagerState, long duration, StateEntry bodyContent, StateEntry leadingContent) {
       super();
       this.lazyState = lazyState;
       this.actions = actions;

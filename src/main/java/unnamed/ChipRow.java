@@ -14,7 +14,7 @@ public final class ChipRow {
     }
 
     public static void show(List<Object> tracks, Composer composer, int changed) {
-        gf hub = (gf) composer.consume(hf.a);
+        ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
         Function2<Object, Object, Object> content = (c, ch) -> {
             Composer row = (Composer) c;
             for (int i = 0; i < tracks.size(); i++) {

@@ -151,10 +151,10 @@ public final class ComposeLambda2 implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.K();
-                        // The cc is only created when the slot holds the empty marker, so later
-                        // passes keep the first cc and the mutableState it captured.
+                        // The StateValueSetter is only created when the slot holds the empty marker, so later
+                        // passes keep the first StateValueSetter and the mutableState it captured.
                         if (remembered == emptySlot) {
-                            remembered = new cc(mutableState, (byte) 0);
+                            remembered = new StateValueSetter(mutableState, (byte) 0);
                             composer.e0(remembered);
                         }
                         Modifier boxModifier = Modifiers.onSizeChanged(modifier, (Function1) remembered);
@@ -218,7 +218,7 @@ public final class ComposeLambda2 implements Function2 {
                         Function2 setModifier = UiNode.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         // Icon vector is built once and cached
-                        ImageVector cloudOffIcon = bz3.u;
+                        ImageVector cloudOffIcon = SettingsSingletons.cloudOffIcon;
                         if (cloudOffIcon == null) {
                             g81 builder = new g81("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -261,7 +261,7 @@ public final class ComposeLambda2 implements Function2 {
                             path.k();
                             g81.a(builder, (ArrayList) path.k, fill);
                             cloudOffIcon = builder.b();
-                            bz3.u = cloudOffIcon;
+                            SettingsSingletons.cloudOffIcon = cloudOffIcon;
                         }
                         Local localColors = ColorSchemes.localColorScheme;
                         IconKt.Icon(cloudOffIcon, null, null, ((ColorScheme) composer.j(localColors)).error, composer, 48, 4);
@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements Function2 {
                         // and one p stay paired on either path.
                         if (onAction != null) {
                             composer.V(-1332412448);
-                            IconButtons.iconButton(onAction, null, false, null, null, bz3.f, composer, 1572864, 62);
+                            IconButtons.iconButton(onAction, null, false, null, null, SettingsSingletons.sourceRetryIcon, composer, 1572864, 62);
                         } else {
                             composer.V(1645000472);
                         }
@@ -335,18 +335,18 @@ public final class ComposeLambda2 implements Function2 {
                     Function1 onSecond = (Function1) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    z31.a(item, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SectionViews.section(item, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
                 {
                     DownloadEntity item = (DownloadEntity) capturedFirst;
                     HostContext viewModel = (HostContext) capturedSecond;
-                    gf otherViewModel = (gf) capturedThird;
+                    ActionHub otherViewModel = (ActionHub) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        // The extra button, and its z6 action, appear only when item.d matches
+                        // The extra button, and its DownloadAndDialogClick action, appear only when item.d matches
                         // "failed".
                         if (Intrinsics.areEqual(item.status, "failed")) {
                             composer.V(-1723403986);
@@ -356,10 +356,10 @@ public final class ComposeLambda2 implements Function2 {
                             boolean invalid = composer.h(viewModel) | composer.h(item);
                             Object remembered = composer.K();
                             if (invalid || remembered == emptySlot) {
-                                remembered = new z6(viewModel, item, (byte) 22);
+                                remembered = new DownloadAndDialogClick(viewModel, item, (byte) 22);
                                 composer.e0(remembered);
                             }
-                            IconButtons.iconButton((Function0) remembered, null, false, null, null, bz3.r, composer, 1572864, 62);
+                            IconButtons.iconButton((Function0) remembered, null, false, null, null, SettingsSingletons.downloadRetryIcon, composer, 1572864, 62);
                             composer.p(false);
                         } else {
                             composer.V(-1885764174);
@@ -370,10 +370,10 @@ public final class ComposeLambda2 implements Function2 {
                         boolean invalid = composer.h(viewModel) | composer.h(item) | composer.h(otherViewModel);
                         Object remembered = composer.K();
                         if (invalid || remembered == emptySlot) {
-                            remembered = new z6(viewModel, item, otherViewModel, (byte) 8);
+                            remembered = new DownloadAndDialogClick(viewModel, item, otherViewModel, (byte) 8);
                             composer.e0(remembered);
                         }
-                        IconButtons.iconButton((Function0) remembered, null, false, null, null, bz3.s, composer, 1572864, 62);
+                        IconButtons.iconButton((Function0) remembered, null, false, null, null, SettingsSingletons.downloadDeleteIcon, composer, 1572864, 62);
                     } else {
                         composer.Q();
                     }
@@ -498,22 +498,22 @@ public final class ComposeLambda2 implements Function2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object checkAction = composer.K();
                         if (viewModelChanged || checkAction == emptySlot) {
-                            checkAction = new bc3(viewModel, (byte) 0);
+                            checkAction = new SettingsClick(viewModel, (byte) 0);
                             composer.e0(checkAction);
                         }
                         // The check button is disabled while checking or downloading
                         ButtonKt.button((Function0) checkAction, null,
                                 !((UpdateState) updateState.getValue() instanceof CheckingUpdate)
                                         && !((UpdateState) updateState.getValue() instanceof UpdateDownloading),
-                                null, null, null, null, bz3.m, composer, 805306368, 506);
+                                null, null, null, null, SettingsSingletons.checkUpdateLabel, composer, 805306368, 506);
                         composer.p(true);
                         // The switch reflects field g of the settings value read on this pass. The
-                        // ac3 action is rebuilt only when viewModel changes.
+                        // AutoUpdateSwitch action is rebuilt only when viewModel changes.
                         boolean autoCheck = ((SourceConfig) settingsState.getValue()).enabled;
                         boolean viewModelChanged1 = composer.h(viewModel);
                         Object toggleAction = composer.K();
                         if (viewModelChanged1 || toggleAction == emptySlot) {
-                            toggleAction = new ac3(viewModel, (byte) 1);
+                            toggleAction = new AutoUpdateSwitch(viewModel, (byte) 1);
                             composer.e0(toggleAction);
                         }
                         UpdateComposables.switchRow("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
@@ -538,7 +538,7 @@ public final class ComposeLambda2 implements Function2 {
                 {
                     MutableState clientIdState = (MutableState) capturedFirst;
                     HostContext viewModel = (HostContext) capturedSecond;
-                    gf otherViewModel = (gf) capturedThird;
+                    ActionHub otherViewModel = (ActionHub) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -551,13 +551,13 @@ public final class ComposeLambda2 implements Function2 {
                         String clientId = (String) clientIdState.getValue();
                         Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         Object onValueChange = composer.K();
-                        // Created only when the slot is empty, so the stored cc keeps the
+                        // Created only when the slot is empty, so the stored StateValueSetter keeps the
                         // clientIdState captured on first composition.
                         if (onValueChange == emptySlot) {
-                            onValueChange = new cc(clientIdState, (byte) 8);
+                            onValueChange = new StateValueSetter(clientIdState, (byte) 8);
                             composer.e0(onValueChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(clientId, (Function1) onValueChange, fieldModifier, false, null, bz3.h, bz3.i, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(clientId, (Function1) onValueChange, fieldModifier, false, null, SettingsSingletons.clientIdLabel, SettingsSingletons.clientIdPlaceholder, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
                         Modifier rowModifier = PaddingModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
@@ -578,22 +578,22 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(UiNode.SET_KEY_HASH, composer, keyHash);
                         Updater.afterKeyHash(composer);
                         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
-                        // clientIdState is not part of this check. The xb3 is rebuilt only when
+                        // clientIdState is not part of this check. The SaveClientIdClick is rebuilt only when
                         // either view model changes.
                         boolean invalid = composer.h(viewModel) | composer.h(otherViewModel);
                         Object saveAction = composer.K();
                         if (invalid || saveAction == emptySlot) {
-                            saveAction = new xb3(viewModel, otherViewModel, clientIdState, (byte) 1);
+                            saveAction = new SaveClientIdClick(viewModel, otherViewModel, clientIdState, (byte) 1);
                             composer.e0(saveAction);
                         }
-                        ButtonKt.button((Function0) saveAction, null, false, null, null, null, null, bz3.j, composer, 805306368, 510);
+                        ButtonKt.button((Function0) saveAction, null, false, null, null, null, null, SettingsSingletons.saveLabel, composer, 805306368, 510);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object secondAction = composer.K();
                         if (viewModelChanged || secondAction == emptySlot) {
-                            secondAction = new bc3(viewModel, (byte) 1);
+                            secondAction = new SettingsClick(viewModel, (byte) 1);
                             composer.e0(secondAction);
                         }
-                        ButtonKt.textButton((Function0) secondAction, null, false, null, null, null, bz3.k, composer, 805306368, 510);
+                        ButtonKt.textButton((Function0) secondAction, null, false, null, null, null, SettingsSingletons.openRegistrationLabel, composer, 805306368, 510);
                         // Closes the button row opened above.
                         composer.p(true);
                     } else {
@@ -612,7 +612,7 @@ public final class ComposeLambda2 implements Function2 {
                         boolean invalid = composer.f(onConfirm) | composer.f(onDismiss);
                         Object confirmAction = composer.K();
                         if (invalid || confirmAction == emptySlot) {
-                            confirmAction = new z6(onConfirm, onDismiss, textState, (byte) 16);
+                            confirmAction = new DownloadAndDialogClick(onConfirm, onDismiss, textState, (byte) 16);
                             composer.e0(confirmAction);
                         }
                         // The confirm button is enabled only when the current text is not blank. The qk action
@@ -706,12 +706,12 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized1);
-                        // The pd3 actions are rebuilt when viewModel or onDone changes; byte 0 and
+                        // The SleepTimerClick actions are rebuilt when viewModel or onDone changes; byte 0 and
                         // byte 1 select the two different actions.
                         boolean invalid = composer.h(viewModel) | composer.f(onDone);
                         Object firstAction = composer.K();
                         if (invalid || firstAction == emptySlot) {
-                            firstAction = new pd3(viewModel, onDone, (byte) 0);
+                            firstAction = new SleepTimerClick(viewModel, onDone, (byte) 0);
                             composer.e0(firstAction);
                         }
                         ButtonKt.outlinedButton((Function0) firstAction, null, false, null, null, null, null, TimerDialogLabels.finishSongLabel, composer, 805306368, 510);
@@ -721,7 +721,7 @@ public final class ComposeLambda2 implements Function2 {
                             boolean invalid1 = composer.h(viewModel) | composer.f(onDone);
                             Object cancelAction = composer.K();
                             if (invalid1 || cancelAction == emptySlot) {
-                                cancelAction = new pd3(viewModel, onDone, (byte) 1);
+                                cancelAction = new SleepTimerClick(viewModel, onDone, (byte) 1);
                                 composer.e0(cancelAction);
                             }
                             ButtonKt.textButton((Function0) cancelAction, null, false, null, null, null, TimerDialogLabels.cancelTimerLabel, composer, 805306368, 510);

@@ -445,7 +445,7 @@ public final class ComposeUiUtils {
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
             HostContext controller = StateSupport.currentController();
-            gf handler = (gf) composer.consume(hf.a);
+            ActionHub handler = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
             Object[] tabInputs = new Object[0];

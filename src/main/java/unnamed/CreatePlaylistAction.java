@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 /** Confirm of the 新建歌单 dialog (kind 9): creates the playlist, then opens it (route playlist/{id}). */
 public final class CreatePlaylistAction implements Action1 {
-    public final gf activity;
+    public final ActionHub activity;
     public final HostContext host;
     public final Action1 onOpen;
     public final byte kind;
 
-    public CreatePlaylistAction(gf activity, HostContext host, Action1 onOpen, byte kind) {
+    public CreatePlaylistAction(ActionHub activity, HostContext host, Action1 onOpen, byte kind) {
         this.activity = activity;
         this.host = host;
         this.onOpen = onOpen;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 /** Row tap on 播放记录 (kind 1): plays the history from the tapped index. */
 public final class HistoryClick implements Action1 {
     public final byte kind;
-    public final gf activity;
+    public final ActionHub activity;
     public final List songs;
 
-    public HistoryClick(byte kind, gf activity, List songs) {
+    public HistoryClick(byte kind, ActionHub activity, List songs) {
         this.kind = kind;
         this.activity = activity;
         this.songs = songs;

@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ItemAction implements ResourceReleaser {
     public final byte kind;
-    public final gf hub;
+    public final ActionHub hub;
     public final List list;
 
-    public ItemAction(byte kind, gf hub, List list) {
+    public ItemAction(byte kind, ActionHub hub, List list) {
         this.kind = kind;
         this.hub = hub;
         this.list = list;

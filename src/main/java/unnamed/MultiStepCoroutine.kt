@@ -59,7 +59,7 @@ class MultiStepCoroutine(
             2 -> MultiStepCoroutine(owner as iv0, continuation, 2)
             3 -> MultiStepCoroutine(owner as uz1, continuation, 3)
             4 -> MultiStepCoroutine(owner as hk1, continuation, 4)
-            5 -> MultiStepCoroutine(owner as gf, continuation, 5)
+            5 -> MultiStepCoroutine(owner as ActionHub, continuation, 5)
             6 -> MultiStepCoroutine(owner as g42, continuation, 6)
             7 -> MultiStepCoroutine(owner as c62, continuation, 7)
             8 -> MultiStepCoroutine(owner as ProgressTracker, continuation, 8)
@@ -195,7 +195,7 @@ class MultiStepCoroutine(
                 }
                 ResultChecks.throwOnFailure(result)
                 val defaultMain = Notices.channel
-                val collector = n9(target as gf, 1)
+                val collector = SnackbarMessageCollector(target as ActionHub, 1)
                 started = true
                 // The result of wc3.j is not checked, and this step always reports suspension.
                 wc3.j(defaultMain, collector, this)

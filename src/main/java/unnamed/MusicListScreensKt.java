@@ -40,7 +40,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            gf activity = (gf) $composer.consume(hf.a);
+            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             boolean songChanged = $composer.changed(task.json);
             Object songValue = $composer.rememberedValue();
             EmptyMarker empty = RememberSentinels.EMPTY;
@@ -193,7 +193,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             DownloadManager manager = hostContext.downloads;
-            gf activity = (gf) $composer.consume(hf.a);
+            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
             MutableObservedState progressState = ComposeUtils.collectStateFlow((StateFlow) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
@@ -321,7 +321,7 @@ public abstract class MusicListScreensKt {
         $composer.startRestartGroup(448919542);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            gf activity = (gf) $composer.consume(hf.a);
+            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             MusicApp app = MusicApp.instance;
             List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
                     .getValue();
@@ -622,7 +622,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            gf activity = (gf) $composer.consume(hf.a);
+            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             ObservedState playlistsState = ComposeUtils.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
@@ -747,7 +747,7 @@ public abstract class MusicListScreensKt {
             }
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            gf activity = (gf) $composer.consume(hf.a);
+            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             StateFlow playerFlow = hostContext.player.state;
             MutableObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.

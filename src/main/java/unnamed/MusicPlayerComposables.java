@@ -198,7 +198,7 @@ public abstract class MusicPlayerComposables {
       if (composer.N(dirty & 1, shouldRender)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
-         gf actions = (gf) composer.j(hf.a);
+         ActionHub actions = (ActionHub) composer.j(ActionHubLocals.LocalActionHub);
          State sleepTimerState = ComposeState.collectAsState(Notices.sleepTimer, composer);
          Modifier modifierCompanion = Modifier.EMPTY;
          Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
@@ -628,7 +628,7 @@ public abstract class MusicPlayerComposables {
                   composer.e0(fadeLayer);
                }
 
-               Modifier listModifier = DrawModifiers.drawWithContent(bz3.u(paddedModifier, (Function1) fadeLayer), new ha2((byte) 27));
+               Modifier listModifier = DrawModifiers.drawWithContent(GraphicsLayers.graphicsLayer(paddedModifier, (Function1) fadeLayer), new ha2((byte) 27));
                PaddingSpec contentPadding = PaddingModifiers.values(0.0F, 160.0F, 1);
                // The list content is rebuilt when the lyrics or the current index change, so the
                // highlighted line moves with playback.
@@ -833,7 +833,7 @@ public abstract class MusicPlayerComposables {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
-         gf actions = (gf) composer.j(hf.a);
+         ActionHub actions = (ActionHub) composer.j(ActionHubLocals.LocalActionHub);
          Density density = (Density) composer.j(z20.h);
          ConcurrentHashMap paletteCache = o70.a;
          Context context = (Context) composer.j(ComposeViewDefaults.LocalContext);

@@ -30,9 +30,9 @@ public final class PlayerScreenContent implements Function3 {
    public final State colorState;
    public final Function0 content;
    public final Function0 lyricsContent;
-   public final gf onAction;
+   public final ActionHub onAction;
 
-   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, PagerState lyricsScroller, State colorState, Function0 content, Function0 lyricsContent, gf onAction) {
+   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, PagerState lyricsScroller, State colorState, Function0 content, Function0 lyricsContent, ActionHub onAction) {
       super();
       this.progress = progress;
       this.spacing = spacing;
@@ -369,7 +369,7 @@ public final class PlayerScreenContent implements Function3 {
             PlayerViews.titleText(song.title, true, composer, 48);
             // This end closes the title column. The next end(true) closes the header row.
             composer.end(true);
-            gf handler = this.onAction;
+            ActionHub handler = this.onAction;
             boolean actionInvalid = composer.changed(handler) | composer.changed(song);
             Object actionValue = composer.rememberedValue();
             if (actionInvalid || actionValue == empty) {

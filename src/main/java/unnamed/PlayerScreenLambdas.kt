@@ -47,7 +47,7 @@ class r9(private val track: MediaItem, private val host: HostContext, c: Continu
 }
 
 /** Hub clicks on the current track: kind 1 toggles the favourite, kind 2 downloads it. */
-class oq2(private val actions: gf, private val track: MediaItem, private val kind: Byte) : Function0<Any?> {
+class oq2(private val actions: ActionHub, private val track: MediaItem, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         if (kind.toInt() == 1) actions.toggleFavorite(track) else actions.download(track)
         return kotlin.Unit
@@ -55,7 +55,7 @@ class oq2(private val actions: gf, private val track: MediaItem, private val kin
 }
 
 /** The expanded header's "更多" (kind 0): the hub opens the track menu for the song. */
-class ActionLambda(private val actions: gf, private val song: MediaItem, private val kind: Byte) : Function0<Any?> {
+class ActionLambda(private val actions: ActionHub, private val song: MediaItem, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         actions.openTrackMenu(song)
         return kotlin.Unit

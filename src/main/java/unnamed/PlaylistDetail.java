@@ -22,7 +22,7 @@ public final class PlaylistDetail {
 
     public static void show(HostContext host, long id, Insets2 padding, Function0 onBack, Composer composer) {
         composer.startReplaceGroup(0x706c6474);
-        gf hub = (gf) composer.consume(hf.a);
+        ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
         Object songsFlow = remember(composer, () -> host.library.playlistTracks(id));
         MutableStateEntry songs = ComposeState.collectAsState(songsFlow, Collections.emptyList(), composer, 0, 0);
         Object nameFlow = remember(composer, () -> LibraryScreenTasks.playlistName(host.library.dao, id));

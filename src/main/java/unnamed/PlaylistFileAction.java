@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 /** Result of the backup document pickers: kind 0 exports every playlist to the chosen file, kind 1 imports from it. */
 public final class PlaylistFileAction implements Action1 {
-    public final gf activity;
+    public final ActionHub activity;
     public final HostContext host;
     public final byte kind;
 
-    public PlaylistFileAction(gf activity, HostContext host, byte kind) {
+    public PlaylistFileAction(ActionHub activity, HostContext host, byte kind) {
         this.activity = activity;
         this.host = host;
         this.kind = kind;

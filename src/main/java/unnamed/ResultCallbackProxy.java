@@ -187,7 +187,7 @@ public final class ResultCallbackProxy implements ResultCallback {
         // instead of a flattened bundle.
         if (callback instanceof LegacyCallback) {
             holderBundle = new Bundle();
-            ServiceBinder2 holderBinder = new ServiceBinder2(copy);
+            PlayerInfoBinder holderBinder = new PlayerInfoBinder(copy);
             String key = Holder.KEY_HOLDER;
             holderBundle.putBinder(key, holderBinder);
         } else{

@@ -22,7 +22,7 @@ public final class ResultRowAction implements ResourceReleaser {
         if (kind == 0) {
             ((HostContext) target).playback.play(items, index);
         } else if (target != null) {
-            ((gf) target).openTrackMenu((MediaItem) items.get(index));
+            ((ActionHub) target).openTrackMenu((MediaItem) items.get(index));
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class ResultsListContent implements Function1<Object, Object> {
             Composer composer = (Composer) c;
             int index = (Integer) i;
             MediaItem item = (MediaItem) list.get(index);
-            gf hub = (gf) composer.consume(hf.a);
+            ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
             PlayerState state = (PlayerState) playerState.getValue();
             MediaItem current = state != null ? state.currentSong : null;
             boolean isCurrent = current != null && current.key().equals(item.key());

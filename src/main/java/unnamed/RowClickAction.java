@@ -10,11 +10,11 @@ import kotlin.Unit;
 /** Tap on a download row (kind 7): plays the downloaded file (as a local track, so it plays offline). */
 public final class RowClickAction implements Action0 {
     public final DownloadEntity task;
-    public final gf activity;
+    public final ActionHub activity;
     public final MediaItem song;
     public final byte kind;
 
-    public RowClickAction(DownloadEntity task, gf activity, MediaItem song, byte kind) {
+    public RowClickAction(DownloadEntity task, ActionHub activity, MediaItem song, byte kind) {
         this.task = task;
         this.activity = activity;
         this.song = song;

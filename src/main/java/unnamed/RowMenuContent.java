@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class RowMenuContent implements Function2 {
     public final DownloadEntity task;
     public final HostContext host;
-    public final gf activity;
+    public final ActionHub activity;
     public final byte kind;
 
-    public RowMenuContent(DownloadEntity task, HostContext host, gf activity, byte kind) {
+    public RowMenuContent(DownloadEntity task, HostContext host, ActionHub activity, byte kind) {
         this.task = task;
         this.host = host;
         this.activity = activity;

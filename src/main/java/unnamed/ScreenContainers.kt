@@ -41,7 +41,7 @@ object QueueViews {
 /** The track menu the hub opens (long press, "⋮", "更多"), and the add-to-playlist dialog. */
 object TrackMenu {
     @JvmStatic
-    fun sheet(hub: gf, track: MediaItem, composer: Composer) {
+    fun sheet(hub: ActionHub, track: MediaItem, composer: Composer) {
         val favorites = ComposeState.collectAsState(hub.host.library.favoriteIds, emptySet<String>(), composer, 0, 0).value as Set<*>
         val close = object : Function0<Any?> {
             override fun invoke(): Any { hub.closeTrackMenu(); return Unit }
@@ -60,7 +60,7 @@ object TrackMenu {
     }
 
     @JvmStatic
-    fun playlistDialog(hub: gf, track: MediaItem, composer: Composer) {
+    fun playlistDialog(hub: ActionHub, track: MediaItem, composer: Composer) {
         val library = hub.host.library
         val playlists = ComposeState.collectAsState(library.playlists, emptyList<PlaylistSummary>(), composer, 0, 0).value as List<*>
         val dismiss = onClick { hub.playlistTrack.value = null }
@@ -90,7 +90,7 @@ object SettingsViews {
     @JvmStatic
     fun screen(padding: Any?, onBack: Function0<Any?>, composer: Composer) {
         val host = AppGraph.get()
-        val hub = composer.consume(hf.a) as gf
+        val hub = composer.consume(ActionHubLocals.LocalActionHub) as ActionHub
         val config = ComposeState.collectAsState(host.settings.configFlow, composer)
         val updateState = ComposeState.collectAsState(host.updateController.state, composer)
         val clientId = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.jamendoKey ?: "") }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function4;
 public final class SongListContent implements Action1 {
     public final Action1 onSongClick;
     public final List songs;
-    public final gf activity;
+    public final ActionHub activity;
     public final boolean showIndex;
     public final ObservedState playerState;
     public final ObservedState likedIds;
 
-    public SongListContent(Action1 onSongClick, List songs, gf activity, boolean showIndex, ObservedState playerState, ObservedState likedIds) {
+    public SongListContent(Action1 onSongClick, List songs, ActionHub activity, boolean showIndex, ObservedState playerState, ObservedState likedIds) {
         this.onSongClick = onSongClick;
         this.songs = songs;
         this.activity = activity;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function4;
  */
 public final class StationListContent implements Action1, Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final List<MediaItem> stations;
-    public final gf handler;
+    public final ActionHub handler;
     public final ReadableState current;
     public final byte kind;
 
     @SuppressWarnings("unchecked")
-    public StationListContent(List stations, gf handler, ReadableState current, byte kind) {
+    public StationListContent(List stations, ActionHub handler, ReadableState current, byte kind) {
         this.stations = stations;
         this.handler = handler;
         this.current = current;

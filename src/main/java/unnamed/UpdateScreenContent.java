@@ -259,7 +259,7 @@ public final class UpdateScreenContent implements Function2 {
                 boolean stateChanged = composer.h(state);
                 Object progress = composer.K();
                 if (stateChanged || progress == empty) {
-                    progress = new s04((UpdateDownloading) state, (byte) 0);
+                    progress = new DownloadProgressFraction((UpdateDownloading) state, (byte) 0);
                     composer.e0(progress);
                 }
                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
@@ -293,7 +293,7 @@ public final class UpdateScreenContent implements Function2 {
                     // as this slot lives.
                     Object producer = composer.K();
                     if (producer == empty) {
-                        producer = new ae2(2, null, (byte) 3);
+                        producer = new ReinstallPromptProducer(2, null, (byte) 3);
                         composer.e0(producer);
                     }
                     // The value starts from false and is tied to state. The retry button appears
@@ -306,7 +306,7 @@ public final class UpdateScreenContent implements Function2 {
                         boolean inputsChanged = composer.h(actions) | composer.h(state);
                         Object onRetryInstall = composer.K();
                         if (inputsChanged || onRetryInstall == empty) {
-                            onRetryInstall = new ez2(actions, (UpdateInProgress) state, (byte) 6);
+                            onRetryInstall = new InstallClick(actions, (UpdateInProgress) state, (byte) 6);
                             composer.e0(onRetryInstall);
                         }
                         ButtonKt.textButton((Function0) onRetryInstall, null, false, null, null, null, UpdateComposables.reinstallLabel, composer, 805306368, 510);
@@ -327,7 +327,7 @@ public final class UpdateScreenContent implements Function2 {
                     // The handler is rebuilt when either context or actions changes, so it
                     // captures the current pair.
                     if (inputsChanged || onOpenSettings == empty) {
-                        onOpenSettings = new ez2(context, actions, (byte) 7);
+                        onOpenSettings = new InstallClick(context, actions, (byte) 7);
                         composer.e0(onOpenSettings);
                     }
                     ButtonKt.button((Function0) onOpenSettings, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, UpdateComposables.allowInstallLabel, composer, 805306416, 508);
@@ -362,7 +362,7 @@ public final class UpdateScreenContent implements Function2 {
                             boolean actionsChanged = composer.h(actions);
                             Object onDismiss = composer.K();
                             if (actionsChanged || onDismiss == empty) {
-                                onDismiss = new bc3(actions, (byte) 3);
+                                onDismiss = new SettingsClick(actions, (byte) 3);
                                 composer.e0(onDismiss);
                             }
                             ButtonKt.textButton((Function0) onDismiss, null, false, null, null, null, UpdateComposables.closeLabel, composer, 805306368, 510);
@@ -374,7 +374,7 @@ public final class UpdateScreenContent implements Function2 {
                         boolean inputsChanged = composer.h(actions) | composer.h(info);
                         Object onRetry = composer.K();
                         if (inputsChanged || onRetry == empty) {
-                            onRetry = new q04(actions, info, (byte) 0);
+                            onRetry = new StartUpdateClick(actions, info, (byte) 0);
                             composer.e0(onRetry);
                         }
                         ButtonKt.button((Function0) onRetry, null, false, null, null, null, null, UpdateComposables.retryLabel, composer, 805306368, 510);
@@ -400,10 +400,10 @@ public final class UpdateScreenContent implements Function2 {
                         // Built once with no key, capturing this instance's showExtra.
                         Object onToggle = composer.K();
                         if (onToggle == empty) {
-                            onToggle = new bc(showExtra, (byte) 26);
+                            onToggle = new ChangelogToggle(showExtra, (byte) 26);
                             composer.e0(onToggle);
                         }
-                        ButtonKt.textButton((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new yb3(showExtra, (byte) 2), composer), composer,
+                        ButtonKt.textButton((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new TextLabel(showExtra, (byte) 2), composer), composer,
                                 805306374, 510);
                         Spacer.emit(composer, new ph1(1.0F, true));
                         // Same rule as the failed state: dismiss only when dismissible, the update
@@ -413,7 +413,7 @@ public final class UpdateScreenContent implements Function2 {
                             boolean actionsChanged = composer.h(actions);
                             Object onDismiss = composer.K();
                             if (actionsChanged || onDismiss == empty) {
-                                onDismiss = new bc3(actions, (byte) 2);
+                                onDismiss = new SettingsClick(actions, (byte) 2);
                                 composer.e0(onDismiss);
                             }
                             ButtonKt.textButton((Function0) onDismiss, null, false, null, null, null, UpdateComposables.laterLabel, composer, 805306368, 510);
@@ -425,7 +425,7 @@ public final class UpdateScreenContent implements Function2 {
                         boolean inputsChanged = composer.h(actions) | composer.h(info);
                         Object onUpdate = composer.K();
                         if (inputsChanged || onUpdate == empty) {
-                            onUpdate = new q04(actions, info, (byte) 1);
+                            onUpdate = new StartUpdateClick(actions, info, (byte) 1);
                             composer.e0(onUpdate);
                         }
                         ButtonKt.button((Function0) onUpdate, null, false, null, null, null, null, UpdateComposables.updateNowLabel, composer, 805306368, 510);

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * "以后再说": hide the offered update (UpdateManager's dismissed flag, which a manual check that
  * finds an update resets). Kind 3 dismiss after a failure: back to Idle, hidden.
  */
-public final class bc3 implements Function0 {
+public final class SettingsClick implements Function0 {
     public final Object captured;
     public final byte kind;
 
-    public bc3(Object captured, byte kind) {
+    public SettingsClick(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }

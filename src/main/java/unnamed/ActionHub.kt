@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * The UI action hub (R8 gf; the screens also call it AppActivity, ActionHandler, UiHandler and
- * StyleHolder). The root composable makes one per activity and provides it through [hf.a]; the
- * screens' click lambdas call it to play, open the track menu, favorite, download and show messages.
+ * The UI action hub. The root composable makes one per activity and provides it through
+ * [ActionHubLocals.LocalActionHub]; the screens' click lambdas call it to play, open the track menu,
+ * favorite, download and show messages.
  */
-class gf(
+class ActionHub(
     @JvmField val host: HostContext,
     @JvmField val activity: MainActivity,
     @JvmField val scope: CoroutineScope,
@@ -94,7 +94,7 @@ class gf(
 }
 
 /** Hands each Notices message to the hub's snackbar (kind 1; MultiStepCoroutine kind 5 collects with it). */
-class n9(@JvmField val hub: gf, @JvmField val kind: Byte) : FlowCollector<Any?> {
+class SnackbarMessageCollector(@JvmField val hub: ActionHub, @JvmField val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value != null) hub.showMessage(value.toString())
     }

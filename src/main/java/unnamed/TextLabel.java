@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The app's merged text-label lambdas of the update card, the sleep-timer sheet, the text dialog and
- * the Jamendo field (the label holders UpdateComposables, TimerDialogLabels and bz3.h/i point here). Kind 2
+ * the Jamendo field (the label holders UpdateComposables, TimerDialogLabels and SettingsSingletons.clientIdLabel/i point here). Kind 2
  * reads the captured showExtra state; the other kinds are fixed labels. Button content is called
  * as (RowScope, Composer, changed); field labels (kinds 30, 31) as (Composer, changed).
  */
-public final class yb3 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
+public final class TextLabel implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     public final Object captured;
     public final byte kind;
 
-    public yb3(Object captured, byte kind) {
+    public TextLabel(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }

@@ -12,30 +12,30 @@ import kotlinx.coroutines.DelayKt;
 /**
  * The update card's produceState producer (kind 3): while the system installer is up, wait a while
  * and then turn the value true, which shows the "重新安装" button in case the confirm dialog was
- * dismissed. The delay is a guess (the body is not in the checkout): 8 s.
+ * dismissed. The delay is 8 s.
  */
-public final class ae2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReinstallPromptProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     static final long RETRY_AFTER_MS = 8000L;
 
     public final byte kind;
     private Object scope;
     private int label;
 
-    public ae2(int arity, Continuation completion, byte kind) {
+    public ReinstallPromptProducer(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ae2 copy = new ae2(2, completion, kind);
+        ReinstallPromptProducer copy = new ReinstallPromptProducer(2, completion, kind);
         copy.scope = value;
         return copy;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ae2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReinstallPromptProducer) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The settings "自动检查更新" switch (kind 1): saves autoUpdate = the new checked value. */
-public final class ac3 implements Function1 {
+public final class AutoUpdateSwitch implements Function1 {
     public final HostContext host;
     public final byte kind;
 
-    public ac3(HostContext host, byte kind) {
+    public AutoUpdateSwitch(HostContext host, byte kind) {
         this.host = host;
         this.kind = kind;
     }

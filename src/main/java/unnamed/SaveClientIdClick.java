@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The Jamendo block's "保存" (kind 1): saves the typed client_id (SettingsStore trims it) and says so.
- * The hub (gf) is captured but the message goes through Notices, which the hub shows.
+ * The hub (ActionHub) is captured but the message goes through Notices, which the hub shows.
  */
-public final class xb3 implements Function0 {
+public final class SaveClientIdClick implements Function0 {
     public final HostContext host;
     public final Object hub;
     public final MutableState clientIdState;
     public final byte kind;
 
-    public xb3(HostContext host, Object hub, MutableState clientIdState, byte kind) {
+    public SaveClientIdClick(HostContext host, Object hub, MutableState clientIdState, byte kind) {
         this.host = host;
         this.hub = hub;
         this.clientIdState = clientIdState;

@@ -11,17 +11,17 @@ import androidx.compose.runtime.State;
  * "重试" on a failed download: queue it again. Kind 8 "删除": stop it if running, remove the row,
  * its file and its .part. Kind 16, the text dialog's confirm: onConfirm(text), then onDismiss().
  */
-public final class z6 implements Function0 {
+public final class DownloadAndDialogClick implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public z6(Object first, Object second, byte kind) {
+    public DownloadAndDialogClick(Object first, Object second, byte kind) {
         this(first, second, null, kind);
     }
 
-    public z6(Object first, Object second, Object third, byte kind) {
+    public DownloadAndDialogClick(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;

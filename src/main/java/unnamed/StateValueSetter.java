@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * value. Kind 0 records what the Box modifier reports (ComposeLambda2 case 1); kind 8 is the Jamendo
  * client_id field's onValueChange.
  */
-public final class cc implements Function1 {
+public final class StateValueSetter implements Function1 {
     public final MutableState state;
     public final byte kind;
 
-    public cc(MutableState state, byte kind) {
+    public StateValueSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  * system installer again, in the app scope. Kind 7 "去允许安装": open this app's "install unknown
  * apps" page; MainActivity.onResume continues once it is allowed.
  */
-public final class ez2 implements Function0 {
+public final class InstallClick implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ez2(Object first, Object second, byte kind) {
+    public InstallClick(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

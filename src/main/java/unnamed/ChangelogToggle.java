@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /** The update card's changelog toggle (kind 26): showExtra = !showExtra. */
-public final class bc implements Function0 {
+public final class ChangelogToggle implements Function0 {
     public final MutableState state;
     public final byte kind;
 
-    public bc(MutableState state, byte kind) {
+    public ChangelogToggle(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

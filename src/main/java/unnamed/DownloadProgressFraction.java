@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The update card's download progress (kind 0): bytes read over the total, 0 while the total is unknown. */
-public final class s04 implements Function0 {
+public final class DownloadProgressFraction implements Function0 {
     public final UpdateDownloading state;
     public final byte kind;
 
-    public s04(UpdateDownloading state, byte kind) {
+    public DownloadProgressFraction(UpdateDownloading state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
