@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.runtime.ProduceStateScope
 
 /**
- * The update card's full history (the card calls it here): every release from
- * changelog.json, newest as the server lists it, read once per card through UpdateManager.
+ * The update card's full history: every release from changelog.json, newest as the server lists
+ * it, read once per card through UpdateManager.
  */
 object ChangelogHistory {
     @JvmStatic
-    fun a(changed: Int, composer: Composer) {
+    fun show(changed: Int, composer: Composer) {
         val manager = AppGraph.get().updateController
         var producer = composer.K()
         if (producer === Composer.EMPTY) {

@@ -108,13 +108,11 @@ class DownloadManager(@JvmField val host: AppContainer) {
     // The same members under the names the queue functions, the start-up task, the notification
     // loop and the screens use.
     @JvmField val tasks = totalBytesFlow
-    val b get() = downloadChannel
+    val channel get() = downloadChannel
     @Suppress("UNCHECKED_CAST")
     val queue: Channel<String> get() = downloadChannel as Channel<String>
     val pendingIds: MutableSet<String> get() = cancelledIds
-    val f get() = progressFlow
     val currentDownload get() = progressFlow
-    val g get() = activeFlag
     val isDownloading get() = activeFlag
 
     fun dao(): DownloadDao = repository()

@@ -65,8 +65,6 @@ public final class HostContext {
 
     /** Offline downloads: the queue, its loop and the downloads table. */
     public final DownloadManager downloads;
-    /** downloads, as the download service's notification loop reads it (AppGraph.get().j). */
-    public final DownloadManager j;
 
     /** App updates: the check, the package download and the install; {@code updates} is the same. */
     public final UpdateManager updateController;
@@ -102,7 +100,6 @@ public final class HostContext {
         this.session = new Session(FlowKt.stateIn(FlowKt.map(this.progressTracker.state, (state, c) -> state.currentSong),
                 this.scope, SharingStarted.Companion.getEagerly(), null));
         this.downloads = new DownloadManager(this);
-        this.j = this.downloads;
         this.updateController = new UpdateManager(this);
         this.updates = this.updateController;
     }

@@ -116,7 +116,7 @@ class MultiStepCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val repository = instance.repository()
                     started = true
-                    val database = repository.a
+                    val database = repository.database
                     // The result comes either from here, when the query does not suspend, or as
                     // the resumed result above. Both paths meet at the cast below.
                     taskResult = CoroutinesRoom.performSuspending(this, QueryMapper(24), database, true, false)
@@ -128,10 +128,10 @@ class MultiStepCoroutine(
                 val tasks = taskResult as List<DownloadRecord>
                 if (tasks.isNotEmpty()) {
                     for (task in tasks) {
-                        instance.b.trySend(task.key)
+                        instance.channel.trySend(task.key)
                     }
                     // The service is started once, after every task's key has been passed to
-                    // instance.b.
+                    // instance.channel.
                     instance.startDownloadService()
                 }
                 return unit
@@ -229,11 +229,11 @@ class MultiStepCoroutine(
                 ResultChecks.throwOnFailure(result)
                 val source = (target as c62).g
                 started = true
-                return CoroutineBuilders.coroutineScope(m(source, null, 22), this)
+                return CoroutineBuilders.coroutineScope(ScrollWatcherOrCountdown(source, null, 22), this)
             }
             8 -> {
                 val instance = target as ProgressTracker
-                val appHolder = instance.a
+                val appHolder = instance.app
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -243,7 +243,7 @@ class MultiStepCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }
-                // instance.f is cleared on every exit except suspension: on normal completion,
+                // instance.connecting is cleared on every exit except suspension: on normal completion,
                 // after a reported Exception, and before any Throwable is rethrown.
                 try {
                     val controllerResult: Any?
@@ -251,10 +251,10 @@ class MultiStepCoroutine(
                         ResultChecks.throwOnFailure(result)
                         controllerResult = result
                     } else {
-                        val app = appHolder.a
-                        val componentName = ComponentName(appHolder.a, PlaybackService::class.java)
+                        val app = appHolder.context
+                        val componentName = ComponentName(appHolder.context, PlaybackService::class.java)
                         val token = SessionToken(app, componentName)
-                        val context = appHolder.a
+                        val context = appHolder.context
                         val bundle = Bundle.EMPTY
                         val listener = EmptyControllerListener()
                         val mainLooper = Util.getCurrentOrMainLooper()
@@ -277,26 +277,26 @@ class MultiStepCoroutine(
                             return suspended
                         }
                     }
-                    // Once the controller is ready, it gets instance.g, is stored in instance.d,
-                    // is passed to instance.e.U, and then instance.d() runs, in that order.
+                    // Once the controller is ready, it gets instance.listener, is stored in instance.controller,
+                    // is passed to instance.pending.onConnected, and then instance.publishState() runs, in that order.
                     val controller = controllerResult as MediaControllerHolder
-                    controller.addListener(instance.g)
-                    instance.d = controller
-                    instance.e.U(controller)
-                    instance.d()
+                    controller.addListener(instance.listener)
+                    instance.controller = controller
+                    instance.pending.onConnected(controller)
+                    instance.publishState()
                 } catch (th: Exception) {
                     try {
                         val events = Notices.events
                         Notices.show("播放服务启动失败：" + th.message)
                     } catch (error: Throwable) {
-                        instance.f = false
+                        instance.connecting = false
                         throw error
                     }
                 } catch (error: Throwable) {
-                    instance.f = false
+                    instance.connecting = false
                     throw error
                 }
-                instance.f = false
+                instance.connecting = false
                 return unit
             }
             9 -> {

@@ -21,10 +21,6 @@ typealias DownloadRecord = DownloadEntity
  */
 class MusicDao(@JvmField val database: RoomDatabase) {
 
-    /** The database, as the download-resume code reads it. */
-    val a: RoomDatabase
-        get() = database
-
     private suspend fun <R> read(query: Function1<SupportSQLiteDatabase, *>): R {
         @Suppress("UNCHECKED_CAST")
         return CoroutinesRoom.performSuspending(database, true, false, query) as R

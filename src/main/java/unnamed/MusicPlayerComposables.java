@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * original arguments.
  */
 public abstract class MusicPlayerComposables {
-   public static final ConcurrentHashMap colorCache = new ConcurrentHashMap<>();
+   public static final ConcurrentHashMap lyricsCache = new ConcurrentHashMap<>();
 
    public static final void drawIconLabel(ImageVector icon, String label, boolean active, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
       composer.W(1335625590);
@@ -110,7 +110,7 @@ public abstract class MusicPlayerComposables {
       // rebuilds the flags from scratch.
       ScopeUpdater scope = composer.r();
       if (scope != null) {
-         scope.d = new wq2(icon, label, active, tint, onClick, changed, defaults);
+         scope.d = new IconLabelRestart(icon, label, active, tint, onClick, changed, defaults);
       }
    }
 
@@ -174,7 +174,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.r();
       if (scope != null) {
-         scope.d = new br2((byte) 0, changed, title, subtitle);
+         scope.d = new TitleSubtitleRestart((byte) 0, changed, title, subtitle);
       }
    }
 
@@ -282,11 +282,11 @@ public abstract class MusicPlayerComposables {
          // A new favorite listener is made only when `actions` or `track` changed or nothing was
          // held yet; otherwise the held one is reused.
          if (favoriteInvalid || favoriteClick == empty) {
-            favoriteClick = new oq2(actions, track, (byte) 1);
+            favoriteClick = new TrackHubClick(actions, track, (byte) 1);
             composer.e0(favoriteClick);
          }
 
-         IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, ComposableLambda.remember(-624057048, true, new tq2((byte) 0, favorite), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, ComposableLambda.remember(-624057048, true, new FavoriteIconContent((byte) 0, favorite), composer), composer, 1572864, 62);
          composer.p(true);
          Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 18.0F));
          int playerBits = dirty & 0xe;
@@ -317,15 +317,15 @@ public abstract class MusicPlayerComposables {
          // Each transport listener is rebuilt only when `controller` changes; the byte picks which
          // action it performs.
          if (controllerChanged || leadingActionClick == empty) {
-            leadingActionClick = new uq2(controller, (byte) 0);
+            leadingActionClick = new TransportClick(controller, (byte) 0);
             composer.e0(leadingActionClick);
          }
 
-         IconButtons.iconButton((Function0) leadingActionClick, null, false, null, null, ComposableLambda.remember(162647775, true, new vq2(player, accent, (byte) 0), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) leadingActionClick, null, false, null, null, ComposableLambda.remember(162647775, true, new ModeIconContent(player, accent, (byte) 0), composer), composer, 1572864, 62);
          boolean controllerChanged1 = composer.h(controller);
          Object previousClick = composer.K();
          if (controllerChanged1 || previousClick == empty) {
-            previousClick = new uq2(controller, (byte) 1);
+            previousClick = new TransportClick(controller, (byte) 1);
             composer.e0(previousClick);
          }
 
@@ -334,7 +334,7 @@ public abstract class MusicPlayerComposables {
          boolean controllerChanged2 = composer.h(controller);
          Object playPauseClick = composer.K();
          if (controllerChanged2 || playPauseClick == empty) {
-            playPauseClick = new uq2(controller, (byte) 2);
+            playPauseClick = new TransportClick(controller, (byte) 2);
             composer.e0(playPauseClick);
          }
 
@@ -344,7 +344,7 @@ public abstract class MusicPlayerComposables {
          boolean controllerChanged3 = composer.h(controller);
          Object nextClick = composer.K();
          if (controllerChanged3 || nextClick == empty) {
-            nextClick = new uq2(controller, (byte) 3);
+            nextClick = new TransportClick(controller, (byte) 3);
             composer.e0(nextClick);
          }
 
@@ -352,11 +352,11 @@ public abstract class MusicPlayerComposables {
          boolean controllerChanged4 = composer.h(controller);
          Object trailingActionClick = composer.K();
          if (controllerChanged4 || trailingActionClick == empty) {
-            trailingActionClick = new uq2(controller, (byte) 4);
+            trailingActionClick = new TransportClick(controller, (byte) 4);
             composer.e0(trailingActionClick);
          }
 
-         IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, ComposableLambda.remember(-1447005672, true, new vq2(player, accent, (byte) 1), composer), composer, 1572864, 62);
+         IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, ComposableLambda.remember(-1447005672, true, new ModeIconContent(player, accent, (byte) 1), composer), composer, 1572864, 62);
          composer.p(true);
          Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 14.0F));
          Modifier actionsRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
@@ -410,7 +410,7 @@ public abstract class MusicPlayerComposables {
             boolean endChanged = composer.f(timerEnd);
             Object countdown = composer.K();
             if (endChanged || countdown == empty) {
-               countdown = new m(timerEnd, null, (byte) 26);
+               countdown = new ScrollWatcherOrCountdown(timerEnd, null, (byte) 26);
                composer.e0(countdown);
             }
 
@@ -482,7 +482,7 @@ public abstract class MusicPlayerComposables {
             boolean downloadInvalid = composer.h(actions) | (trackBits == 32 || composer.h(track));
             Object downloadClick = composer.K();
             if (downloadInvalid || downloadClick == empty) {
-               downloadClick = new oq2(actions, track, (byte) 2);
+               downloadClick = new TrackHubClick(actions, track, (byte) 2);
                composer.e0(downloadClick);
             }
 
@@ -503,7 +503,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.r();
       if (scope != null) {
-         scope.d = new sq2(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
+         scope.d = new PlayerPanelRestart(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
       }
    }
 
@@ -518,15 +518,15 @@ public abstract class MusicPlayerComposables {
       if (composer.N(dirty & 1, (dirty & 0x83) != 130)) {
          MusicApp app = MusicApp.instance;
          HostContext host = AppGraph.get();
-         // The entry held in colorCache for this track id goes to the state call together with the
-         // id; it is null when nothing is held. In this file colorCache is only read.
-         Object cached = MusicPlayerComposables.colorCache.get(track.uniqueId());
+         // The entry held in lyricsCache for this track id goes to the state call together with the
+         // id; it is null when nothing is held. In this file lyricsCache is only read.
+         Object cached = MusicPlayerComposables.lyricsCache.get(track.uniqueId());
          String key = track.uniqueId();
          boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
          Object loader = composer.K();
          EmptyMarker empty = Composer.EMPTY;
          if (loaderInvalid || loader == empty) {
-            loader = new r9(track, host, null, (byte) 10);
+            loader = new LyricsLoader(track, host, null, (byte) 10);
             composer.e0(loader);
          }
 
@@ -537,20 +537,20 @@ public abstract class MusicPlayerComposables {
          if (positionFlow == empty) {
             ProgressTracker controller = host.progressTracker;
             controller.getClass();
-            o9 positionTicker = new o9(controller, null, (byte) 5);
+            PositionTicker positionTicker = new PositionTicker(controller, null, (byte) 5);
             positionFlow = new SafeFlow(positionTicker, (byte) 1);
             composer.e0(positionFlow);
          }
 
          State positionState = ComposeState.collectAsState((Flow) positionFlow, 0L, composer, 48, 2);
-         vr1 lyrics = (vr1) lyricsState.getValue();
+         Lyrics lyrics = (Lyrics) lyricsState.getValue();
          if (lyrics == null) {
             composer.V(-104504770);
             drawTitleSubtitle("正在找歌词…", null, composer, 54);
             composer.p(false);
          } else {
-            List lines = lyrics.a;
-            if (lines.isEmpty() && StringsKt.isBlank(lyrics.b)) {
+            List lines = lyrics.lines;
+            if (lines.isEmpty() && StringsKt.isBlank(lyrics.plainText)) {
                composer.V(-104503064);
                drawTitleSubtitle(track.isLive() ? "电台直播，没有歌词" : "暂无歌词",
                      Intrinsics.areEqual(track.id, "local")
@@ -566,7 +566,7 @@ public abstract class MusicPlayerComposables {
                boolean lyricsChanged = composer.h(lyrics);
                Object plainContent = composer.K();
                if (lyricsChanged || plainContent == empty) {
-                  plainContent = new zi1(lyrics, (byte) 14);
+                  plainContent = new PlainLyricsContent(lyrics, (byte) 14);
                   composer.e0(plainContent);
                }
 
@@ -585,7 +585,7 @@ public abstract class MusicPlayerComposables {
                int low = 0;
                while (low <= high) {
                   int mid = (low + high) / 2;
-                  if (((ur1) lines.get(mid)).a <= position) {
+                  if (((LyricLine) lines.get(mid)).startMs <= position) {
                      low = mid + 1;
                      currentIndex = mid;
                   } else {
@@ -605,7 +605,7 @@ public abstract class MusicPlayerComposables {
                boolean listStateChanged = composer.f(listState);
                Object scrollWatcher = composer.K();
                if (listStateChanged || scrollWatcher == empty) {
-                  scrollWatcher = new m(listState, userScrolling, null, (byte) 25);
+                  scrollWatcher = new ScrollWatcherOrCountdown(listState, userScrolling, null, (byte) 25);
                   composer.e0(scrollWatcher);
                }
 
@@ -616,7 +616,7 @@ public abstract class MusicPlayerComposables {
                boolean indexChanged = composer.d(currentIndex) | composer.f(listState);
                Object autoScroll = composer.K();
                if (indexChanged || autoScroll == empty) {
-                  autoScroll = new oh0(currentIndex, listState, userScrolling, null);
+                  autoScroll = new LyricsAutoScroll(currentIndex, listState, userScrolling, null);
                   composer.e0(autoScroll);
                }
 
@@ -624,18 +624,18 @@ public abstract class MusicPlayerComposables {
                Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 28.0F, 0.0F, 2);
                Object fadeLayer = composer.K();
                if (fadeLayer == empty) {
-                  fadeLayer = new ha2((byte) 26);
+                  fadeLayer = new LyricsLayerBlock((byte) 26);
                   composer.e0(fadeLayer);
                }
 
-               Modifier listModifier = DrawModifiers.drawWithContent(GraphicsLayers.graphicsLayer(paddedModifier, (Function1) fadeLayer), new ha2((byte) 27));
+               Modifier listModifier = DrawModifiers.drawWithContent(GraphicsLayers.graphicsLayer(paddedModifier, (Function1) fadeLayer), new LyricsLayerBlock((byte) 27));
                PaddingSpec contentPadding = PaddingModifiers.values(0.0F, 160.0F, 1);
                // The list content is rebuilt when the lyrics or the current index change, so the
                // highlighted line moves with playback.
                boolean contentChanged = composer.h(lyrics) | composer.d(currentIndex);
                Object listContent = composer.K();
                if (contentChanged || listContent == empty) {
-                  listContent = new xq2((byte) 0, currentIndex, lyrics, onLineClick);
+                  listContent = new TimedLyricsContent((byte) 0, currentIndex, lyrics, onLineClick);
                   composer.e0(listContent);
                }
 
@@ -649,7 +649,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.r();
       if (scope != null) {
-         scope.d = new j8(track, accent, onLineClick, changed, (byte) 1);
+         scope.d = new LyricsListRestart(track, accent, onLineClick, changed, (byte) 1);
       }
    }
 
@@ -670,7 +670,7 @@ public abstract class MusicPlayerComposables {
          Long knownDuration = null;
          if (positionFlow == empty) {
             controller.getClass();
-            o9 positionTicker = new o9(controller, null, (byte) 5);
+            PositionTicker positionTicker = new PositionTicker(controller, null, (byte) 5);
             SafeFlow flow = new SafeFlow(positionTicker, (byte) 1);
             composer.e0(flow);
             positionFlow = flow;
@@ -696,14 +696,14 @@ public abstract class MusicPlayerComposables {
 
          Local contentColorLocal = ContentColors.LocalContentColor;
          long onSurface = ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurface;
-         Local.provide(contentColorLocal.provides(new Color(onSurface)), ComposableLambda.remember(1424265924, true, new rq2(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
+         Local.provide(contentColorLocal.provides(new Color(onSurface)), ComposableLambda.remember(1424265924, true, new MiniBarContent(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
          composer.Q();
       }
 
       ScopeUpdater scope = composer.r();
       if (scope != null) {
-         scope.d = new ib(player, track, favorite, accent, modifier, changed);
+         scope.d = new PlaybackHeaderRestart(player, track, favorite, accent, modifier, changed);
       }
    }
 
@@ -797,7 +797,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.r();
       if (scope != null) {
-         scope.d = new ar2(player, size, background, tint, onClick, changed);
+         scope.d = new PlayPauseButtonRestart(player, size, background, tint, onClick, changed);
       }
    }
 
@@ -810,7 +810,7 @@ public abstract class MusicPlayerComposables {
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(sheetProgress) ? 32 : 16) | (composer.c(topPadding) ? 256 : 128)
             | (composer.h(onCollapse) ? 2048 : 1024) | (composer.h(onLongPress) ? 16384 : 8192);
       ScopeUpdater scope;
-      nq2 restart;
+      CoverArtRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
          MediaItem track = player.track;
          // Without a track nothing is drawn, but the restart object (byte 0) is still stored
@@ -818,7 +818,7 @@ public abstract class MusicPlayerComposables {
          if (track == null) {
             scope = composer.r();
             if (scope != null) {
-               restart = new nq2(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 0);
+               restart = new CoverArtRestart(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 0);
                scope.d = restart;
                return;
             }
@@ -835,7 +835,6 @@ public abstract class MusicPlayerComposables {
          CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
          ActionHub actions = (ActionHub) composer.j(ActionHubLocals.LocalActionHub);
          Density density = (Density) composer.j(z20.h);
-         ConcurrentHashMap paletteCache = o70.a;
          Context context = (Context) composer.j(ComposeViewDefaults.LocalContext);
          String artworkUrl = track.artworkUrl;
          if (artworkUrl == null) {
@@ -847,14 +846,14 @@ public abstract class MusicPlayerComposables {
          // The palette state is rebuilt only when the track id changes.
          if (idChanged || paletteRef == empty) {
             // Palettes are looked up by artwork URL, with "" when the track has none. The fallback
-            // built below is not written back into o70.a here.
-            n70 cachedPalette = (n70) o70.a.get(artworkUrl);
+            // built below is not written back into CoverPalettes.byUrl here.
+            CoverPalette cachedPalette = (CoverPalette) CoverPalettes.byUrl.get(artworkUrl);
             if (cachedPalette == null) {
                // derive a stable hue from the track id until the artwork palette is loaded
                float hue = (track.uniqueId().hashCode() & 0x7fffffffL) % 360L;
                long accentColor = Color.hsl(hue, 0.45F, 0.95F);
                long deepColor = Color.hsl(hue, 0.55F, 0.28F);
-               cachedPalette = new n70(accentColor, deepColor);
+               cachedPalette = new CoverPalette(accentColor, deepColor);
             }
 
             paletteRef = ComposeState.mutableStateOf(cachedPalette);
@@ -866,19 +865,19 @@ public abstract class MusicPlayerComposables {
          boolean loaderInvalid = composer.f(artworkUrl) | composer.h(context) | composer.f(paletteState);
          Object paletteLoader = composer.K();
          if (loaderInvalid || paletteLoader == empty) {
-            paletteLoader = new o(artworkUrl, context, paletteState, null, (byte) 9);
+            paletteLoader = new PaletteLoader(artworkUrl, context, paletteState, null, (byte) 9);
             composer.e0(paletteLoader);
          }
 
          Effects.launchedEffect(artworkUrl, (Function2) paletteLoader, composer, 0);
-         n70 palette = (n70) paletteState.getValue();
-         State accentState = pe3.a(palette.a, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
-         State deepState = pe3.a(palette.b, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
+         CoverPalette palette = (CoverPalette) paletteState.getValue();
+         State accentState = pe3.a(palette.accent, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
+         State deepState = pe3.a(palette.deep, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
          boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
          if (pageCountRef == empty) {
-            pageCountRef = new wp1((byte) 23);
+            pageCountRef = new PlayerPageCount((byte) 23);
             composer.e0(pageCountRef);
          }
 
@@ -895,7 +894,7 @@ public abstract class MusicPlayerComposables {
          boolean barsChanged = composer.h(view) | composer.g(lightStatusBar);
          Object barsEffect = composer.K();
          if (barsChanged || barsEffect == empty) {
-            barsEffect = new s30(view, lightStatusBar, (byte) 3);
+            barsEffect = new StatusBarEffect(view, lightStatusBar, (byte) 3);
             composer.e0(barsEffect);
          }
 
@@ -922,7 +921,7 @@ public abstract class MusicPlayerComposables {
          return;
       }
 
-      restart = new nq2(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 1);
+      restart = new CoverArtRestart(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 1);
       scope.d = restart;
    }
 
@@ -941,7 +940,7 @@ public abstract class MusicPlayerComposables {
       }
 
       ScopeUpdater scope;
-      yq2 restart;
+      TimeProgressRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
@@ -949,7 +948,7 @@ public abstract class MusicPlayerComposables {
          EmptyMarker empty = Composer.EMPTY;
          if (positionFlow == empty) {
             controller.getClass();
-            o9 positionTicker = new o9(controller, null, (byte) 5);
+            PositionTicker positionTicker = new PositionTicker(controller, null, (byte) 5);
             SafeFlow flow = new SafeFlow(positionTicker, (byte) 1);
             composer.e0(flow);
             positionFlow = flow;
@@ -1024,7 +1023,7 @@ public abstract class MusicPlayerComposables {
             composer.p(false);
             scope = composer.r();
             if (scope != null) {
-               restart = new yq2(player, track, accent, changed, (byte) 0);
+               restart = new TimeProgressRestart(player, track, accent, changed, (byte) 0);
                scope.d = restart;
                return;
             }
@@ -1065,7 +1064,7 @@ public abstract class MusicPlayerComposables {
          boolean tapChanged = composer.h(controller) | composer.e(durationMs);
          Object tapHandler = composer.K();
          if (tapChanged || tapHandler == empty) {
-            tapHandler = new ir2(controller, durationMs);
+            tapHandler = new SeekBarTapHandler(controller, durationMs);
             composer.e0(tapHandler);
          }
 
@@ -1074,13 +1073,13 @@ public abstract class MusicPlayerComposables {
          boolean dragChanged = composer.h(controller) | composer.e(durationMs);
          Object dragHandler = composer.K();
          if (dragChanged || dragHandler == empty) {
-            dragHandler = new kr2(durationMs, dragging, dragFraction, controller);
+            dragHandler = new SeekBarDragHandler(durationMs, dragging, dragFraction, controller);
             composer.e0(dragHandler);
          }
 
          Modifier draggable = Modifiers.pointerInput(tappable, dragKey, (PointerInputEventHandler) dragHandler);
          Alignment centerStart = Alignment.CenterStart;
-         zq2 barContent = new zq2(bufferedFraction, progress, accent, barHeight, dragging);
+         SeekBarContent barContent = new SeekBarContent(bufferedFraction, progress, accent, barHeight, dragging);
          State draggingState = dragging;
          BoxWithConstraints.emit(draggable, centerStart, false, ComposableLambda.remember(-776449942, true, barContent, composer), composer, 3120, 4);
          Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -1123,7 +1122,7 @@ public abstract class MusicPlayerComposables {
          return;
       }
 
-      restart = new yq2(player, track, accent, changed, (byte) 1);
+      restart = new TimeProgressRestart(player, track, accent, changed, (byte) 1);
       scope.d = restart;
    }
 }

@@ -88,7 +88,7 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val app = MusicApp.instance
-                    manager = AppGraph.get().j
+                    manager = AppGraph.get().downloads
                     misses = 0
                     state = manager
                     count = misses
@@ -99,24 +99,24 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
                     }
                 }
                 // Polls every 700 ms and saves manager and misses before each delay. For example,
-                // with no notification state and g false from the start, the polls at about 700,
+                // with no notification state and isDownloading false from the start, the polls at about 700,
                 // 1400, 2100 and 2800 ms raise misses to 4, and the service stops on the fourth.
                 do {
-                    // An empty poll counts as a miss only while manager.g is false. Otherwise
+                    // An empty poll counts as a miss only while manager.isDownloading is false. Otherwise
                     // misses keeps its value.
-                    val notificationState = manager.f.value
+                    val notificationState = manager.currentDownload.value
                     if (notificationState == null) {
                         // 连续多次没有通知状态时停止服务
-                        if (!manager.g.value && ++misses > 3) {
+                        if (!manager.isDownloading.value && ++misses > 3) {
                             service.stopSelf()
                             return unit
                         }
                     } else {
                         val notificationManager = service.getSystemService(NotificationManager::class.java)
-                        val text = notificationState.b
+                        val text = notificationState.title
                         // The fixed id 2001 makes each notify replace the previous progress
                         // notification.
-                        notificationManager!!.notify(2001, service.buildProgressNotification(notificationState.c, notificationState.d, text))
+                        notificationManager!!.notify(2001, service.buildProgressNotification(notificationState.done, notificationState.total, text))
                         misses = 0 // 有任务，重置计数器
                     }
                     state = manager

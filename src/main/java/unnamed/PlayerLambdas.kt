@@ -23,26 +23,26 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.State
 
-// The player screen's click, effect and gesture lambdas (R8 names kept where the screen uses them).
+// The player screen's click, effect and gesture lambdas.
 
 /** Runs a suspend block under the continuation a compiled caller passes (suspend Function invoke). */
 @Suppress("UNCHECKED_CAST")
 internal fun runSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-/** One timed lyric line (R8 ur1): start in ms (a) and its text (b). */
-class ur1(@JvmField val a: Long, @JvmField val b: String)
+/** One timed lyric line: start in ms and its text. */
+class LyricLine(@JvmField val startMs: Long, @JvmField val text: String)
 
-/** Lyrics of a track (R8 vr1): timed lines sorted by start (a), else the plain text (b). */
-class vr1(@JvmField val a: List<ur1>, @JvmField val b: String) {
+/** Lyrics of a track: timed lines sorted by start, else the plain text. */
+class Lyrics(@JvmField val lines: List<LyricLine>, @JvmField val plainText: String) {
     companion object {
         private val TAG = Regex("""\[(\d{1,3}):(\d{1,2})(?:[.:](\d{1,3}))?]""")
 
         /** Reads LRC text: "[mm:ss.xx]" tagged lines become timed lines; without any, the text stays plain. */
         @JvmStatic
-        fun parse(text: String?): vr1 {
-            if (text.isNullOrBlank()) return vr1(emptyList(), "")
-            val lines = ArrayList<ur1>()
+        fun parse(text: String?): Lyrics {
+            if (text.isNullOrBlank()) return Lyrics(emptyList(), "")
+            val lines = ArrayList<LyricLine>()
             val plain = StringBuilder()
             for (raw in text.lines()) {
                 val tags = TAG.findAll(raw).toList()
@@ -54,30 +54,30 @@ class vr1(@JvmField val a: List<ur1>, @JvmField val b: String) {
                 for (t in tags) {
                     val frac = t.groupValues[3]
                     val ms = if (frac.isEmpty()) 0L else frac.padEnd(3, '0').toLong()
-                    lines.add(ur1(t.groupValues[1].toLong() * 60_000L + t.groupValues[2].toLong() * 1000L + ms, words))
+                    lines.add(LyricLine(t.groupValues[1].toLong() * 60_000L + t.groupValues[2].toLong() * 1000L + ms, words))
                 }
             }
-            lines.sortBy { it.a }
-            return vr1(lines, if (lines.isEmpty()) plain.toString().trim() else "")
+            lines.sortBy { it.startMs }
+            return Lyrics(lines, if (lines.isEmpty()) plain.toString().trim() else "")
         }
     }
 }
 
-/** Cover palette (R8 n70): accent colour (a) and the deep background colour (b). */
-class n70(@JvmField val a: Long, @JvmField val b: Long)
+/** Cover palette: accent colour and the deep background colour. */
+class CoverPalette(@JvmField val accent: Long, @JvmField val deep: Long)
 
-/** Cover palettes by artwork URL (R8 o70.a). */
-object o70 {
+/** Cover palettes by artwork URL. */
+object CoverPalettes {
     @JvmField
-    val a = ConcurrentHashMap<String, n70>()
+    val byUrl = ConcurrentHashMap<String, CoverPalette>()
 }
 
 /** Palette loader effect (kind 9): decodes the artwork, takes its mean hue and publishes accent/deep colours. */
-class o(private val url: String, private val context: Context, private val state: Any?, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class PaletteLoader(private val url: String, private val context: Context, private val state: Any?, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (url.isEmpty()) return@runSuspend Unit
-        o70.a[url]?.let { (state as MutableState<Any?>).value = it; return@runSuspend Unit }
+        CoverPalettes.byUrl[url]?.let { (state as MutableState<Any?>).value = it; return@runSuspend Unit }
         val palette = withContext(Dispatchers.IO) {
             try {
                 val bytes = ImageLoaders.get(context).fetch(context, url).bytes
@@ -91,19 +91,19 @@ class o(private val url: String, private val context: Context, private val state
                 if (n == 0L) return@withContext null
                 val hsv = FloatArray(3)
                 android.graphics.Color.RGBToHSV((r / n).toInt(), (gr / n).toInt(), (b / n).toInt(), hsv)
-                n70(Color.hsl(hsv[0], 0.45f, 0.95f), Color.hsl(hsv[0], 0.55f, 0.28f))
+                CoverPalette(Color.hsl(hsv[0], 0.45f, 0.95f), Color.hsl(hsv[0], 0.55f, 0.28f))
             } catch (e: Exception) {
                 null
             }
         } ?: return@runSuspend Unit
-        o70.a[url] = palette
+        CoverPalettes.byUrl[url] = palette
         (state as MutableState<Any?>).value = palette
         Unit
     }
 }
 
 /** Playback position ticker (kind 5), the flow { } body: emits the controller's position every 250 ms. */
-class o9(private val controller: ProgressTracker, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class PositionTicker(private val controller: ProgressTracker, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val collector = p1 as FlowCollector<Any?>
@@ -117,12 +117,12 @@ class o9(private val controller: ProgressTracker, c: Continuation<*>?, private v
 }
 
 /**
- * Coroutines of the merged class m: kind 25 watches the lyrics list's scrolling (a hand
+ * Coroutines of one merged class: kind 25 watches the lyrics list's scrolling (a hand
  * scroll pauses the auto-scroll until 3 s after it ends); kind 26 is the sleep-timer countdown
  * producer (ms left until the end time, once a second). Other kinds (MultiStepCoroutine's
  * coroutineScope block, kind 22, owner unidentified) complete at once.
  */
-class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ScrollWatcherOrCountdown(private val first: Any?, private val second: Any?, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     /** The one-value form (kind 26: the timer end). */
     constructor(first: Any?, c: Continuation<*>?, kind: Byte) : this(first, null, c, kind)
 
@@ -156,7 +156,7 @@ class m(private val first: Any?, private val second: Any?, c: Continuation<*>?, 
 }
 
 /** Lyrics auto-scroll effect: brings the current line near the top unless the user is scrolling. */
-class oh0(private val index: Int, private val list: hk1, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class LyricsAutoScroll(private val index: Int, private val list: hk1, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (index >= 0 && userScrolling.value != true) {
             (list as? LazyListState)?.animateScrollToItem(maxOf(0, index - 2))
@@ -166,12 +166,12 @@ class oh0(private val index: Int, private val list: hk1, private val userScrolli
 }
 
 /** Page count of the player pager (kind 23): now playing and lyrics. */
-class wp1(private val kind: Byte) : Function0<Any?> {
+class PlayerPageCount(private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any = 2
 }
 
 /** Status-bar side effect (kind 3): dark icons on a light screen while the sheet is collapsed. */
-class s30(private val view: View, private val light: Boolean, private val kind: Byte) : Function0<Any?> {
+class StatusBarEffect(private val view: View, private val light: Boolean, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         var ctx: Context? = view.context
         while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
@@ -185,12 +185,12 @@ class s30(private val view: View, private val light: Boolean, private val kind: 
 }
 
 /** Lyrics list layer blocks: kind 26 the offscreen graphics layer, 27 the top/bottom edge fade (nothing is drawn here). */
-class ha2(private val kind: Byte) : Function1<Any?, Any?> {
+class LyricsLayerBlock(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any = kotlin.Unit
 }
 
 /** Transport buttons: 0 shuffle, 1 previous, 2 play/pause, 3 next, 4 repeat mode. */
-class uq2(private val controller: ProgressTracker, private val kind: Byte) : Function0<Any?> {
+class TransportClick(private val controller: ProgressTracker, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         when (kind.toInt()) {
             0 -> controller.toggleShuffle()
@@ -204,7 +204,7 @@ class uq2(private val controller: ProgressTracker, private val kind: Byte) : Fun
 }
 
 /** Seek bar tap: seeks to x / width of the duration. */
-class ir2(private val controller: ProgressTracker, private val durationMs: Long) : PointerInputEventHandler {
+class SeekBarTapHandler(private val controller: ProgressTracker, private val durationMs: Long) : PointerInputEventHandler {
     fun tap(x: Float, width: Float) {
         if (width > 0f) controller.seekToFraction((x / width).coerceIn(0f, 1f), durationMs)
     }
@@ -220,7 +220,7 @@ class ir2(private val controller: ProgressTracker, private val durationMs: Long)
 }
 
 /** Seek bar drag: while dragging the bar thickens and shows the drag fraction; release seeks there. */
-class kr2(private val durationMs: Long, private val dragging: MutableState<Any?>, private val fraction: SnapshotFloatState, private val controller: ProgressTracker) :
+class SeekBarDragHandler(private val durationMs: Long, private val dragging: MutableState<Any?>, private val fraction: SnapshotFloatState, private val controller: ProgressTracker) :
     PointerInputEventHandler {
     fun start(x: Float, width: Float) {
         dragging.value = true

@@ -24,12 +24,12 @@ private fun node(composer: Composer, modifier: Any?, body: (Composer) -> Unit) {
 }
 
 /** Lyrics loader (kind 10), the produceState body: asks the track's source, parses LRC and caches by track key. */
-class r9(private val track: MediaItem, private val host: HostContext, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class LyricsLoader(private val track: MediaItem, private val host: HostContext, c: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val scope = p1 as ProduceStateScope<Any?>
         // The state outlives a change of track: it takes this track's cached lyrics, or null (searching) until they load.
-        scope.value = MusicPlayerComposables.colorCache[track.uniqueId()]
+        scope.value = MusicPlayerComposables.lyricsCache[track.uniqueId()]
         if (scope.value == null) {
             val text = withContext(Dispatchers.IO) {
                 try {
@@ -38,8 +38,8 @@ class r9(private val track: MediaItem, private val host: HostContext, c: Continu
                     null
                 }
             }
-            val lyrics = vr1.parse(text)
-            MusicPlayerComposables.colorCache[track.uniqueId()] = lyrics
+            val lyrics = Lyrics.parse(text)
+            MusicPlayerComposables.lyricsCache[track.uniqueId()] = lyrics
             scope.value = lyrics
         }
         kotlin.Unit
@@ -47,7 +47,7 @@ class r9(private val track: MediaItem, private val host: HostContext, c: Continu
 }
 
 /** Hub clicks on the current track: kind 1 toggles the favourite, kind 2 downloads it. */
-class oq2(private val actions: ActionHub, private val track: MediaItem, private val kind: Byte) : Function0<Any?> {
+class TrackHubClick(private val actions: ActionHub, private val track: MediaItem, private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         if (kind.toInt() == 1) actions.toggleFavorite(track) else actions.download(track)
         return kotlin.Unit
@@ -63,7 +63,7 @@ class ActionLambda(private val actions: ActionHub, private val song: MediaItem, 
 }
 
 /** Favourite heart content (kind 0). */
-class tq2(private val kind: Byte, private val favorite: Boolean) : Function2<Any?, Any?, Any?> {
+class FavoriteIconContent(private val kind: Byte, private val favorite: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (favorite) icon("Rounded.Favorite", "取消收藏", androidx.compose.ui.graphics.Color.pack(0xFFFF4D6DL), composer)
@@ -73,7 +73,7 @@ class tq2(private val kind: Byte, private val favorite: Boolean) : Function2<Any
 }
 
 /** Shuffle (kind 0) and repeat (kind 1) icon contents: the accent colour when on. */
-class vq2(private val player: PlayerState, private val accent: Long, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class ModeIconContent(private val player: PlayerState, private val accent: Long, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         if (kind.toInt() == 0) {
@@ -93,7 +93,7 @@ class vq2(private val player: PlayerState, private val accent: Long, private val
 }
 
 /** Mini bar content: a thin progress line, room for the cover, title and artist, play/pause and next. */
-class rq2(
+class MiniBarContent(
     private val modifier: Modifier, private val durationMs: Long, private val track: MediaItem, private val player: PlayerState,
     private val controller: ProgressTracker, private val favorite: Boolean, private val accent: Long, private val position: State<Any?>,
 ) : Function2<Any?, Any?, Any?> {
@@ -113,12 +113,12 @@ class rq2(
                     text(track.title, null, WHITE, col)
                     text(track.artist, null, Color.withAlpha(0.7f, WHITE), col)
                 }
-                IconButtons.iconButton(uq2(controller, 2.toByte()), null, false, null, null,
+                IconButtons.iconButton(TransportClick(controller, 2.toByte()), null, false, null, null,
                     ComposableLambda(0x6d706c79, false, { cc: Any?, _: Any? ->
                         icon(if (player.isPlaying) "Rounded.Pause" else "Rounded.PlayArrow", if (player.isPlaying) "暂停" else "播放", WHITE, cc as Composer)
                         kotlin.Unit
                     }), row, 1572864, 62)
-                IconButtons.iconButton(uq2(controller, 3.toByte()), null, false, null, null,
+                IconButtons.iconButton(TransportClick(controller, 3.toByte()), null, false, null, null,
                     ComposableLambda(0x6d6e7874, false, { cc: Any?, _: Any? ->
                         icon("Rounded.SkipNext", "下一首", WHITE, cc as Composer)
                         kotlin.Unit
@@ -130,7 +130,7 @@ class rq2(
 }
 
 /** Seek bar content: the track, the buffered part and the played part (accent), 4 dp tall or 8 while dragging. */
-class zq2(private val buffered: Float, private val progress: Float, private val accent: Long, private val height: State<Any?>, private val dragging: MutableState<Any?>) :
+class SeekBarContent(private val buffered: Float, private val progress: Float, private val accent: Long, private val height: State<Any?>, private val dragging: MutableState<Any?>) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
@@ -147,14 +147,14 @@ class zq2(private val buffered: Float, private val progress: Float, private val 
 }
 
 /** Timed lyrics list (kind 0): one row per line, the current one bright; a tap seeks to the line. */
-class xq2(private val kind: Byte, private val current: Int, private val lyrics: vr1, private val onLineClick: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+class TimedLyricsContent(private val kind: Byte, private val current: Int, private val lyrics: Lyrics, private val onLineClick: Function1<Any?, Any?>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
-        val lines = lyrics.a
+        val lines = lyrics.lines
         val content: (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
             val i = index as Int
             val line = lines[i]
-            val onClick: () -> Any? = { onLineClick.invoke(line.a) }
-            text(line.b, Clickables.clickable(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
+            val onClick: () -> Any? = { onLineClick.invoke(line.startMs) }
+            text(line.text, Clickables.clickable(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), true, onClick), if (i == current) WHITE else Color.withAlpha(0.45f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
         (p1 as LazyListScope).items(lines.size, null, null, content)
@@ -163,10 +163,10 @@ class xq2(private val kind: Byte, private val current: Int, private val lyrics: 
 }
 
 /** Plain (untimed) lyrics (kind 14): one text item. */
-class zi1(private val lyrics: vr1, private val kind: Byte) : Function1<Any?, Any?> {
+class PlainLyricsContent(private val lyrics: Lyrics, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val content: (Any?, Any?, Any?) -> Any? = { _, c, _ ->
-            text(lyrics.b, null, Color.withAlpha(0.85f, WHITE), c as Composer, TextAlign(3))
+            text(lyrics.plainText, null, Color.withAlpha(0.85f, WHITE), c as Composer, TextAlign(3))
             kotlin.Unit
         }
         (p1 as LazyListScope).item(null, null, content)
@@ -210,7 +210,7 @@ object PlayerParts {
 
 // Restart blocks: each reruns its composable with the arguments it was called with.
 
-class wq2(private val icon: ImageVector, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: Function0<Any?>,
+class IconLabelRestart(private val icon: ImageVector, private val label: String, private val active: Boolean, private val tint: Long, private val onClick: Function0<Any?>,
           private val changed: Int, private val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawIconLabel(icon, label, active, tint, onClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1), defaults)
@@ -218,14 +218,14 @@ class wq2(private val icon: ImageVector, private val label: String, private val 
     }
 }
 
-class br2(private val kind: Byte, private val changed: Int, private val title: String, private val subtitle: String?) : Function2<Any?, Any?, Any?> {
+class TitleSubtitleRestart(private val kind: Byte, private val changed: Int, private val title: String, private val subtitle: String?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawTitleSubtitle(title, subtitle, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
 
-class sq2(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
+class PlayerPanelRestart(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
           private val onQueueClick: Function0<Any?>, private val onTimerClick: Function0<Any?>, private val onLyricsClick: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayerPanel(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, p1 as Composer,
@@ -234,14 +234,14 @@ class sq2(private val player: PlayerState, private val track: MediaItem, private
     }
 }
 
-class j8(private val track: MediaItem, private val accent: Long, private val onLineClick: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class LyricsListRestart(private val track: MediaItem, private val accent: Long, private val onLineClick: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawLyricsList(track, accent, onLineClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
 
-class ib(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
+class PlaybackHeaderRestart(private val player: PlayerState, private val track: MediaItem, private val favorite: Boolean, private val accent: Long,
          private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlaybackHeader(player, track, favorite, accent, modifier, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
@@ -249,7 +249,7 @@ class ib(private val player: PlayerState, private val track: MediaItem, private 
     }
 }
 
-class ar2(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: Function0<Any?>,
+class PlayPauseButtonRestart(private val player: PlayerState, private val size: Float, private val background: Long, private val tint: Long, private val onClick: Function0<Any?>,
           private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawPlayPauseButton(player, size, background, tint, onClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
@@ -257,7 +257,7 @@ class ar2(private val player: PlayerState, private val size: Float, private val 
     }
 }
 
-class nq2(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: Function0<Any?>,
+class CoverArtRestart(private val player: PlayerState, private val progress: Animatable, private val topPadding: Float, private val onQueueClick: Function0<Any?>,
           private val onTimerClick: Function0<Any?>, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawCoverArt(player, progress, topPadding, onQueueClick, onTimerClick, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
@@ -265,7 +265,7 @@ class nq2(private val player: PlayerState, private val progress: Animatable, pri
     }
 }
 
-class yq2(private val player: PlayerState, private val track: MediaItem, private val accent: Long, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class TimeProgressRestart(private val player: PlayerState, private val track: MediaItem, private val accent: Long, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MusicPlayerComposables.drawTimeProgress(player, track, accent, p1 as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit

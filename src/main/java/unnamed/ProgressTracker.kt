@@ -8,52 +8,53 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The app's one handle on the player (callers also name it fq2 / PlayerHolder): it connects a
- * MediaController to PlaybackService when first needed, sends the screens' commands through it,
- * and publishes a [PlayerState] on every player event. Commands given before the controller is
- * connected wait and run once it is. Main thread only, like the controller.
+ * The app's one handle on the player: it connects a MediaController to PlaybackService when first
+ * needed, sends the screens' commands through it, and publishes a [PlayerState] on every player
+ * event. Commands given before the controller is connected wait and run once it is. Main thread
+ * only, like the controller.
  *
  * [tasks] builds the merged coroutine bodies that do the work by kind: 8 connects (MultiStepCoroutine
- * kind 8: it fills [d], hands the controller to [e] and calls [d]()), 4 adds a list to the queue and
- * 5 inserts a track to play next (MusicTask kinds 4 and 5, run with the controller as receiver).
+ * kind 8: it fills [controller], hands it to [pending] and calls [publishState]), 4 adds a list to
+ * the queue and 5 inserts a track to play next (MusicTask kinds 4 and 5, run with the controller as
+ * receiver).
  */
 class ProgressTracker(
     context: Context,
     @JvmField val scope: CoroutineScope,
     private val tasks: (kind: Int, first: Any?, second: Any?) -> Any,
 ) {
-    /** The app, read by the connect step as `a.a`. */
+    /** The app, read by the connect step as `app.context`. */
     @JvmField
-    val a = AppRef(context.applicationContext ?: context)
+    val app = AppRef(context.applicationContext ?: context)
 
     /** The connected controller, or null before it connects (set by the connect step). */
     @JvmField
-    var d: MediaControllerHolder? = null
+    var controller: MediaControllerHolder? = null
 
     /** The same controller, under the name the screens read. */
     @JvmField
     var player: MediaControllerHolder? = null
 
-    /** Commands waiting for the controller; the connect step hands it over with U. */
+    /** Commands waiting for the controller; the connect step hands it over with onConnected. */
     @JvmField
-    val e = Pending()
+    val pending = Pending()
 
     /** A connection is under way (the connect step clears it when done, failed or not). */
     @JvmField
-    var f = false
+    var connecting = false
 
     /** Added to the controller: every player event publishes a fresh state. */
     @JvmField
-    val g: PlayerListener = object : PlayerListener {
-        override fun onPlayWhenReadyChanged(playWhenReady: Boolean) = d()
-        override fun onPlaybackStateChanged(playbackState: Int) = d()
-        override fun onIsPlayingChanged(isPlaying: Boolean) = d()
-        override fun onMediaItemTransition(reason: Int, mediaItem: SavedItem?) = d()
-        override fun onTimelineChanged(timeline: Timeline, reason: Int) = d()
-        override fun onPositionDiscontinuity(reason: Int) = d()
-        override fun onRepeatModeChanged(repeatMode: Int) = d()
-        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) = d()
-        override fun onPlayerError(error: PlaybackException) = d()
+    val listener: PlayerListener = object : PlayerListener {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean) = publishState()
+        override fun onPlaybackStateChanged(playbackState: Int) = publishState()
+        override fun onIsPlayingChanged(isPlaying: Boolean) = publishState()
+        override fun onMediaItemTransition(reason: Int, mediaItem: SavedItem?) = publishState()
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) = publishState()
+        override fun onPositionDiscontinuity(reason: Int) = publishState()
+        override fun onRepeatModeChanged(repeatMode: Int) = publishState()
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) = publishState()
+        override fun onPlayerError(error: PlaybackException) = publishState()
     }
 
     /** What the screens show; see [PlayerState]. */
@@ -61,8 +62,8 @@ class ProgressTracker(
     val state: MutableStateFlow<PlayerState> = MutableStateFlow(PlayerState.EMPTY)
 
     /** Publishes the controller's current state (called by the connect step and on each event). */
-    fun d() {
-        val c = d ?: return
+    fun publishState() {
+        val c = controller ?: return
         player = c
         val queue = ArrayList<MediaItem>()
         var index = -1
@@ -88,22 +89,22 @@ class ProgressTracker(
 
     /** Starts connecting unless connected or connecting; the job, or null when nothing was started. */
     fun connect(): Job? {
-        if (d != null || f) return null
+        if (controller != null || connecting) return null
         // A connection that failed left its commands behind; the user already saw why.
-        e.clear()
-        f = true
+        pending.clear()
+        connecting = true
         return CoroutineBuilders.launch(scope, null, tasks(8, this, null), 3)
     }
 
     /** Runs [block] with the controller now, or once it connects. */
     fun onController(block: (MediaControllerHolder) -> Unit) {
-        val c = d
+        val c = controller
         if (c != null) {
             block(c)
             return
         }
         connect()
-        e.add(block)
+        pending.add(block)
     }
 
     /** Runs a suspend block whose receiver is the controller (MusicTask kinds 4 and 5), once connected. */
@@ -210,10 +211,10 @@ class ProgressTracker(
     fun setRepeatMode(mode: Int) = onController { it.setRepeatMode(mode) }
 
     /** Position now, ms; 0 before the controller connects. */
-    fun currentPosition(): Long = d?.getCurrentPosition() ?: 0L
+    fun currentPosition(): Long = controller?.getCurrentPosition() ?: 0L
 
     /** How far the current track has loaded, ms. */
-    fun bufferedPosition(): Long = d?.getBufferedPosition() ?: 0L
+    fun bufferedPosition(): Long = controller?.getBufferedPosition() ?: 0L
 
     private fun resume(c: MediaControllerHolder) {
         val stateNow = c.getPlaybackState()
@@ -222,8 +223,8 @@ class ProgressTracker(
         c.play()
     }
 
-    /** Holder of the app context (`a.a` in the connect step). */
-    class AppRef(@JvmField val a: Context)
+    /** Holder of the app context (`app.context` in the connect step). */
+    class AppRef(@JvmField val context: Context)
 
     /** Commands waiting for the controller. */
     class Pending {
@@ -236,7 +237,7 @@ class ProgressTracker(
         fun clear() = blocks.clear()
 
         /** The controller connected: runs the waiting commands in order. */
-        fun U(controller: Any?): Boolean {
+        fun onConnected(controller: Any?): Boolean {
             val c = controller as MediaControllerHolder
             val waiting = ArrayList(blocks)
             blocks.clear()

@@ -199,7 +199,7 @@ public final class UpdateScreenContent implements Function2 {
                 // emits nothing. This keeps the group count the same whichever arm runs, so the
                 // keys must stay distinct per arm.
                 composer.V(-1015575279);
-                ChangelogHistory.a(0, composer);
+                ChangelogHistory.show(0, composer);
                 composer.p(false);
             } else {
                 composer.V(-1015573639);

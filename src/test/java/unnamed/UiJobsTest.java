@@ -81,10 +81,10 @@ public class UiJobsTest {
         until("repeat one from the sheet", () -> st(h).repeatMode == AudioPlayer.REPEAT_MODE_ONE);
         tap(v.root, "收藏");
         until("liked from the sheet", () -> new PlayerJobsTest().<List<?>>safe((x, c) -> h.library.dao.favorites((kotlin.coroutines.Continuation) c)).size() == 1);
-        handler(v.root, ir2.class).tap(50f, 100f);
+        handler(v.root, SeekBarTapHandler.class).tap(50f, 100f);
         idleFor(Duration.ofMillis(300));
         until("tapped to the middle of the seek bar", () -> h.progressTracker.currentPosition() >= 100_000L && !v.findByText("1:40").isEmpty());
-        kr2 drag = handler(v.root, kr2.class);
+        SeekBarDragHandler drag = handler(v.root, SeekBarDragHandler.class);
         drag.start(10f, 100f);
         drag.move(25f, 100f);
         node(v.root, "0:50");
