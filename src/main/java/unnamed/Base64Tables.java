@@ -10,9 +10,4 @@ public abstract class Base64Tables {
         // URL 安全字母表只编码，不保存
         ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
-
-    /** R8 merged kotlinx.coroutines' MutableStateFlow(value) factory into this class. */
-    public static <T> EventSink<T> mutableOf(T value) {
-        return new EventSink<>(value);
-    }
 }

@@ -144,11 +144,7 @@ public final class ResultCallbackProxy implements ResultCallback {
      * Uses the same binder as equals, so equal proxies hash alike.
      */
     @Override public final int hashCode() {
-        CallbackInterface callback = this.callback;
-
-            IBinder binder = callback.asBinder();
-
-        return Objects.hash(binder);
+        return Objects.hash(callback.asBinder());
     }
 
     @Override public final void notifyStream(int code, Holder source, Capabilities capabilities, boolean allowFeature, boolean allowMetadata) throws RemoteException {
@@ -187,19 +183,14 @@ public final class ResultCallbackProxy implements ResultCallback {
         // instead of a flattened bundle.
         if (callback instanceof LegacyCallback) {
             holderBundle = new Bundle();
-            PlayerInfoBinder holderBinder = new PlayerInfoBinder(copy);
-            String key = Holder.KEY_HOLDER;
-            holderBundle.putBinder(key, holderBinder);
+            holderBundle.putBinder(Holder.KEY_HOLDER, new PlayerInfoBinder(copy));
         } else{
             holderBundle = copy.toBundle(version);
         }
 
-        Object defaults = StreamFlags.DEFAULT;
         Bundle flagsBundle = new Bundle();
-        String keyAllowAnim = StreamFlags.KEY_ALLOW_ANIM;
-        flagsBundle.putBoolean(keyAllowAnim, allowAnim);
-        String keyAllowVideo = StreamFlags.KEY_ALLOW_VIDEO;
-        flagsBundle.putBoolean(keyAllowVideo, allowVideo);
+        flagsBundle.putBoolean(StreamFlags.KEY_ALLOW_ANIM, allowAnim);
+        flagsBundle.putBoolean(StreamFlags.KEY_ALLOW_VIDEO, allowVideo);
 
         callback.onStreamBundles(code, holderBundle, flagsBundle);
     }

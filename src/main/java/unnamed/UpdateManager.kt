@@ -124,10 +124,10 @@ class UpdateManager {
 
     constructor(environment: AppEnvironment) {
         owner = environment
-        items = Base64Tables.mutableOf(UpdateState.Idle)
+        items = EventSink(UpdateState.Idle)
         // Both fields hold the same state cell; download and install read it through items.
         lookup = items
-        current = Base64Tables.mutableOf(false)
+        current = EventSink(false)
         extra = listOf(
             "https://apps.updates.example/music/",
             "https://mirror.updates.example/music/"
