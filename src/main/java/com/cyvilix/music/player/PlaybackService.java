@@ -27,7 +27,6 @@ import unnamed.AppGraph;
 import unnamed.Assertions;
 import unnamed.AudioAttributes;
 import unnamed.AudioPlayer;
-import unnamed.BitmapLoader;
 import unnamed.BitmapSize;
 import unnamed.CacheBitmapLoader;
 import unnamed.CacheBuilder;
