@@ -25,7 +25,7 @@ abstract class qu3 {
     @JvmField var x: InteractionSource = InteractionSource()
 }
 
-/** The owner of kind 2 (dl.i). */
+/** The owner of kind 2 (UnidentifiedStep.call). */
 abstract class iv0
 
 /** The owner of kind 3: k is the animated matrix holder. */

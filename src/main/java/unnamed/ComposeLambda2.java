@@ -429,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                     kj2 options = (kj2) capturedSecond;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    hp1.e(header, content, options, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    UnidentifiedComposable.call(header, content, options, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:

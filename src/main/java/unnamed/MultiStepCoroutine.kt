@@ -148,7 +148,7 @@ class MultiStepCoroutine(
                 ResultChecks.throwOnFailure(result)
                 val instance = target as iv0
                 started = true
-                return if (dl.i(instance, null, this) === suspended) suspended else unit
+                return if (UnidentifiedStep.call(instance, null, this) === suspended) suspended else unit
             }
             3 -> {
                 if (started) {
