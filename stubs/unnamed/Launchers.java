@@ -34,7 +34,7 @@ public final class Launchers {
             launcher = new ResultLauncher((Handle) handle, contract);
             composer.updateRememberedValue(launcher);
         }
-        Lists.disposableEffect(store, new StatefulInvoker(handle, store, key, contract, currentOnResult, (byte) 0), composer);
+        Effects.disposableEffect(store, new StatefulInvoker(handle, store, key, contract, currentOnResult, (byte) 0), composer);
         return (ResultLauncher) launcher;
     }
 }

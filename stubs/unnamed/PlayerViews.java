@@ -37,7 +37,7 @@ public final class PlayerViews {
     /** The cover: the artwork (cropped, rounded by cornerRadius) or a music-note placeholder when the track has none. */
     public static void coverArt(MediaItem song, float size, Object modifier, float cornerRadius, Composer composer, int changed, int defaults) {
         Modifier base = SizeModifiers.size(modifier == null ? Modifier.EMPTY : modifier, size);
-        Modifier clipped = Modifiers.clip(base, RoundedShapes.rounded(cornerRadius));
+        Modifier clipped = Modifiers.clip(base, Shapes.rounded(cornerRadius));
         if (song.coverUrl.length() > 0) {
             composer.startReplaceGroup(0x636f7665);
             ImageLoader loader = ImageLoaders.get((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));

@@ -233,7 +233,7 @@ object SectionViews {
         ComposeState.collectAsState(host.settings.state, composer).value
         val usable = host.sources.filter { host.isEnabled(it) && it.unavailableReason == null && it.chartTitle != null }
         Effects.launchedEffect(usable.map { it.id }, effect { loadCharts(usable, charts) }, composer, 0)
-        Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
+        LazyLists.column(null, null, padding, null, null, null, true, null, { scope: Any? ->
             val list = scope as LazyListScope
             list.item("title", null, fn3 { _, c ->
                 text(c, "听歌")

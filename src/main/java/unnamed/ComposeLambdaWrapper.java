@@ -128,7 +128,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
-                        UiState padded = Lists.materialize(composer, padding);
+                        UiState padded = ModifierMaterializer.materialize(composer, padding);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.startNode();
                         // A node is created when inserting for the first time and reused on later
@@ -326,7 +326,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         effect = new MagnifierEffect(targetState, wrapper);
                         composer.updateRememberedValue(effect);
                     }
-                    Lists.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, unit);
+                    Effects.launchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composer, 0);
                     Cell cell = wrapper.cell;
                     boolean cellChanged = composer.changed(cell);
                     Object reader = composer.rememberedValue();
@@ -488,7 +488,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // The coroutine scope and the pointer state are remembered once. The pointer
                     // state starts as null.
                     if (cachedScope == empty) {
-                        cachedScope = Lists.rememberScope(composer);
+                        cachedScope = Effects.createCompositionCoroutineScope(composer);
                         composer.updateRememberedValue(cachedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
@@ -510,7 +510,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         disposer = new Entry(pointerState, holder, (byte) 19);
                         composer.updateRememberedValue(disposer);
                     }
-                    Lists.disposableEffect(holder, (Function1) disposer, composer);
+                    Effects.disposableEffect(holder, (Function1) disposer, composer);
                     // The pointer handler is rebuilt when the coroutine scope, the holder or the
                     // updated-scope holder changes. Otherwise the same handler keeps pointer input
                     // running.

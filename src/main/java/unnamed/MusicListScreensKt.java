@@ -55,7 +55,7 @@ public abstract class MusicListScreensKt {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            ModifierChain materialized = Lists.materialize($composer, modifier);
+            ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactories.layoutNode);
@@ -253,7 +253,7 @@ public abstract class MusicListScreensKt {
             // dirty << 6 & 0x380 moves contentPadding from the first slot (bits 1–3) into
             // lazyColumn's third slot (bits 7–9). The 6 sets both low bits of the first slot,
             // which holds the fixed fill modifier.
-            Lists.lazyColumn(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirty << 6 & 0x380 | 6, 506);
+            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirty << 6 & 0x380 | 6, 506);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -389,7 +389,7 @@ public abstract class MusicListScreensKt {
             // The scope is remembered once and handed to the tab row together with the pager
             // state.
             if (scopeValue == empty) {
-                scopeValue = Lists.rememberScope($composer);
+                scopeValue = Effects.createCompositionCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -403,7 +403,7 @@ public abstract class MusicListScreensKt {
             }
             // The effect is keyed on the raw initialPage. It restarts only when the caller asks
             // for a different page, not when the pager's own page changes.
-            Lists.launchedEffect((Action2) syncEffect, $composer, pageKey);
+            Effects.launchedEffect(pageKey, (Action2) syncEffect, $composer, 0);
             FillModifier fill = Sizes.fillMaxSize;
             // Mask 13 (0b1101) marks start, end and bottom as defaulted, so only topInset is
             // applied.
@@ -411,7 +411,7 @@ public abstract class MusicListScreensKt {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            ModifierChain columnMaterialized = Lists.materialize($composer, columnModifier);
+            ModifierChain columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             SimpleLambda nodeFactory = NodeFactories.layoutNode;
@@ -436,7 +436,7 @@ public abstract class MusicListScreensKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(CommonViews.arrangementStart, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
-            ModifierChain rowMaterialized = Lists.materialize($composer, rowModifier);
+            ModifierChain rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -695,7 +695,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            Lists.lazyColumn(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirty << 6 & 0x380 | 6, 506);
+            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirty << 6 & 0x380 | 6, 506);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -768,7 +768,7 @@ public abstract class MusicListScreensKt {
             }
             // dirtyAll << 3 & 0x380 moves contentPadding from bits 4–6 into lazyColumn's third
             // slot, bits 7–9.
-            Lists.lazyColumn(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirtyAll << 3 & 0x380 | 6,
+            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirtyAll << 3 & 0x380 | 6,
                     506);
         } else {
             $composer.skipToGroupEnd();

@@ -129,7 +129,7 @@ public final class PlayerScreenContent implements Function3 {
          // Modifier order: offset, horizontal padding, full width, height, shadow (elevation 10
          // down to 0), then a clip to the same rounded shape.
          Modifier sheetModifier = PlayerComposables.clip(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(ModifierUtils.offset(alignElement, (Function1)offsetValue), horizontalPadding, 0.0F, 2), 1.0F), sheetHeight),
-               Lerps.lerp(10.0F, 0.0F, expansion), RoundedShapes.rounded(cornerRadius), 24), RoundedShapes.rounded(cornerRadius));
+               Lerps.lerp(10.0F, 0.0F, expansion), Shapes.rounded(cornerRadius), 24), Shapes.rounded(cornerRadius));
          long surfaceColor = ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).surface;
          State theme = this.themeColor;
          // The background blends from the surface colour at 0 to the theme colour at 1.
@@ -443,7 +443,7 @@ public final class PlayerScreenContent implements Function3 {
          // The corner radius goes from 12 to 26, matching the radius passed to coverArt, so the
          // shadow and the art share one outline.
          Modifier coverShadow = Shadows.shadow(GraphicsLayers.graphicsLayer(coverModifier, (Function1)scaleValue), Lerps.lerp(0.0F, 28.0F, expansion),
-               RoundedShapes.rounded(Lerps.lerp(12.0F, 26.0F, expansion)), 28);
+               Shapes.rounded(Lerps.lerp(12.0F, 26.0F, expansion)), 28);
          MeasurePolicy coverPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
          int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap coverLocalMap = composer.currentLocalMap();

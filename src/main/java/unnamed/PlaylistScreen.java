@@ -76,7 +76,7 @@ public final class PlaylistScreen implements Function3 {
             // order.
             int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxMap = composer.localMap();
-            Modifier modifier2 = Lists.materialize(composer, backgroundModifier);
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, backgroundModifier);
             composer.startReusableNode();
             NodeConstructor nodeFactory = NodeFactories.Constructor;
             if (composer.inserting) {
@@ -101,7 +101,7 @@ public final class PlaylistScreen implements Function3 {
             ColumnMeasurePolicy columnResult = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
             int columnCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.localMap();
-            Modifier columnModifier = Lists.materialize(composer, paddingModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -118,7 +118,7 @@ public final class PlaylistScreen implements Function3 {
             RowMeasurePolicy headerRow = RowLayouts.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
             int headerRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerRowLocalMap = composer.localMap();
-            Modifier headerRowModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier headerRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -137,7 +137,7 @@ public final class PlaylistScreen implements Function3 {
             MeasurePolicy menuBoxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
             int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap menuBoxLocalMap = composer.localMap();
-            Modifier menuBoxModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier menuBoxModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -175,7 +175,7 @@ public final class PlaylistScreen implements Function3 {
             RowMeasurePolicy contentRow = RowLayouts.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
             int contentRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentRowLocalMap = composer.localMap();
-            Modifier contentRowModifier = Lists.materialize(composer, contentModifier);
+            Modifier contentRowModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -194,7 +194,7 @@ public final class PlaylistScreen implements Function3 {
             MeasurePolicy boxMeasurePolicy2 = Measurers.boxMeasurePolicy(boxAlignment, false);
             int boxCompositeKey2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxMap2 = composer.localMap();
-            Modifier coverModifier = Lists.materialize(composer, boxModifier2);
+            Modifier coverModifier = ModifierMaterializer.materialize(composer, boxModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -214,7 +214,7 @@ public final class PlaylistScreen implements Function3 {
                 ColumnMeasurePolicy collageColumn = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
                 int collageCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap collageLocalMap = composer.localMap();
-                Modifier collageModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier collageModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -229,7 +229,7 @@ public final class PlaylistScreen implements Function3 {
                 RowMeasurePolicy topRow = RowLayouts.rowMeasurePolicy(rowArrangement, collageRowAlignment, composer, 0);
                 int topRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap topRowLocalMap = composer.localMap();
-                Modifier topRowModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier topRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -247,7 +247,7 @@ public final class PlaylistScreen implements Function3 {
                 RowMeasurePolicy bottomRow = RowLayouts.rowMeasurePolicy(rowArrangement, collageRowAlignment, composer, 0);
                 int bottomRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap bottomRowLocalMap = composer.localMap();
-                Modifier bottomRowModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier bottomRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -283,7 +283,7 @@ public final class PlaylistScreen implements Function3 {
             ColumnMeasurePolicy infoColumn = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
             int infoCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.localMap();
-            Modifier infoModifier = Lists.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier infoModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -99,7 +99,7 @@ object SettingsViews {
         val folderPicker = Launchers.rememberLauncher(ComposeHelpers(2.toByte()), SettingToggle(host, "lyrics", 2.toByte()), composer, 0)
         InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, ContentLambda(2.toByte()), composer, 0, 0)
         text(composer, "设置")
-        Lists.lazyColumn(null, null, padding, null, null, null, true, null, { scope: Any? ->
+        LazyLists.column(null, null, padding, null, null, null, true, null, { scope: Any? ->
             val list = scope as LazyListScope
             list.item("theme", null, ThemeSectionContent(host, config, 1.toByte()))
             list.item("sources", null, content3 { c ->

@@ -90,7 +90,7 @@ public abstract class SearchScreenKt {
                 inputEffect = new InputEffect(navHostController, viewModel, null, (byte) 6);
                 composer.updateRememberedValue(inputEffect);
             }
-            Lists.launchEffect((Function2) inputEffect, composer, key);
+            Effects.launchedEffect(key, (Function2) inputEffect, composer, 0);
             // Query-changed is the 32 bit set above, and the 0x70 mask isolates the query bits.
             boolean searchInvalid = (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
             Object searchEffect = composer.rememberedValue();
@@ -98,13 +98,13 @@ public abstract class SearchScreenKt {
                 searchEffect = new SearchSubmitEffect(query, viewModel, intent, onSearch, null, (byte) 2);
                 composer.updateRememberedValue(searchEffect);
             }
-            Lists.launchEffect((Function2) searchEffect, composer, query);
+            Effects.launchedEffect(query, (Function2) searchEffect, composer, 0);
             // Only the top is padded, by the status-bar inset.
             Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy homeRowMeasure = ColumnLayout.measurePolicy(LayoutKit.TOP, ComposeNodes.COLUMN_ALIGNMENT, composer, 0);
             int homeRowProps = Long.hashCode(composer.compoundKeyHash);
             LocalsMap homeRowState = composer.currentLocals();
-            Modifier homeRowContent = Lists.materialize(composer, homeRowModifier);
+            Modifier homeRowContent = ModifierMaterializer.materialize(composer, homeRowModifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are set again on every pass.
@@ -152,7 +152,7 @@ public abstract class SearchScreenKt {
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
             int rowProps = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowState = composer.currentLocals();
-            Modifier rowContent = Lists.materialize(composer, sourceRowModifier);
+            Modifier rowContent = ModifierMaterializer.materialize(composer, sourceRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -237,7 +237,7 @@ public abstract class SearchScreenKt {
                 RowMeasurePolicy rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
                 int rowProps2 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowState2 = composer.currentLocals();
-                Modifier rowContent2 = Lists.materialize(composer, platformRowModifier);
+                Modifier rowContent2 = ModifierMaterializer.materialize(composer, platformRowModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -352,7 +352,7 @@ public abstract class SearchScreenKt {
                     listContent = new ResultsListContent(additionalGroups, arrayList, hostContext, liveOnly, density, downloadedIds, state, searchPickUiState);
                     composer.updateRememberedValue(listContent);
                 }
-                Lists.lazyColumn(token, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
+                LazyLists.column(token, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

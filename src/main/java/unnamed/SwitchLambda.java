@@ -102,7 +102,7 @@ public final class SwitchLambda implements Function3 {
                     ComposeOps.applyKeyHash(composer);
                     NodeSetter setModifier = UiConstants.SET_MODIFIER;
                     ComposeOps.updateNode(setModifier, composer, materialized);
-                    UiModifier boxModifier = Backgrounds.withBrush(ClipUtil.clip(Sizing.size(root, 96.0f), CornerShapes.rounded(28.0f)), Gradients.PRIMARY);
+                    UiModifier boxModifier = Backgrounds.withBrush(ClipUtil.clip(Sizing.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
                     BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
                     // The box reads its own compound key and locals after the column node is open,
                     // so these values are its own, not the column's.
