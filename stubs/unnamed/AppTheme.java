@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AppTheme {
     /** The update header brush. */
-    public static final SolidBrush updateHeaderBrush = new SolidBrush(androidx.compose.ui.graphics.Color.pack(0xFF6750A4L));
+    public static final SolidColor updateHeaderBrush = new SolidColor(androidx.compose.ui.graphics.Color.pack(0xFF6750A4L));
     /** LocalDarkTheme (false unless the theme provides true). */
     public static final Local LocalDarkTheme = Local.staticOf(() -> false);
     /** TextStyle(fontFeatureSettings = "tnum"). */

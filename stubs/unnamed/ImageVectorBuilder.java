@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (not served): collects paths and builds an ImageVector. The code's other names for it (g81, VectorBuilder, VectorIconBuilder) are subclasses with the same constructor.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (not served): collects paths and builds an ImageVector.
 package unnamed;
 
 import java.util.ArrayList;
@@ -37,12 +37,6 @@ public class ImageVectorBuilder {
         }
         builder.paths.add(new VectorPath(new ArrayList<Segment>(nodes), fill));
         return builder;
-    }
-
-    /** R8 name of addPath. */
-    @SuppressWarnings("rawtypes")
-    public static ImageVectorBuilder a(ImageVectorBuilder builder, ArrayList nodes, Object fill) {
-        return addPath(builder, nodes, fill);
     }
 
     public ImageVector build() {

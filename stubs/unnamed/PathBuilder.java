@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (not served): records path nodes, under both its long method names and its R8 short names (w moveTo, u lineTo, v lineToRelative, m curveTo, n curveToRelative, A reflectiveCurveToRelative, r horizontalLineTo, s horizontalLineToRelative, F verticalLineToRelative, k close; field k = nodes). The code's other names for it (d12, PathCommands, PathSteps) are subclasses.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (not served): records path nodes, under both its long method names and its R8 short names (w moveTo, u lineTo, v lineToRelative, m curveTo, n curveToRelative, A reflectiveCurveToRelative, r horizontalLineTo, s horizontalLineToRelative, F verticalLineToRelative, k close; field k = nodes).
 package unnamed;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ public final class RowScope {
     }
 
     public Modifier weight(Object modifier, float weight, boolean fill) {
-        return ((Modifier) modifier).then(new Padding(weight, fill));
+        return ((Modifier) modifier).then(new LayoutWeightElement(weight, fill));
     }
 
     public Modifier align(Object modifier, Object alignment) {

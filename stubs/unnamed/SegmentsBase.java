@@ -2,10 +2,10 @@
 package unnamed;
 
 public class SegmentsBase {
-    public final Padding padding;
+    public final LayoutWeightElement padding;
     public final SegmentItem[] segments;
 
-    public SegmentsBase(Padding padding, SegmentItem[] segments) {
+    public SegmentsBase(LayoutWeightElement padding, SegmentItem[] segments) {
         this.padding = padding;
         this.segments = segments;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor (a one-color Brush; not served). The code's other names for it (sh3, SolidBrush) are subclasses.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (a one-color Brush; not served).
 package unnamed;
 
 public class SolidColor extends Brush {

@@ -28,7 +28,7 @@ public final class UpdateComposables {
         };
         Function2 row = (c, flags) -> {
             Composer inner = (Composer) c;
-            LinearLayouts.layout(inner, new ph1(1.0F, true), LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, inner, 0), texts);
+            LinearLayouts.layout(inner, new LayoutWeightElement(1.0F, true), LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, inner, 0), texts);
             MaterialComponents.switchControl(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, true, inner, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -220,11 +220,11 @@ public final class ComposeLambda2 implements Function2 {
                         // Icon vector is built once and cached
                         ImageVector cloudOffIcon = SettingsSingletons.cloudOffIcon;
                         if (cloudOffIcon == null) {
-                            g81 builder = new g81("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             long black = Color.Black;
-                            sh3 fill = new sh3(black);
-                            d12 path = new d12((byte) 26);
+                            SolidColor fill = new SolidColor(black);
+                            PathBuilder path = new PathBuilder((byte) 26);
                             path.w(24.0F, 15.0F);
                             path.n(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                             path.m(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -259,14 +259,14 @@ public final class ComposeLambda2 implements Function2 {
                             path.v(8.0F, 8.0F);
                             path.r(6.0F);
                             path.k();
-                            g81.a(builder, (ArrayList) path.k, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.k, fill);
                             cloudOffIcon = builder.b();
                             SettingsSingletons.cloudOffIcon = cloudOffIcon;
                         }
                         Local localColors = ColorSchemes.localColorScheme;
                         IconKt.Icon(cloudOffIcon, null, null, ((ColorScheme) composer.j(localColors)).error, composer, 48, 4);
                         Spacer.emit(composer, SizeModifiers.width(12.0F));
-                        ph1 weight = new ph1(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         LocalMap localMap1 = composer.l();
@@ -462,7 +462,7 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.afterKeyHash(composer);
                         Function2 setModifier = UiNode.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
-                        ph1 weight = new ph1(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
                         int compositeKeyHash1 = Long.hashCode(composer.T);
                         LocalMap localMap1 = composer.l();

@@ -162,7 +162,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             composer.updateRememberedValue(secondAction);
                         }
                         ButtonKt.outlinedButton((ResourceReleaser) secondAction, null, false, null, null, null, null, PlayButtonLabels.SECONDARY, composer, 805306368, 510);
-                        ResultHelper.spacer(composer, new Padding(1.0F, true));
+                        ResultHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
                         // Both branches open a group with distinct keys, so the optional content
                         // is isolated whether or not it is present. The endGroup(false) below
                         // closes whichever group was opened.

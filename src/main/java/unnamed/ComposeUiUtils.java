@@ -1057,10 +1057,10 @@ public final class ComposeUiUtils {
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.DEFAULT_FILL;
         SolidFill fill = new SolidFill(ColorValues.BLACK);
-        PathSteps path = new PathSteps((byte) 26);
+        PathBuilder path = new PathBuilder((byte) 26);
         path.moveTo(16.59F, 9.0F);
         path.horizontalLineTo(15.0F);
         path.verticalLineTo(4.0F);
@@ -1083,7 +1083,7 @@ public final class ComposeUiUtils {
         path.horizontalLineTo(6.0F);
         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
         return ComposeUiUtils.CachedDownloadIcon = builder.build();
     }
 
@@ -1120,10 +1120,10 @@ public final class ComposeUiUtils {
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Rounded.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.DEFAULT_FILL;
         SolidFill fill = new SolidFill(ColorValues.BLACK);
-        PathSteps path = new PathSteps((byte) 26);
+        PathBuilder path = new PathBuilder((byte) 26);
         path.moveTo(7.4F, 10.0F);
         path.horizontalLineToRelative(1.59F);
         path.verticalLineToRelative(5.0F);
@@ -1146,7 +1146,7 @@ public final class ComposeUiUtils {
         path.horizontalLineTo(6.0F);
         path.curveTo(5.45F, 18.0F, 5.0F, 18.45F, 5.0F, 19.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
         return ComposeUiUtils.CachedFileUploadIcon = builder.build();
     }
 

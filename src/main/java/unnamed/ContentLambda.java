@@ -302,8 +302,8 @@ public final class ContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown",
                                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(Colors.Black);
-                        PathCommands path = new PathCommands((byte) 26);
+                        SolidColor fill = new SolidColor(Colors.Black);
+                        PathBuilder path = new PathBuilder((byte) 26);
                         // One closed outline traced from the left arm down through the lower point
                         // and back. It becomes a single path with one solid black fill.
                         path.moveTo(8.12F, 9.29F);
@@ -344,8 +344,8 @@ public final class ContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MoreHoriz",
                                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(Colors.Black);
-                        PathCommands path = new PathCommands((byte) 26);
+                        SolidColor fill = new SolidColor(Colors.Black);
+                        PathBuilder path = new PathBuilder((byte) 26);
                         // Three dots drawn as separate closed subpaths centered at (6, 12), (18,
                         // 12) and (12, 12), in that order, each with a radius of 2 units.
                         path.moveTo(6.0F, 10.0F);
@@ -405,8 +405,8 @@ public final class ContentLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SkipPrevious",
                                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = new SolidBrush(Colors.Black);
-                        PathCommands path = new PathCommands((byte) 26);
+                        SolidColor fill = new SolidColor(Colors.Black);
+                        PathBuilder path = new PathBuilder((byte) 26);
                         // Two closed subpaths. The first is a rounded bar from x 6 to 8 spanning y
                         // 6 to 18. The second is a rounded triangle whose tip is at the left, near
                         // x 10.7, and whose flat side is at x 18.01.

@@ -448,7 +448,7 @@ public abstract class MusicListScreensKt {
             NodeHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.typography)).titleLarge;
-            Text.text("我的音乐", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0,
+            Text.text("我的音乐", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0,
                     131068);
             // Nonzero when the tabClick slot (bits 7–9) was marked changed (256). A new callback
             // then replaces the remembered header action.

@@ -237,7 +237,7 @@ public abstract class MusicPlayerComposables {
          Updater.set(setLocalMap, composer, headerLocalMap);
          Updater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, headerModifier);
-         ph1 weight = new ph1(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
          int titleKey = Long.hashCode(composer.T);
          LocalMap titleLocalMap = composer.l();
@@ -378,9 +378,9 @@ public abstract class MusicPlayerComposables {
          // The icon is built on first use and kept in st1.G; later calls reuse it.
          ImageVector bedtimeIcon = st1.G;
          if (bedtimeIcon == null) {
-            g81 builder = new g81("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-            sh3 fill = new sh3(Color.Black);
+            SolidColor fill = new SolidColor(Color.Black);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new PathNodes.MoveTo(11.65F, 3.46F));
             nodes.add(new RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
@@ -390,7 +390,7 @@ public abstract class MusicPlayerComposables {
             nodes.add(new RelativeCurveTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
             nodes.add(new PathNodes.CurveTo(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
             nodes.add(PathNodes.Close.INSTANCE);
-            g81.a(builder, nodes, fill);
+            ImageVectorBuilder.addPath(builder, nodes, fill);
             bedtimeIcon = builder.b();
             st1.G = bedtimeIcon;
          }
@@ -428,10 +428,10 @@ public abstract class MusicPlayerComposables {
          drawIconLabel(bedtimeIcon, timerLabel, (Long) sleepTimerState.getValue() != null, accent, onTimerClick, composer, accentBits | shifted & 0xe000, 0);
          ImageVector lyricsIcon = SubjectIconCache.icon;
          if (lyricsIcon == null) {
-            g81 builder = new g81("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-            sh3 fill = new sh3(Color.Black);
-            d12 path = new d12((byte) 26);
+            SolidColor fill = new SolidColor(Color.Black);
+            PathBuilder path = new PathBuilder((byte) 26);
             path.w(13.0F, 17.0F);
             path.u(5.0F, 17.0F);
             path.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -464,7 +464,7 @@ public abstract class MusicPlayerComposables {
             path.u(5.0F, 5.0F);
             path.n(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
             path.k();
-            g81.a(builder, (ArrayList) path.k, fill);
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.k, fill);
             lyricsIcon = builder.b();
             SubjectIconCache.icon = lyricsIcon;
          }
@@ -757,10 +757,10 @@ public abstract class MusicPlayerComposables {
             if (playing) {
                icon = vo1.a;
                if (icon == null) {
-                  g81 builder = new g81("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                  sh3 fill = new sh3(Color.Black);
-                  d12 path = new d12((byte) 26);
+                  SolidColor fill = new SolidColor(Color.Black);
+                  PathBuilder path = new PathBuilder((byte) 26);
                   path.w(8.0F, 19.0F);
                   path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                   path.u(10.0F, 7.0F);
@@ -777,7 +777,7 @@ public abstract class MusicPlayerComposables {
                   path.n(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                   path.A(-2.0F, 0.9F, -2.0F, 2.0F);
                   path.k();
-                  g81.a(builder, (ArrayList) path.k, fill);
+                  ImageVectorBuilder.addPath(builder, (ArrayList) path.k, fill);
                   icon = builder.b();
                   vo1.a = icon;
                }
@@ -1108,7 +1108,7 @@ public abstract class MusicPlayerComposables {
          TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
          TextStyle tabularNumbers = AppTheme.tabularNumbers;
          Text.text(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
-         Spacer.emit(composer, new ph1(1.0F, true));
+         Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
          Text.text(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                ((Typography) composer.j(typographyLocal)).labelSmall.d(tabularNumbers), composer, 384, 0, 131066);
          composer.p(true);

@@ -345,7 +345,7 @@ public final class PlayerScreenContent implements Function3 {
             }
 
             JsonUtils.iconButton((Function0)collapseValue, null, false, null, null, PlayerComposables.collapseIcon, composer, 1572864, 62);
-            WeightModifier titleWeight = new WeightModifier(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy titlePolicy = Columns.measurePolicy(topArrangement, UiDefaults.centerHorizontal, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
@@ -379,7 +379,7 @@ public final class PlayerScreenContent implements Function3 {
 
             JsonUtils.iconButton((Function0)actionValue, null, false, null, null, PlayerComposables.moreIcon, composer, 1572864, 62);
             composer.end(true);
-            Modifier pagerModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier pagerModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             // expandedCoverSize is assigned inline here. The else branch assigns the same value,
             // so after this if it always equals coverSize.
             ResultHelper.pager(0, 16380, null, null, ComposableLambdas.rememberLambda(-1682921124, new LyricsPageLambda(song, expandedCoverSize = coverSize, colorValue), composer), composer, pagerModifier, null, null, null,

@@ -109,7 +109,7 @@ class MiniBarContent(
             Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, played), 2f), accent, null), c, 0)
             node(c, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), 64f)) { row ->
                 Spacer.emit(row, SizeModifiers.width(68f))
-                node(row, ph1(1f, true)) { col ->
+                node(row, LayoutWeightElement(1f, true)) { col ->
                     text(track.title, null, WHITE, col)
                     text(track.artist, null, Color.withAlpha(0.7f, WHITE), col)
                 }

@@ -133,7 +133,7 @@ public final class PlaylistScreen implements Function3 {
             IconButtons.iconButton(onBack, null, false, null, null, iconBack, composer, 1572864, 62);
             // The weighted spacer takes all leftover width, which pushes the menu button to the
             // end of the row.
-            Updaters.spacer(composer, new Weight(1.0f, true));
+            Updaters.spacer(composer, new LayoutWeightElement(1.0f, true));
             MeasurePolicy menuBoxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
             int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap menuBoxLocalMap = composer.localMap();

@@ -198,10 +198,10 @@ public final class SwitchLambda implements Function3 {
                     // calls reuse that same instance.
                     if (downloadIcon == null) {
                         // Path coordinates below are in the 24 by 24 viewport given here.
-                        VectorBuilder builder = new VectorBuilder("Rounded.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                        SolidPaint fill = new SolidPaint(ColorValues.BLACK);
-                        PathSteps path = new PathSteps((byte) 26);
+                        SolidColor fill = new SolidColor(ColorValues.BLACK);
+                        PathBuilder path = new PathBuilder((byte) 26);
                         path.moveTo(16.59f, 9.0f);
                         path.horizontalLineTo(15.0f);
                         path.verticalLineTo(4.0f);
@@ -225,7 +225,7 @@ public final class SwitchLambda implements Function3 {
                         path.curveTo(5.45f, 18.0f, 5.0f, 18.45f, 5.0f, 19.0f);
                         path.close();
                         // The path is handed over only after both subpaths are closed.
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         downloadIcon = builder.build();
                         IconCache.fileDownload = downloadIcon;
                     }

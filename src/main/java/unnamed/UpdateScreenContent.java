@@ -105,10 +105,10 @@ public final class UpdateScreenContent implements Function2 {
             // instance reuse it.
             if (icon == null) {
                 // Path coordinates are in the 24 by 24 viewport given here.
-                g81 iconBuilder = new g81("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                sh3 fill = new sh3(Color.Black);
-                d12 path = new d12((byte) 26);
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder((byte) 26);
                 path.w(17.0F, 1.01F);
                 path.u(7.0F, 1.0F);
                 path.n(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -138,7 +138,7 @@ public final class UpdateScreenContent implements Function2 {
                 path.v(2.79F, -2.79F);
                 path.n(0.31F, -0.31F, 0.09F, -0.85F, -0.36F, -0.85F);
                 path.k();
-                g81.a(iconBuilder, (ArrayList) path.k, fill);
+                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) path.k, fill);
                 icon = iconBuilder.b();
                 SystemUpdateIconCache.icon = icon;
             }
@@ -370,7 +370,7 @@ public final class UpdateScreenContent implements Function2 {
                             composer.V(1975165018);
                         }
                         composer.p(false);
-                        Spacer.emit(composer, new ph1(1.0F, true));
+                        Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
                         boolean inputsChanged = composer.h(actions) | composer.h(info);
                         Object onRetry = composer.K();
                         if (inputsChanged || onRetry == empty) {
@@ -405,7 +405,7 @@ public final class UpdateScreenContent implements Function2 {
                         }
                         ButtonKt.textButton((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new TextLabel(showExtra, (byte) 2), composer), composer,
                                 805306374, 510);
-                        Spacer.emit(composer, new ph1(1.0F, true));
+                        Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
                         // Same rule as the failed state: dismiss only when dismissible, the update
                         // button always.
                         if (dismissible) {

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public class Padding implements Modifier {
+public class LayoutWeightElement implements Modifier {
     public final float weight;
     public final boolean fill;
 
-    public Padding(float weight, boolean fill) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
     }

@@ -1,9 +1,0 @@
-// Stand-in for ImageVector.Builder under this code's name VectorIconBuilder: a subclass of ImageVectorBuilder with the same constructor.
-package unnamed;
-
-public final class VectorIconBuilder extends ImageVectorBuilder {
-    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
-            int tintBlendMode, boolean autoMirror, int mask) {
-        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
-    }
-}
