@@ -58,7 +58,7 @@ class MultiStepCoroutine(
             1 -> MultiStepCoroutine(owner as DownloadManager, continuation, 1)
             2 -> MultiStepCoroutine(owner as iv0, continuation, 2)
             3 -> MultiStepCoroutine(owner as uz1, continuation, 3)
-            4 -> MultiStepCoroutine(owner as hk1, continuation, 4)
+            4 -> MultiStepCoroutine(owner as LazyListState, continuation, 4)
             5 -> MultiStepCoroutine(owner as ActionHub, continuation, 5)
             6 -> MultiStepCoroutine(owner as g42, continuation, 6)
             7 -> MultiStepCoroutine(owner as c62, continuation, 7)
@@ -177,10 +177,10 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                val instance = target as hk1
+                val instance = target as LazyListState
                 val block = gc(2, null, 1)
                 started = true
-                return if (instance.d(b92.Default, block, this) === suspended) suspended else unit
+                return if (instance.scroll(b92.Default, block, this) === suspended) suspended else unit
             }
             5 -> {
                 if (started) {

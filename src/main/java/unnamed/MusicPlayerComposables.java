@@ -593,7 +593,7 @@ public abstract class MusicPlayerComposables {
                   }
                }
 
-               hk1 listState = LazyLists.rememberLazyListState(0, 0, composer);
+               LazyListState listState = LazyLists.rememberLazyListState(0, 0, composer);
                Object userScrollingRef = composer.K();
                if (userScrollingRef == empty) {
                   userScrollingRef = ComposeState.mutableStateOf(Boolean.FALSE);
@@ -601,7 +601,7 @@ public abstract class MusicPlayerComposables {
                }
 
                MutableState userScrolling = (MutableState) userScrollingRef;
-               Boolean scrollInProgress = listState.j.b();
+               Boolean scrollInProgress = listState.isScrollInProgress();
                boolean listStateChanged = composer.f(listState);
                Object scrollWatcher = composer.K();
                if (listStateChanged || scrollWatcher == empty) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
 /**
- * Each constructor sets kind: 0 takes a DownloadService, 1 takes an index with hk1 and MutableState<Any?>, and 2
+ * Each constructor sets kind: 0 takes a DownloadService, 1 takes an index with a LazyListState and a MutableState, and 2
  * takes Animatable with a target and o83. The fields state and count keep each branch's values across
  * suspensions.
  */
@@ -40,7 +40,7 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
         argument = service
     }
 
-    constructor(index: Int, listState: hk1, flag: MutableState<Any?>, continuation: b60?) : super(2, continuation) {
+    constructor(index: Int, listState: LazyListState, flag: MutableState<Any?>, continuation: b60?) : super(2, continuation) {
         kind = 1
         count = index
         state = listState
@@ -61,7 +61,7 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
         val owner = argument
         return when (kind.toInt()) {
             0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)
-            1 -> NotificationLoopCoroutine(count, state as hk1, owner as MutableState<Any?>, continuation)
+            1 -> NotificationLoopCoroutine(count, state as LazyListState, owner as MutableState<Any?>, continuation)
             else -> NotificationLoopCoroutine(state as Animatable, count, owner as o83, continuation)
         }
     }
@@ -143,12 +143,12 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
                     val flag: State<Any?> = owner as MutableState<Any?>
                     val cache = lr2.a
                     if (!(flag.value as Boolean)) {
-                        val listState = state as hk1
-                        // The offset is the low 32 bits of listState.j().i() as an Int, negated
+                        val listState = state as LazyListState
+                        // The offset is the low 32 bits of listState.layoutInfo.viewportSize as an Int, negated
                         // and divided by 3. For example, 900 gives -300.
-                        val offset = -(listState.j().i() and 0xffffffffL).toInt() / 3
+                        val offset = -(listState.layoutInfo.viewportSize and 0xffffffffL).toInt() / 3
                         started = true
-                        if (listState.f(index, offset, this) === suspended) {
+                        if (listState.scrollToItem(index, offset, this) === suspended) {
                             return suspended
                         }
                     }

@@ -142,9 +142,9 @@ class ScrollWatcherOrCountdown(private val first: Any?, private val second: Any?
                 delay(1000L)
             }
         } else {
-            val list = first as hk1
+            val list = first as LazyListState
             val userScrolling = second as MutableState<Any?>
-            if (list.j.b()) {
+            if (list.isScrollInProgress) {
                 userScrolling.value = true
             } else if (userScrolling.value == true) {
                 delay(3000L)
@@ -156,10 +156,10 @@ class ScrollWatcherOrCountdown(private val first: Any?, private val second: Any?
 }
 
 /** Lyrics auto-scroll effect: brings the current line near the top unless the user is scrolling. */
-class LyricsAutoScroll(private val index: Int, private val list: hk1, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class LyricsAutoScroll(private val index: Int, private val list: LazyListState, private val userScrolling: MutableState<Any?>, c: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         if (index >= 0 && userScrolling.value != true) {
-            (list as? LazyListState)?.animateScrollToItem(maxOf(0, index - 2))
+            list.animateScrollToItem(maxOf(0, index - 2))
         }
         Unit
     }
