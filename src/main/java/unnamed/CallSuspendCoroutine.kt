@@ -1,22 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.CoroutineScope
 
 class CallSuspendCoroutine(
     val source: CacheCleaner,
-    continuation: b60?,
+    continuation: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as b60, p1 as i70) as CallSuspendCoroutine).invokeSuspendRaw(Unit)
+        (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as CallSuspendCoroutine).invokeSuspendRaw(Unit)
 
     /**
      * Any kind other than 0 is copied as 1.
      */
-    override fun create(completion: b60, value: Any?): b60 =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> CallSuspendCoroutine(source, completion, 0.toByte())
             else -> CallSuspendCoroutine(source, completion, 1.toByte())

@@ -33,21 +33,21 @@ class CcMixterSource : MusicSource {
         val min = Math.min(limit, 20)
         // A blank query lists editorial picks newest first. Otherwise a ranked search runs over
         // all fields.
-        val queryParams: Array<KeyValue> = if (trim.isEmpty()) {
+        val queryParams: Array<Pair<String, Any?>> = if (trim.isEmpty()) {
             arrayOf(
-                KeyValue("tags", "editorial_pick"),
-                KeyValue("sort", "date"),
-                KeyValue("limit", Integer.valueOf(min))
+                Pair("tags", "editorial_pick"),
+                Pair("sort", "date"),
+                Pair("limit", Integer.valueOf(min))
             )
         } else {
             arrayOf(
-                KeyValue("search", trim),
-                KeyValue("search_type", "all"),
-                KeyValue("sort", "rank"),
-                KeyValue("limit", Integer.valueOf(min))
+                Pair("search", trim),
+                Pair("search_type", "all"),
+                Pair("sort", "rank"),
+                Pair("limit", Integer.valueOf(min))
             )
         }
-        return fetchTracks(ParamUtil.mapOf(queryParams))
+        return fetchTracks(mapOf(*queryParams))
     }
 
     override suspend fun resolve(track: MediaItem): StreamResult {
@@ -67,7 +67,7 @@ class CcMixterSource : MusicSource {
     suspend fun fetchTracks(params: Map<String, Any?>): List<MediaItem> {
         // Asks for JSON output. The response must be a top-level array, or the cast throws
         // ClassCastException.
-        val allParams = ParamUtil.merge(java.util.Collections.singletonMap("f", "json"), params)
+        val allParams = java.util.Collections.singletonMap("f", "json") + params
         val json = JsonHttpApi.fetch(JsonHttpApi.buildUrl("https://ccmixter.org/api/query", allParams), "ccMixter")
         val songs = json as JSONArray
         val result = ArrayList<MediaItem>()
@@ -97,10 +97,10 @@ class CcMixterSource : MusicSource {
                     durationSeconds = parseDuration(audioFile.optJSONObject("file_format_info")?.let { JsonUtil.stringOf(it, "ps") }),
                     pageUrl = JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" },
                     license = JsonUtil.stringOf(song, "license_name"),
-                    extras = ParamUtil.mapOf(arrayOf(
-                        KeyValue("url", JsonUtil.stringOf(audioFile, "download_url")),
-                        KeyValue("referer", JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" })
-                    )) as Map<String, String>
+                    extras = mapOf(
+                        Pair("url", JsonUtil.stringOf(audioFile, "download_url")),
+                        Pair("referer", JsonUtil.stringOf(song, "file_page_url").ifEmpty { "https://ccmixter.org/" })
+                    )
                 )
             }
             if (mediaItem != null) {

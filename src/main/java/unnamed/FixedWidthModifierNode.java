@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -165,6 +166,6 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
         int width = placeable.width;
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);
-        return scope.n0(width, height, dn0.j, placement);
+        return scope.n0(width, height, MapsKt.emptyMap(), placement);
     }
 }

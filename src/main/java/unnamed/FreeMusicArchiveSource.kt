@@ -32,12 +32,12 @@ class FreeMusicArchiveSource : MusicSource {
     override suspend fun search(query: String, limit: Int): List<MediaItem> {
         val trimmed = query.trim()
         // A blank query returns without any request.
-        if (trimmed.length == 0) return cn0.j
+        if (trimmed.length == 0) return emptyList()
         val url = JsonHttpApi.buildUrl(
             "https://freemusicarchive.org/search",
             mapOf(
-                ok2("quicksearch", trimmed),
-                ok2("pageSize", maxOf(limit, 20))
+                Pair("quicksearch", trimmed),
+                Pair("pageSize", maxOf(limit, 20))
             )
         )
         val html = CoroutineBuilders.runOn(
@@ -46,7 +46,7 @@ class FreeMusicArchiveSource : MusicSource {
                 url,
                 "TingGe-Android/1.0 (personal music player; legal sources only)",
                 "Free Music Archive",
-                dn0.j,
+                emptyMap<String, Nothing>(),
                 null,
                 1.toByte()
             )

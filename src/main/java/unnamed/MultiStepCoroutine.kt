@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.util.packInts
-import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScopedFlowCollector as ku
 
 import android.content.ComponentName
@@ -18,7 +19,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  */
 class MultiStepCoroutine(
     @JvmField val target: Any?,
-    continuation: b60?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -33,8 +34,8 @@ class MultiStepCoroutine(
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as i70
-        val completion = continuation as b60
+        val coroutineScope = scope as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         val task = create(completion, coroutineScope) as MultiStepCoroutine
         // For kind 5 the caller always gets COROUTINE_SUSPENDED, even when the first step returned
         // a value.
@@ -51,7 +52,7 @@ class MultiStepCoroutine(
      * target is not the type that kind expects. Any kind outside 0..15 becomes kind 16 with a
      * DownloadRequest target.
      */
-    override fun create(continuation: b60, value: Any?): b60 {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val owner = target
         return when (kind.toInt()) {
             0 -> MultiStepCoroutine(owner as pa0, continuation, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
@@ -284,7 +285,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                                 String uriString = uri.toString();
                                 String name = c.getString(6);
                                 String filePath = c.getString(7);
-                                Map extras = ParamUtil.mapOf(new Pair("uri", uriString), new Pair("name", (name == null ? "" : name)), new Pair("path", (filePath == null ? "" : filePath)));
+                                Map extras = MapsKt.mapOf(new Pair("uri", uriString), new Pair("name", (name == null ? "" : name)), new Pair("path", (filePath == null ? "" : filePath)));
                                 result.add(new MediaItem("local", songId, title, artist, album, duration, albumArtUri, null, null, null, false, extras, 896));
                             }
                         } catch (Throwable t) {

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as i70
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import android.app.NotificationManager
 import com.cyvilix.music.MusicApp
@@ -28,19 +29,19 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
     @JvmField
     val argument: Any?
 
-    constructor(animatable: Animatable, targetValue: Int, config: o83, continuation: b60?) : super(2, continuation) {
+    constructor(animatable: Animatable, targetValue: Int, config: o83, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 2
         state = animatable
         count = targetValue
         argument = config
     }
 
-    constructor(service: DownloadService, continuation: b60?) : super(2, continuation) {
+    constructor(service: DownloadService, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 0
         argument = service
     }
 
-    constructor(index: Int, listState: LazyListState, flag: MutableState<Any?>, continuation: b60?) : super(2, continuation) {
+    constructor(index: Int, listState: LazyListState, flag: MutableState<Any?>, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         count = index
         state = listState
@@ -49,15 +50,15 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as i70
-        val completion = continuation as b60
+        val coroutineScope = scope as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         return (create(completion, coroutineScope) as NotificationLoopCoroutine).invokeSuspendRaw(unit)
     }
 
     /**
      * Copies with the same constructor arguments; kind picks the constructor.
      */
-    override fun create(continuation: b60, value: Any?): b60 {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val owner = argument
         return when (kind.toInt()) {
             0 -> NotificationLoopCoroutine(owner as DownloadService, continuation)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +8,7 @@ class PlaybackFadeCoroutine(
     val controller: SheetState,
     val volume: Float,
     val dispatcher: AnimationSpec,
-    continuation: b60?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBridge(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var started = false
     var sample: AnchoredDragScope? = null
@@ -19,7 +20,7 @@ class PlaybackFadeCoroutine(
      * changed.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val next = PlaybackFadeCoroutine(controller, volume, dispatcher, p4 as b60)
+        val next = PlaybackFadeCoroutine(controller, volume, dispatcher, p4 as Continuation<Any?>)
         next.sample = p1 as AnchoredDragScope
         next.player = p2 as ws1
         next.track = p3 as SheetValue

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope as i70
-import kotlinx.coroutines.Job as qe1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ScopedFlowCollector(
     private val first: Any?,
@@ -55,13 +55,13 @@ class ScopedFlowCollector(
             0 -> {
                 // Cancel and await the previous child before launching one for the latest value
                 val previousJob = first as Ref.ObjectRef<Any?>
-                val job = previousJob.element as qe1?
+                val job = previousJob.element as Job?
                 if (job != null) {
-                    job.e(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
-                    job.T()
+                    job.cancel(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
+                    job.join()
                 }
                 // Storing the launched job lets the next value cancel it.
-                previousJob.element = CoroutineBuilders.launch(second as i70, null, iu(third as lu, fourth as FlowCollector<Any?>, value, null), 1)
+                previousJob.element = CoroutineBuilders.launch(second as CoroutineScope, null, iu(third as lu, fourth as FlowCollector<Any?>, value, null), 1)
             }
             1 -> {
                 val enabled = value as Boolean

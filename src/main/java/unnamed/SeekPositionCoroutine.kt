@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.util.packInts
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as i70
-import kotlinx.coroutines.Job as qe1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Two suspend steps share this class, chosen by kind; started marks that the single suspension
@@ -22,10 +23,10 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     var source: Any? = null
 
     /**
-     * Kind 0 keeps p04, ContentInViewNode, BringIntoViewRequest and qe1 in first, second, third and fourth; p fills source from
+     * Kind 0 keeps p04, ContentInViewNode, BringIntoViewRequest and Job in first, second, third and fourth; p fills source from
      * the value it is given.
      */
-    constructor(first: p04, second: ContentInViewNode, third: BringIntoViewRequest, target: Long, fourth: qe1, continuation: b60?) : super(2, continuation) {
+    constructor(first: p04, second: ContentInViewNode, third: BringIntoViewRequest, target: Long, fourth: Job, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 0
         this.first = first
         this.second = second
@@ -38,7 +39,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
      * Kind 1 keeps the po2 service in source, the text in first, and TextRange, TextFieldSelectionManager and mf2 in second,
      * third and fourth.
      */
-    constructor(source: po2, first: String, target: Long, second: TextRange, third: TextFieldSelectionManager, fourth: mf2, continuation: b60?) : super(2, continuation) {
+    constructor(source: po2, first: String, target: Long, second: TextRange, third: TextFieldSelectionManager, fourth: mf2, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.source = source
         this.first = first
@@ -50,14 +51,14 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
-            0 -> (create(p2 as b60, p1 as ScrollingLogicScrollScope) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
-            else -> (create(p2 as b60, p1 as i70) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
+            0 -> (create(p2 as Continuation<Any?>, p1 as ScrollingLogicScrollScope) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
+            else -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as SeekPositionCoroutine).invokeSuspendRaw(Unit)
         }
 
-    override fun create(completion: b60, value: Any?): b60 =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> {
-                val next = SeekPositionCoroutine(first as p04, second as ContentInViewNode, third as BringIntoViewRequest, target, fourth as qe1, completion)
+                val next = SeekPositionCoroutine(first as p04, second as ContentInViewNode, third as BringIntoViewRequest, target, fourth as Job, completion)
                 next.source = value
                 next
             }
@@ -76,7 +77,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val receiver = source as ScrollingLogicScrollScope
                     owner.e = node.calculateScrollDelta(item, target)
-                    val handler = fourth as qe1
+                    val handler = fourth as Job
                     val block = AnimationFrameLambda(node, owner, handler, receiver)
                     val secondBlock = qk(node, owner, item, 3.toByte())
                     started = true

@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.CoroutineScope
 
 class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     var started = false
@@ -10,7 +11,7 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
     val animator: Any?
     val speed: Float
 
-    constructor(animator: Any?, offset: Float, speed: Float, continuation: b60?, kind: Byte) : super(2, continuation) {
+    constructor(animator: Any?, offset: Float, speed: Float, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.animator = animator
         this.offset = offset
@@ -20,7 +21,7 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
     /**
      * This constructor always sets kind 1, which p relies on to rebuild a kind 1 coroutine.
      */
-    constructor(offset: Float, animator: Animatable, speed: Float, continuation: b60?) : super(2, continuation) {
+    constructor(offset: Float, animator: Animatable, speed: Float, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.offset = offset
         this.animator = animator
@@ -28,12 +29,12 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as b60, p1 as i70) as SlideAnimationCoroutine).invokeSuspendRaw(Unit)
+        (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as SlideAnimationCoroutine).invokeSuspendRaw(Unit)
 
     /**
      * Kinds other than 0 and 1 are rebuilt as kind 2.
      */
-    override fun create(completion: b60, value: Any?): b60 =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> SlideAnimationCoroutine(animator, offset, speed, completion, 0.toByte())
             1 -> SlideAnimationCoroutine(offset, animator as Animatable, speed, completion)

@@ -28,10 +28,10 @@ class StationSearchLoader(
             return parser.parseStations(topStations, count)
         }
         val params = arrayOf(
-            ok2("limit", count * 2),
-            ok2("hidebroken", "true"),
-            ok2("order", "clickcount"),
-            ok2("reverse", "true"),
+            Pair("limit", count * 2),
+            Pair("hidebroken", "true"),
+            Pair("order", "clickcount"),
+            Pair("reverse", "true"),
         )
         val baseParams = mapOf(*params)
         val searchUrl = baseUrl + "/stations/search"

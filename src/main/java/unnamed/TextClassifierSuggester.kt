@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as Element
+import kotlin.coroutines.CoroutineContext
 
 import android.content.Context
 import android.os.LocaleList
@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class TextClassifierSuggester(
-    private val scope: Element,
+    private val scope: CoroutineContext,
     @JvmField val context: Context,
     @JvmField val prefs: Prefs,
     private val localeSource: LocaleSource?

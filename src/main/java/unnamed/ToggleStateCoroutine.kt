@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleStateCoroutine(
     val enabled: Boolean,
     val state: ProgressAnimationState,
     val spec: AnimationSpec,
     val owner: wz0,
-    continuation: b60?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * kind is the resume point: 0 before starting, 1 after the call with 0, and 2 after the run
@@ -17,9 +18,9 @@ class ToggleStateCoroutine(
     var kind: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as b60, p1 as i70) as ToggleStateCoroutine).invokeSuspendRaw(Unit)
+        (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ToggleStateCoroutine).invokeSuspendRaw(Unit)
 
-    override fun create(completion: b60, value: Any?): b60 =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         ToggleStateCoroutine(enabled, state, spec, owner, completion)
 
     override fun invokeSuspendRaw(result: Any?): Any? {

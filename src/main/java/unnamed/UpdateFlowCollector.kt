@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.sequences.SequenceScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class UpdateFlowCollector<T>(
     @JvmField val source: Function0<T?>,
-    continuation: Resumable?
+    continuation: Continuation<Any?>?
 ) : SuspendLambda2(continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var pending: Any? = null
@@ -19,26 +21,26 @@ class UpdateFlowCollector<T>(
      * Each call builds a fresh instance through create, so every collection keeps its own state.
      */
     override fun invoke(object1: Any?, object2: Any?): Any? =
-        (create(object2 as Resumable, object1 as SequenceSink) as UpdateFlowCollector<*>).invokeSuspend(
+        (create(object2 as Continuation<Any?>, object1 as SequenceScope<Any?>) as UpdateFlowCollector<*>).invokeSuspend(
             Result.success(Unit)
         )
 
-    override fun create(completion: Resumable, value: Any?): Resumable =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         UpdateFlowCollector(source, completion).apply { collector = value }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val sink: SequenceSink
+        val sink: SequenceScope<Any?>
         if (started) {
             // Resumed after handing out a value.
             val last = pending
-            sink = collector as SequenceSink
+            sink = collector as SequenceScope<Any?>
             ResultChecks.throwOnFailure(result)
             if (last == null) {
                 return Unit
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            sink = collector as SequenceSink
+            sink = collector as SequenceScope<Any?>
         }
         val next = source.invoke() ?: return Unit
         collector = sink

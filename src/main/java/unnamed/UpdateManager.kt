@@ -24,7 +24,7 @@ import com.cyvilix.music.update.InstallReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as RunningTask
+import kotlinx.coroutines.Job
 import unnamed.HostContext as AppEnvironment
 import unnamed.MusicTaskContinuation as HttpBytesTask
 
@@ -200,7 +200,7 @@ class UpdateManager {
     fun startCheck(force: Boolean) {
         // active holds one task shared with startUpdateService, so a running download also blocks
         // a new check.
-        if ((active as RunningTask?)?.isRunning() == true) return
+        if ((active as Job?)?.isRunning() == true) return
         active = CoroutineBuilders.launch((owner as AppEnvironment).scope, null, UpdateChecker(this, force, null), 3)
     }
 
@@ -377,7 +377,7 @@ class UpdateManager {
         // A failure to start the foreground service is ignored and the download still runs. The
         // start is attempted even when a task is already running.
         kotlin.runCatching { appContext.startForegroundService(Intent(appContext, UpdateService::class.java)) }
-        if ((active as RunningTask?)?.isRunning() == true) return
+        if ((active as Job?)?.isRunning() == true) return
         active = CoroutineBuilders.launch(environment.scope, null, DownloadTask(this, info, null, 1), 3)
     }
 
@@ -452,7 +452,7 @@ class UpdateManager {
     }
 }
 
-private fun RunningTask.isRunning(): Boolean = isActive
+private fun Job.isRunning(): Boolean = isActive
 
 /** download's steps, ApkFileTask(apk, info, manager, null, 0 | 1): DownloadTask kind 0 fetches, kind 1 verifies. */
 internal fun ApkFileTask(apk: File, info: UpdateInfo, manager: UpdateManager, completion: Continuation<*>?, kind: Int): DownloadTask =

@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope as i70
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -14,16 +15,16 @@ class VolumeFadeCoroutine(
     val scale: Float,
     val config: DefaultFlingBehavior,
     val scope: ScrollScope,
-    continuation: b60?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     lateinit var holder: Ref.FloatRef
     lateinit var supplier: AnimationState
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as b60, p1 as i70) as VolumeFadeCoroutine).invokeSuspendRaw(Unit)
+        (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as VolumeFadeCoroutine).invokeSuspendRaw(Unit)
 
-    override fun create(completion: b60, value: Any?): b60 =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         VolumeFadeCoroutine(scale, config, scope, completion)
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -29,7 +29,7 @@ import unnamed.EventSink;
 import unnamed.HostContext;
 import unnamed.KotlinUtils;
 import unnamed.MutableState;
-import unnamed.ParamUtil;
+import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.ResultHelper;
 import unnamed.SettingsStore;
 import unnamed.StyleRef;
@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity {
             if (KotlinUtils.findViewTreeLifecycleOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ParamUtil.findViewTreeViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.findViewTreeViewModelStoreOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ResultHelper.findViewTreeSavedStateRegistryOwner(decorView) == null) {
