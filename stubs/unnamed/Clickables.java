@@ -12,6 +12,11 @@ public final class Clickables {
         return ((Modifier) modifier).then(UiSemantics.Element.clickable(enabled, (Function0<?>) onClick, null));
     }
 
+    /** clickable(enabled, onClickLabel, role, onClick) with the compiled defaults mask (bit 0: enabled defaults to true). */
+    public static Modifier clickable(Object modifier, boolean enabled, Object role, Object onClick, int mask) {
+        return clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
     /** clickable(interactionSource, indication, enabled, role, onClick) with the compiled defaults mask (bit 2: enabled defaults to true). */
     public static Modifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
         return clickable(modifier, (mask & 4) != 0 || enabled, onClick);

@@ -9,13 +9,17 @@ import kotlin.jvm.functions.Function0;
 interface mf0 {
 }
 
-/** The unidentified library composables ComposeLambda2 cases 0, 10 and 16 restart; never reached by the app. */
+/** The unidentified library composables ComposeLambda2 cases 0, 3, 10 and 16 restart; never reached by the app. */
 final class UnidentifiedComposable {
     private UnidentifiedComposable() {
     }
 
     /** Case 0: an onClick, a state and content. */
     static void call(Function0 onClick, mf0 state, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    /** Case 3: a state, a value and content. */
+    static void call(ej2 state, Object value, ComposableLambda content, Composer composer, int changed) {
     }
 
     /** Case 10: a header, content and options. */

@@ -20,7 +20,7 @@ public final class ContentScales {
     }
 
     private static long pack(float x, float y) {
-        return vo1.a(x, y);
+        return ComposeUtils.packFloats(x, y);
     }
 
     private static long scale(long src, long dst, boolean max) {

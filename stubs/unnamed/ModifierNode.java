@@ -36,6 +36,10 @@ public abstract class ModifierNode {
     public void onLayoutDirectionChange() {
     }
 
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     public final void markAttached(Object owner) {
         this.owner = owner;
         this.attached = true;

@@ -21,7 +21,7 @@ public final class Painters {
 
     /** rememberVectorPainter(image): its default size in dp. */
     public static Painter vector(ImageVector image) {
-        return new ResourcePainter(image.name, vo1.a(image.defaultWidth, image.defaultHeight));
+        return new ResourcePainter(image.name, ComposeUtils.packFloats(image.defaultWidth, image.defaultHeight));
     }
 
     public static Painter placeholderIcon() {

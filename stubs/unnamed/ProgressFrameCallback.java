@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressFrameCallback implements Function1<Object, Unit> {
-    public final wz0 owner;
+    public final DrawModifierNode owner;
     public final ProgressAnimationState state;
     public final byte kind;
 
-    public ProgressFrameCallback(wz0 owner, ProgressAnimationState state, byte kind) {
+    public ProgressFrameCallback(DrawModifierNode owner, ProgressAnimationState state, byte kind) {
         this.owner = owner;
         this.state = state;
         this.kind = kind;

@@ -78,7 +78,7 @@ public final class ResultHelper {
      * IME action key; the placeholder shows while the value is empty.
      */
     public static void searchField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object placeholder,
-            Object leadingIcon, Object trailingIcon, Object supportingText, ImeOptions imeOptions, ImeActions imeActions, boolean singleLine,
+            Object leadingIcon, Object trailingIcon, Object supportingText, KeyboardOptions imeOptions, ImeActions imeActions, boolean singleLine,
             int maxLines, int minLines, Object shape, FieldColors colors, Composer composer, int changed) {
         UiSemantics.Element semantics = UiSemantics.Element.editable(value, true, readOnly ? null : (kotlin.jvm.functions.Function1<?, ?>) onValueChange);
         semantics.kind = "TextField";

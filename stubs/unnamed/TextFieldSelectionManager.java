@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function1;
 
 public class TextFieldSelectionManager {
     public EditorValue value = new EditorValue(new AnnotatedText(""), 0L);
-    public mf2 offsetMapping = new mf2();
+    public OffsetMapping offsetMapping = new OffsetMapping();
     public final Sink onValueChange = new Sink();
     public TextRange classifiedRange;
 
     /** editable: whether a cut may change the text. */
     public boolean editable = true;
-    /** The clipboard (u6) a cut copies into; null when none is attached. */
+    /** The clipboard (ClipboardManager) a cut copies into; null when none is attached. */
     public Object clipboardManager;
     /** The undo manager: forceNextSnapshot = the text changed by a selection action. */
     public final UndoManager undoManager = new UndoManager();
-    /** The handle state (w01) last set. */
-    public w01 handleState = w01.None;
+    /** The handle state (HandleState) last set. */
+    public HandleState handleState = HandleState.None;
 
     public boolean isEditable() {
         return editable;
     }
 
-    public void setHandleState(w01 state) {
+    public void setHandleState(HandleState state) {
         this.handleState = state;
     }
 

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class TextRangeLookup extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final vo2 service;
-    public final uo2 request;
+    public final PlatformSelectionBehaviorsImpl service;
+    public final SelectionSuggestionRequest request;
 
-    public TextRangeLookup(vo2 service, uo2 request, Continuation completion) {
+    public TextRangeLookup(PlatformSelectionBehaviorsImpl service, SelectionSuggestionRequest request, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.request = request;

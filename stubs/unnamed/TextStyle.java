@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle: the style values the app sets (colour, size in sp, weight, line height, font features); merge is d, sameLayout = hasSameLayoutAffectingAttributes, a = the span style's font attributes.
+// Stand-in for androidx.compose.ui.text.TextStyle: the style values the app sets (colour, size in sp, weight, line height, font features); sameLayout = hasSameLayoutAffectingAttributes, spanStyle = the span style's font attributes.
 package unnamed;
 
 public class TextStyle {
@@ -10,15 +10,15 @@ public class TextStyle {
     public final int fontWeight;
     public final float lineHeight;
     public final String fontFeatureSettings;
-    /** The span-style part under its R8 name (font attributes; unset here). */
-    public final Span a = new Span();
+    /** The span-style part (font attributes; unset here). */
+    public final SpanStyle spanStyle = new SpanStyle();
 
-    /** SpanStyle's font attributes under their R8 names: c = weight, d = style, e = synthesis, f = family. */
-    public static final class Span {
-        public FontWeight c;
-        public zv0 d;
-        public FontSynthesis e;
-        public xn3 f;
+    /** SpanStyle's font attributes. */
+    public static final class SpanStyle {
+        public FontWeight fontWeight;
+        public FontStyle fontStyle;
+        public FontSynthesis fontSynthesis;
+        public FontFamily fontFamily;
     }
 
     TextStyle(long color, float fontSize, int fontWeight, float lineHeight, String fontFeatureSettings) {
@@ -35,7 +35,7 @@ public class TextStyle {
     }
 
     /** TextStyle.merge(other): other's set values win. */
-    public TextStyle d(TextStyle other) {
+    public TextStyle merge(TextStyle other) {
         if (other == null) {
             return this;
         }
@@ -43,10 +43,6 @@ public class TextStyle {
                 Float.isNaN(other.fontSize) ? fontSize : other.fontSize, other.fontWeight != 0 ? other.fontWeight : fontWeight,
                 Float.isNaN(other.lineHeight) ? lineHeight : other.lineHeight,
                 other.fontFeatureSettings != null ? other.fontFeatureSettings : fontFeatureSettings);
-    }
-
-    public TextStyle merge(TextStyle other) {
-        return d(other);
     }
 
     @Override

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class VelocityTracker {
-    public final Object horizontal = new w24();
-    public final Object vertical = new w24();
+    public final Object horizontal = new VelocityTracker1D();
+    public final Object vertical = new VelocityTracker1D();
 }

@@ -315,7 +315,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    z20.a(state, value, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    UnidentifiedComposable.call(state, value, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -325,7 +325,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    vz1.d(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    CoreTextFieldKt.CoreTextFieldRootBox(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 5:
@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer.V(-1885764174);
                             composer.p(false);
                         }
-                        // The qk action is rebuilt when any of the three inputs changes, and
+                        // The action is rebuilt when any of the three inputs changes, and
                         // otherwise kept from the slot.
                         boolean invalid = composer.h(viewModel) | composer.h(item) | composer.h(otherViewModel);
                         Object remembered = composer.K();
@@ -615,7 +615,7 @@ public final class ComposeLambda2 implements Function2 {
                             confirmAction = new DownloadAndDialogClick(onConfirm, onDismiss, textState, (byte) 16);
                             composer.e0(confirmAction);
                         }
-                        // The confirm button is enabled only when the current text is not blank. The qk action
+                        // The confirm button is enabled only when the current text is not blank. The action
                         // is rebuilt only when one of the two callbacks changes, not when the text changes.
                         ButtonKt.button((Function0) confirmAction, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null,
                                 TimerDialogLabels.confirmLabel, composer, 805306368, 506);

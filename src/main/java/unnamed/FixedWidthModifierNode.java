@@ -7,18 +7,18 @@ import kotlin.ranges.RangesKt;
  * Keeps the measured size between minWidth and maxWidth, both derived from a three-line sample of
  * the resolved style. needsResolve marks the bounds as stale.
  */
-public final class FixedWidthModifierNode extends z42 implements u20, sg1, ObserverNode {
+public final class FixedWidthModifierNode extends ModifierNode implements CompositionLocalConsumerModifierNode, MeasurableNode, ObserverNode {
     public int minWidth;
     public int maxWidth;
     public boolean forceMin;
     public int maxLimit;
     public TextStyle style;
     public TextStyle resolvedStyle;
-    public lz3 layout;
+    public TypefaceResult layout;
     public boolean needsResolve;
 
     /**
-     * Only valid after F0 or x0 has set the style and before G0 clears it; otherwise it throws.
+     * Only valid after onAttach or onLayoutDirectionChange has set the style and before onDetach clears it; otherwise it throws.
      */
     public final TextStyle requireResolvedStyle() {
         TextStyle resolved = this.resolvedStyle;
@@ -29,26 +29,26 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
     }
 
     @Override
-    public final void F0() {
-        FontResolver fontResolver = (FontResolver) CompositionLocalConsumers.currentValueOf(this, z20.k);
-        this.resolvedStyle = qo1.E(this.style, st1.J(this).H);
-        xn3 fontFamily = requireResolvedStyle().a.f;
-        FontWeight fontWeight = requireResolvedStyle().a.c;
+    public final void onAttach() {
+        FontResolver fontResolver = (FontResolver) CompositionLocalConsumers.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver);
+        this.resolvedStyle = TextStyleKt.resolveDefaults(this.style, DelegatableNodeKt.requireLayoutNode(this).layoutDirection);
+        FontFamily fontFamily = requireResolvedStyle().spanStyle.fontFamily;
+        FontWeight fontWeight = requireResolvedStyle().spanStyle.fontWeight;
         FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
-        zv0 fontStyle = requireResolvedStyle().a.d;
-        int styleValue = fontStyle != null ? fontStyle.a : 0;
-        FontSynthesis fontSynthesis = requireResolvedStyle().a.e;
+        FontStyle fontStyle = requireResolvedStyle().spanStyle.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesis fontSynthesis = requireResolvedStyle().spanStyle.fontSynthesis;
         int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
         // A missing weight, style or synthesis falls back to FontWeight.Normal, 0 or 65535 before the font
         // lookup.
-        this.layout = ((mv0) fontResolver).b(fontFamily, weight, styleValue, synthesisValue);
-        SnapshotReads.observeReads(this, new q11(this, (byte) 0));
+        this.layout = ((FontFamilyResolverImpl) fontResolver).resolve(fontFamily, weight, styleValue, synthesisValue);
+        SnapshotReads.observeReads(this, new ObserveTypefaceLambda(this, (byte) 0));
         // Set after the style is resolved, so the next measure recomputes the bounds with it.
         this.needsResolve = true;
     }
 
     @Override
-    public final void G0() {
+    public final void onDetach() {
         this.resolvedStyle = null;
         this.layout = null;
         this.needsResolve = false;
@@ -56,12 +56,12 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
 
     @Override
     public final void onObservedReadsChanged() {
-        // Re-resolution is only started when F0 has already produced a layout.
+        // Re-resolution is only started when onAttach has already produced a layout.
         if (this.layout != null) {
-            SnapshotReads.observeReads(this, new q11(this, (byte) 1));
+            SnapshotReads.observeReads(this, new ObserveTypefaceLambda(this, (byte) 1));
         }
         this.needsResolve = true;
-        x23.w(this);
+        LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     public final void resolveBounds(IntrinsicScope scope, TextStyle textStyle, FontResolver fontResolver) {
@@ -69,13 +69,13 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
         float firstLine = paragraph.g(0);
         float secondLine = paragraph.g(1);
         float thirdLine = paragraph.g(2);
-        this.minWidth = vz1.s(firstLine, secondLine, thirdLine, this.forceMin ? 1 : 0, 1);
-        this.maxWidth = vz1.s(firstLine, secondLine, thirdLine, this.maxLimit, Integer.MAX_VALUE);
+        this.minWidth = HeightInLines.heightOf(firstLine, secondLine, thirdLine, this.forceMin ? 1 : 0, 1);
+        this.maxWidth = HeightInLines.heightOf(firstLine, secondLine, thirdLine, this.maxLimit, Integer.MAX_VALUE);
     }
 
     public final void ensureResolved(IntrinsicScope scope) {
         if (this.needsResolve) {
-            resolveBounds(scope, requireResolvedStyle(), (FontResolver) CompositionLocalConsumers.currentValueOf(this, z20.k));
+            resolveBounds(scope, requireResolvedStyle(), (FontResolver) CompositionLocalConsumers.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver));
             this.needsResolve = false;
         }
         int min = this.minWidth;
@@ -90,12 +90,12 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final int E(IntrinsicScope scope, Measurable measurable, int width) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int width) {
         ensureResolved(scope);
         int min = this.minWidth;
         // Equal bounds fix the size without asking the child.
@@ -118,7 +118,7 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
     }
 
     @Override
-    public final int p(IntrinsicScope scope, Measurable measurable, int width) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int width) {
         ensureResolved(scope);
         int min = this.minWidth;
         int max = this.maxWidth;
@@ -138,22 +138,22 @@ public final class FixedWidthModifierNode extends z42 implements u20, sg1, Obser
     }
 
     @Override
-    public final void a() {
+    public final void onDensityChange() {
         this.needsResolve = true;
-        x23.w(this);
+        LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
-    public final void x0() {
-        this.resolvedStyle = qo1.E(this.style, st1.J(this).H);
+    public final void onLayoutDirectionChange() {
+        this.resolvedStyle = TextStyleKt.resolveDefaults(this.style, DelegatableNodeKt.requireLayoutNode(this).layoutDirection);
         this.needsResolve = true;
-        x23.w(this);
+        LayoutModifierNodeKt.invalidateMeasurement(this);
     }
 
     @Override
-    public final MeasureResult e(MeasureScope scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         if (this.needsResolve) {
-            resolveBounds(scope, requireResolvedStyle(), (FontResolver) CompositionLocalConsumers.currentValueOf(this, z20.k));
+            resolveBounds(scope, requireResolvedStyle(), (FontResolver) CompositionLocalConsumers.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver));
             this.needsResolve = false;
         }
         int min = this.minWidth;

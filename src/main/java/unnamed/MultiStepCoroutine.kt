@@ -363,13 +363,13 @@ class MultiStepCoroutine(
                     // TextRange.getMin of the old range.
                     val prefix = TextFieldValueKt.getTextBeforeSelection(instance.getValue(), instance.getValue().text.text.length)
                     val suffix = TextFieldValueKt.getTextAfterSelection(instance.getValue(), instance.getValue().text.text.length)
-                    val builder = qe(prefix)
-                    builder.a(suffix)
-                    val remaining = builder.b()
+                    val builder = AnnotatedStringBuilder(prefix)
+                    builder.append(suffix)
+                    val remaining = builder.toAnnotatedString()
                     val cursor = TextRange.getMin(instance.getValue().selection)
                     val newValue = EditorValue(remaining, packInts(cursor, cursor))
                     instance.onValueChange.invoke(newValue)
-                    instance.setHandleState(w01.None)
+                    instance.setHandleState(HandleState.None)
                     instance.undoManager.forceNextSnapshot = true
                 }
                 if (selectedText != null) {
@@ -379,7 +379,7 @@ class MultiStepCoroutine(
                         // This branch never suspends and always returns Unit, whether or not the
                         // callback runs.
                         started = true
-                        (callback as u6).a(entry)
+                        (callback as ClipboardManager).setClip(entry)
                     }
                 }
                 return unit

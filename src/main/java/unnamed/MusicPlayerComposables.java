@@ -71,7 +71,7 @@ public abstract class MusicPlayerComposables {
 
          RoundedCornerShape shape = Shapes.rounded(14.0F);
          Modifier modifierCompanion = Modifier.EMPTY;
-         Modifier modifier = PaddingModifiers.padding(x23.h(vz1.q(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier modifier = PaddingModifiers.padding(Clickables.clickable(BackgroundModifiers.clip(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
          HorizontalAlignment horizontalAlignment = HorizontalAlignment.CenterHorizontally;
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, horizontalAlignment, composer, 48);
          int compositeKey = Long.hashCode(composer.T);
@@ -329,7 +329,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(previousClick);
          }
 
-         IconButtons.iconButton((Function0) previousClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, vz1.q, composer, 1572912, 60);
+         IconButtons.iconButton((Function0) previousClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, PlayerComposables.skipPreviousIcon, composer, 1572912, 60);
          long playButtonColor = Color.pack(4279570975L);
          boolean controllerChanged2 = composer.h(controller);
          Object playPauseClick = composer.K();
@@ -348,7 +348,7 @@ public abstract class MusicPlayerComposables {
             composer.e0(nextClick);
          }
 
-         IconButtons.iconButton((Function0) nextClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, vz1.r, composer, 1572912, 60);
+         IconButtons.iconButton((Function0) nextClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, PlayerComposables.skipNextIcon, composer, 1572912, 60);
          boolean controllerChanged4 = composer.h(controller);
          Object trailingActionClick = composer.K();
          if (controllerChanged4 || trailingActionClick == empty) {
@@ -375,8 +375,8 @@ public abstract class MusicPlayerComposables {
          Updater.set(setLocalMap, composer, actionsRowLocalMap);
          Updater.setCompositeKeyHash(actionsRowKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, actionsRowMaterialized);
-         // The icon is built on first use and kept in st1.G; later calls reuse it.
-         ImageVector bedtimeIcon = st1.G;
+         // The icon is built on first use and kept in IconCache.bedtime; later calls reuse it.
+         ImageVector bedtimeIcon = IconCache.bedtime;
          if (bedtimeIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -392,7 +392,7 @@ public abstract class MusicPlayerComposables {
             nodes.add(PathNodes.Close.INSTANCE);
             ImageVectorBuilder.addPath(builder, nodes, fill);
             bedtimeIcon = builder.b();
-            st1.G = bedtimeIcon;
+            IconCache.bedtime = bedtimeIcon;
          }
 
          Long timerEnd = (Long) sleepTimerState.getValue();
@@ -722,11 +722,11 @@ public abstract class MusicPlayerComposables {
       int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.e(tint) ? 2048 : 1024) : dirty) | (composer.h(onClick) ? 16384 : 8192);
       if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          // The scale animates to 1.0 while playing and to 0.96 when paused.
-         State scaleState = yc.b(playing ? 1.0F : 0.96F, AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
+         State scaleState = AnimateAsStateKt.animateFloatAsState(playing ? 1.0F : 0.96F, AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
          Modifier modifierCompanion = Modifier.EMPTY;
          Modifier sized = SizeModifiers.size(modifierCompanion, size);
          float scale = ((Number) scaleState.getValue()).floatValue();
-         Modifier buttonModifier = x23.h(BackgroundModifiers.background(vz1.q(BackgroundModifiers.scale(sized, scale, scale), Shapes.CIRCLE), background, Shapes.RECTANGLE), false, null, onClick, 15);
+         Modifier buttonModifier = Clickables.clickable(BackgroundModifiers.background(BackgroundModifiers.clip(BackgroundModifiers.scale(sized, scale, scale), Shapes.CIRCLE), background, Shapes.RECTANGLE), false, null, onClick, 15);
          MeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
          int compositeKey = Long.hashCode(composer.T);
          LocalMap localMap = composer.l();
@@ -755,7 +755,7 @@ public abstract class MusicPlayerComposables {
             composer.V(1978451838);
             ImageVector icon;
             if (playing) {
-               icon = vo1.a;
+               icon = IconCache.pause;
                if (icon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -779,7 +779,7 @@ public abstract class MusicPlayerComposables {
                   path.k();
                   ImageVectorBuilder.addPath(builder, (ArrayList) path.k, fill);
                   icon = builder.b();
-                  vo1.a = icon;
+                  IconCache.pause = icon;
                }
             } else {
                icon = MaterialIcons.get("Rounded.PlayArrow");
@@ -834,7 +834,7 @@ public abstract class MusicPlayerComposables {
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
          ActionHub actions = (ActionHub) composer.j(ActionHubLocals.LocalActionHub);
-         Density density = (Density) composer.j(z20.h);
+         Density density = (Density) composer.j(ComposeViewDefaults.LocalDensity);
          Context context = (Context) composer.j(ComposeViewDefaults.LocalContext);
          String artworkUrl = track.artworkUrl;
          if (artworkUrl == null) {
@@ -871,8 +871,8 @@ public abstract class MusicPlayerComposables {
 
          Effects.launchedEffect(artworkUrl, (Function2) paletteLoader, composer, 0);
          CoverPalette palette = (CoverPalette) paletteState.getValue();
-         State accentState = pe3.a(palette.accent, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
-         State deepState = pe3.a(palette.deep, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
+         State accentState = SingleValueAnimationKt.animateColorAsState(palette.accent, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
+         State deepState = SingleValueAnimationKt.animateColorAsState(palette.deep, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
          boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
@@ -987,7 +987,7 @@ public abstract class MusicPlayerComposables {
 
          SnapshotFloatState dragFraction = (SnapshotFloatState) dragFractionRef;
          // The bar grows from 4 to 8 while dragging.
-         State barHeight = yc.a(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
+         State barHeight = AnimateAsStateKt.animateDpAsState(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
          boolean live = track.isLive();
          Modifier modifierCompanion = Modifier.EMPTY;
          Function0 nodeFactory = UiNode.CONSTRUCTOR;
@@ -1012,13 +1012,13 @@ public abstract class MusicPlayerComposables {
             Updater.set(setLocalMap, composer, localMap);
             Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, materialized);
-            LinearLayouts.emptyBox(BackgroundModifiers.background(vz1.q(SizeModifiers.size(modifierCompanion, 8.0F), Shapes.CIRCLE), Color.pack(4294197086L), Shapes.RECTANGLE), composer, 0);
+            LinearLayouts.emptyBox(BackgroundModifiers.background(BackgroundModifiers.clip(SizeModifiers.size(modifierCompanion, 8.0F), Shapes.CIRCLE), Color.pack(4294197086L), Shapes.RECTANGLE), composer, 0);
             Spacer.emit(composer, SizeModifiers.width(8.0F));
             Text.text(track.isLive()
                   ? "直播中 · "
                   .concat(TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
                   : TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
-                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.d(AppTheme.tabularNumbers), composer, 384, 0, 131066);
+                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.merge(AppTheme.tabularNumbers), composer, 384, 0, 131066);
             composer.p(true);
             composer.p(false);
             scope = composer.r();
@@ -1107,10 +1107,10 @@ public abstract class MusicPlayerComposables {
          Local typographyLocal = TypographyLocal.LocalTypography;
          TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
          TextStyle tabularNumbers = AppTheme.tabularNumbers;
-         Text.text(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.d(tabularNumbers), composer, 384, 0, 131066);
+         Text.text(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.merge(tabularNumbers), composer, 384, 0, 131066);
          Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
          Text.text(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-               ((Typography) composer.j(typographyLocal)).labelSmall.d(tabularNumbers), composer, 384, 0, 131066);
+               ((Typography) composer.j(typographyLocal)).labelSmall.merge(tabularNumbers), composer, 384, 0, 131066);
          composer.p(true);
          composer.p(true);
       } else {

@@ -12,7 +12,7 @@ class PlaybackFadeCoroutine(
 ) : SuspendLambdaBridge(4, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var started = false
     var sample: AnchoredDragScope? = null
-    var player: ws1? = null
+    var player: DraggableAnchors? = null
     var track: SheetValue? = null
 
     /**
@@ -22,7 +22,7 @@ class PlaybackFadeCoroutine(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val next = PlaybackFadeCoroutine(controller, volume, dispatcher, p4 as Continuation<Any?>)
         next.sample = p1 as AnchoredDragScope
-        next.player = p2 as ws1
+        next.player = p2 as DraggableAnchors
         next.track = p3 as SheetValue
         return next.invokeSuspendRaw(Unit)
     }
@@ -33,14 +33,14 @@ class PlaybackFadeCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val current = sample
-            val target = player!!.d(track!!)
+            val target = player!!.positionOf(track!!)
             // A NaN target from the player means no fade runs and the call completes at once.
             if (!target.isNaN()) {
                 val last = Ref.FloatRef()
                 // A NaN current reading makes the fade start from 0.
                 val start = if (controller.anchoredDraggableState.offset.getFloatValue().isNaN()) 0.0f else controller.anchoredDraggableState.offset.getFloatValue()
                 last.element = start
-                val block = r5(current, last, 1.toByte())
+                val block = DragToValueLambda(current, last, 1.toByte())
                 // sample and player are cleared once captured, so they are not held while
                 // suspended.
                 sample = null

@@ -70,9 +70,9 @@ class ScopedFlowCollector(
                 // The node is only linked when it is both enabled and node.isFocused() holds. Otherwise it
                 // is detached.
                 if (enabled && node.isFocused()) {
-                    vz1.L(second as ys3, node, config.getValue(), fourth as m81, config.offsetMapping)
+                    TextFieldDelegate.startInputSession(second as TextInputService, node, config.getValue(), fourth as ImeOptions, config.offsetMapping)
                 } else {
-                    vz1.w(node)
+                    TextFieldDelegate.endInputSession(node)
                 }
             }
             2 -> {

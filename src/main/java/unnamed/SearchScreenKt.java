@@ -131,7 +131,7 @@ public abstract class SearchScreenKt {
                     .copy(unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, null, transparent, transparent,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
-            ImeOptions imeOptions = new ImeOptions(119);
+            KeyboardOptions imeOptions = new KeyboardOptions(119);
             boolean hideInvalid = composer.changed(navHostController) | composer.changedInstance(viewModel);
             Object hideInput = composer.rememberedValue();
             if (hideInvalid || hideInput == emptyMarker) {

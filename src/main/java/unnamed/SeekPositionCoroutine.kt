@@ -23,10 +23,10 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     var source: Any? = null
 
     /**
-     * Kind 0 keeps p04, ContentInViewNode, BringIntoViewRequest and Job in first, second, third and fourth; p fills source from
+     * Kind 0 keeps UpdatableAnimationState, ContentInViewNode, BringIntoViewRequest and Job in first, second, third and fourth; p fills source from
      * the value it is given.
      */
-    constructor(first: p04, second: ContentInViewNode, third: BringIntoViewRequest, target: Long, fourth: Job, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(first: UpdatableAnimationState, second: ContentInViewNode, third: BringIntoViewRequest, target: Long, fourth: Job, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 0
         this.first = first
         this.second = second
@@ -36,10 +36,10 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 1 keeps the po2 service in source, the text in first, and TextRange, TextFieldSelectionManager and mf2 in second,
+     * Kind 1 keeps the PlatformSelectionBehaviors service in source, the text in first, and TextRange, TextFieldSelectionManager and OffsetMapping in second,
      * third and fourth.
      */
-    constructor(source: po2, first: String, target: Long, second: TextRange, third: TextFieldSelectionManager, fourth: mf2, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(source: PlatformSelectionBehaviors, first: String, target: Long, second: TextRange, third: TextFieldSelectionManager, fourth: OffsetMapping, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.source = source
         this.first = first
@@ -58,11 +58,11 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind.toInt()) {
             0 -> {
-                val next = SeekPositionCoroutine(first as p04, second as ContentInViewNode, third as BringIntoViewRequest, target, fourth as Job, completion)
+                val next = SeekPositionCoroutine(first as UpdatableAnimationState, second as ContentInViewNode, third as BringIntoViewRequest, target, fourth as Job, completion)
                 next.source = value
                 next
             }
-            else -> SeekPositionCoroutine(source as po2, first as String, target, second as TextRange, third as TextFieldSelectionManager, fourth as mf2, completion)
+            else -> SeekPositionCoroutine(source as PlatformSelectionBehaviors, first as String, target, second as TextRange, third as TextFieldSelectionManager, fourth as OffsetMapping, completion)
         }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -70,25 +70,25 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
             0 -> {
                 val item = third as BringIntoViewRequest
                 val node = second as ContentInViewNode
-                val owner = first as p04
+                val owner = first as UpdatableAnimationState
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val receiver = source as ScrollingLogicScrollScope
-                    owner.e = node.calculateScrollDelta(item, target)
+                    owner.value = node.calculateScrollDelta(item, target)
                     val handler = fourth as Job
                     val block = AnimationFrameLambda(node, owner, handler, receiver)
-                    val secondBlock = qk(node, owner, item, 3.toByte())
+                    val secondBlock = BringIntoViewFrameLambda(node, owner, item, 3.toByte())
                     started = true
-                    if (owner.a(block, secondBlock, this) == COROUTINE_SUSPENDED) {
+                    if (owner.animateToZero(block, secondBlock, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             else -> {
-                val mapping = fourth as mf2
+                val mapping = fourth as OffsetMapping
                 val text = first as String
                 val textState = third as TextFieldSelectionManager
                 val found: Any?
@@ -97,14 +97,14 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     found = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val service = source as po2
+                    val service = source as PlatformSelectionBehaviors
                     started = true
-                    val impl = service as vo2
+                    val impl = service as PlatformSelectionBehaviorsImpl
                     // Empty text, or a target for which TextRange.isCollapsed holds, skips the lookup and leaves
                     // found null, so nothing is changed.
                     found = if (text.length != 0 && !TextRange.isCollapsed(target)) {
-                        val request = uo2(target, null, impl, text)
-                        CoroutineBuilders.runOn(impl.a, TextRangeLookup(impl, request, null), this)
+                        val request = SelectionSuggestionRequest(target, null, impl, text)
+                        CoroutineBuilders.runOn(impl.coroutineContext, TextRangeLookup(impl, request, null), this)
                     } else {
                         null
                     }
@@ -117,7 +117,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     val packed = selected.value
                     // The high and low 32-bit halves of the found value each pass through
                     // mapping.q, then are packed again with packInts.
-                    val mapped = packInts(mapping.q((packed shr 32).toInt()), mapping.q((packed and 0xffffffffL).toInt()))
+                    val mapped = packInts(mapping.originalToTransformed((packed shr 32).toInt()), mapping.originalToTransformed((packed and 0xffffffffL).toInt()))
                     // The result is applied only if it differs from second, the text is unchanged
                     // and textState still uses this mapping, so a stale lookup is dropped.
                     if (TextRange(mapped) != second as TextRange && textState.getValue().text.text == text && mapping === textState.offsetMapping) {

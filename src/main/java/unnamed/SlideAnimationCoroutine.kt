@@ -73,11 +73,11 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
                 }
             }
             else -> {
-                val target = animator as p63
+                val target = animator as OffsetAnimatableHolder
                 // Both floats packed into one long, offset in the high 32 bits
                 val packed = (offset.toRawBits().toLong() shl 32) or (speed.toRawBits().toLong() and 0xffffffffL)
                 started = true
-                if (l63.b(target.a0, packed, this) == COROUTINE_SUSPENDED) {
+                if (Animatable.animateTo(target.animatable, packed, null, null, null, this, 14) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

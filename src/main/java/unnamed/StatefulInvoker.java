@@ -208,8 +208,8 @@ public final class StatefulInvoker implements Function1 {
                     float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
                     VelocityTracker sink = (VelocityTracker) retrier.sink;
                     final long time = delta.time;
-                    ((w24) sink.horizontal).add(x, time);
-                    ((w24) sink.vertical).add(y, time);
+                    ((VelocityTracker1D) sink.horizontal).addDataPoint(x, time);
+                    ((VelocityTracker1D) sink.vertical).addDataPoint(y, time);
                     Delta total = ((Delta) animation.value).plus(delta);
                     animation.value = total;
                     // snapshot keeps the total measured after projection; flag is true when it

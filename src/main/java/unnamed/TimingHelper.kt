@@ -7,7 +7,7 @@ object TimingHelper {
     val defaultConfig = ScrollableDefaults()
 
     @JvmField
-    val defaultProvider = wf0(1.toByte())
+    val defaultProvider = DefaultScrollConfig(1.toByte())
 
     @JvmField
     val defaultHandler = DefaultScrollHandler(1.toByte())
@@ -21,7 +21,7 @@ object TimingHelper {
     suspend fun runDefault(target: f73, value: Long): PackedOffset {
         val consumed = Ref.FloatRef()
         // The accumulator is read only after g returns, so it holds the step's full total.
-        target.g(b92.Default, ro2(target, value, consumed, null))
+        target.g(b92.Default, ScrollByLambda(target, value, consumed, null))
         return PackedOffset(target.i(consumed.element))
     }
 }

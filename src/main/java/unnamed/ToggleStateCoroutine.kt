@@ -8,7 +8,7 @@ class ToggleStateCoroutine(
     val enabled: Boolean,
     val state: ProgressAnimationState,
     val spec: AnimationSpec,
-    val owner: wz0,
+    val owner: DrawModifierNode,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     /**

@@ -40,7 +40,7 @@ public final class UpdateScreenContent implements Function2 {
         // = 6. When N returns false, the whole body is skipped and Q is called instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.EMPTY;
-            Modifier cardModifier = BackgroundModifiers.background(vz1.q(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 24.0F), 1.0F), Shapes.rounded(28.0F)), MaterialTheme.colorScheme(composer).surfaceContainerHighest, Shapes.RECTANGLE);
+            Modifier cardModifier = BackgroundModifiers.background(BackgroundModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 24.0F), 1.0F), Shapes.rounded(28.0F)), MaterialTheme.colorScheme(composer).surfaceContainerHighest, Shapes.RECTANGLE);
             VerticalArrangement columnArrangement = Arrangement.Top;
             HorizontalAlignment columnAlignment = HorizontalAlignment.Start;
             ColumnMeasurePolicy cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);

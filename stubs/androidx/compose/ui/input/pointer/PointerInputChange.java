@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (Compose UI is not served): one pointer's change in an event.
 package androidx.compose.ui.input.pointer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class PointerInputChange {
     public final long id;
     public final long uptimeMillis;
@@ -12,6 +15,7 @@ public final class PointerInputChange {
     public final boolean previousPressed;
     public final PointerType type;
     private boolean consumed;
+    private final List<HistoricalChange> historical = new ArrayList<>();
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed, PointerType type) {
@@ -27,6 +31,18 @@ public final class PointerInputChange {
 
     public PointerType getType() {
         return type;
+    }
+
+    /** The changes between the previous event and this one (none here). */
+    public List<HistoricalChange> getHistorical() {
+        return historical;
+    }
+
+    /** positionChange(): position minus previousPosition, packed as two floats. */
+    public long positionChange() {
+        float x = Float.intBitsToFloat((int) (position >> 32)) - Float.intBitsToFloat((int) (previousPosition >> 32));
+        float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) previousPosition);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public boolean getPressed() {
