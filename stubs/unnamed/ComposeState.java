@@ -27,7 +27,7 @@ public final class ComposeState {
         return MutableStateEntry.of(SnapshotStateKt.collectAsState((StateFlow) stateFlow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
     }
 
-    /** Flow.collectAsState(initial) (R8 $default form: changed flags and default mask are not needed here). */
+    /** Flow.collectAsState(initial) ($default form: changed flags and default mask are not needed here). */
     public static MutableStateEntry collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
         return MutableStateEntry.of(SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
     }
