@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme: one packed Color per ColorRole, under the role names and the names other files give some roles.
+// Stand-in for androidx.compose.material3.ColorScheme: one packed Color per ColorRole, under the role names.
 package unnamed;
 
 public class ColorScheme {
@@ -8,8 +8,6 @@ public class ColorScheme {
             error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceContainer;
     /** surfaceContainerHighest: here the highest container role served, SurfaceContainerHigh. */
     public final long surfaceContainerHighest;
-    /** Names other files give roles (guessed from use): secondaryText/mutedText/labelColor = onSurfaceVariant, retryColor = primary, retryAltColor = onSurface. */
-    public final long secondaryText, mutedText, labelColor, retryColor, retryAltColor;
     public final boolean dark;
 
     ColorScheme(long[] roles, boolean dark) {
@@ -39,11 +37,6 @@ public class ColorScheme {
         scrim = get(ColorRole.Scrim);
         surfaceContainer = get(ColorRole.SurfaceContainer);
         surfaceContainerHighest = get(ColorRole.SurfaceContainerHigh);
-        secondaryText = onSurfaceVariant;
-        mutedText = onSurfaceVariant;
-        labelColor = onSurfaceVariant;
-        retryColor = primary;
-        retryAltColor = onSurface;
     }
 
     /** ColorScheme.fromToken(role). */

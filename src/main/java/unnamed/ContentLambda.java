@@ -92,7 +92,7 @@ public final class ContentLambda implements Function2 {
                     Text.text(
                             "Jetpack Compose\u3001Media3 ExoPlayer\u3001Room\u3001Coil\u3001OkHttp\u3001Reorderable \u7b49\uff0c\u5747\u4ee5 Apache 2.0 \u534f\u8bae\u5f00\u6e90\u3002",
                             null,
-                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).labelColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant,
                             0L, null,
                             0L, null, 0L, 0,
                             false, 0, 0,
@@ -151,11 +151,11 @@ public final class ContentLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same button as id 13 except for the tint: this one reads
-                    // PlayerState.retryColor, while id 13 reads retryAltColor.
+                    // the primary colour, while id 13 reads onSurface.
                     ActionButton.show(
                             RefreshIcons.retryIcon(),
                             "\u91cd\u8bd5", null,
-                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).retryColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary,
                             composer, 0x30,
                             4);
                 } else {
@@ -220,13 +220,13 @@ public final class ContentLambda implements Function2 {
                     LocalKey stateKey = ColorSchemes.localColorScheme;
                     ActionButton.show(
                             searchIcon,
-                            null, null, ((ColorScheme) composer.consume(stateKey)).labelColor,
+                            null, null, ((ColorScheme) composer.consume(stateKey)).onSurfaceVariant,
                             composer, 0x30, 4);
                     // A 12-unit horizontal gap between the icon and the text.
                     ComposerUpdates.spacer(composer, SizeModifiers.width(12.0F));
                     Text.text(
                             "\u641c\u6b4c\u540d\u3001\u6b4c\u624b\u3001\u98ce\u683c\uff0c\u6216\u7c98\u8d34 BV \u53f7",
-                            null, ((ColorScheme) composer.consume(stateKey)).labelColor, 0L, null,
+                            null, ((ColorScheme) composer.consume(stateKey)).onSurfaceVariant, 0L, null,
                             0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0,
                             262138);
@@ -259,7 +259,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             RefreshIcons.retryIcon(),
                             "\u91cd\u8bd5", null,
-                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).retryAltColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurface,
                             composer, 0x30,
                             4);
                 } else {
@@ -274,7 +274,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             DeleteIcons.deleteIcon(),
                             "\u5220\u9664", null,
-                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).labelColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant,
                             composer, 0x30,
                             4);
                 } else {
@@ -520,11 +520,11 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    // Tinted with PlayerState.labelColor, like the delete button in id 14.
+                    // Tinted with onSurfaceVariant, like the delete button in id 14.
                     ActionButton.show(
                             DragIcons.dragIcon(),
                             "\u62d6\u52a8\u6392\u5e8f", null,
-                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).labelColor,
+                            ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant,
                             composer, 0x30,
                             4);
                 } else {

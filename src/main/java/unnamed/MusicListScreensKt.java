@@ -114,7 +114,7 @@ public abstract class MusicListScreensKt {
                     } else {
                         $composer.startReplaceGroup(780439857);
                         TextStyle queuedStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
-                        long queuedColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).secondaryText;
+                        long queuedColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
                         Text.text("排队中…", Paddings.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, queuedStyle, $composer, 54, 0, 131064);
                         $composer.endGroup(false);
