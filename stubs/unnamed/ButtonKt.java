@@ -29,9 +29,4 @@ public final class ButtonKt {
             Composer composer, int changed, int defaults) {
         emit("TextButton", onClick, modifier, enabled, defaults, content, composer);
     }
-
-    /** Modifier.padding(horizontal, vertical), as ComposeLambdaWrapper calls it (the button row's padding). */
-    public static Modifier spacing(Object modifier, float horizontal, float vertical) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical);
-    }
 }

@@ -123,7 +123,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     holder.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ActionHub style = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
-                        UiState padding = ButtonKt.spacing(modifier, 12.0F, 6.0F);
+                        UiState padding = PaddingModifiers.padding(modifier, 12.0F, 6.0F);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
