@@ -122,7 +122,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     int intValue = (Integer) third;
                     holder.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ActionHub style = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
+                        ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
                         UiState padding = PaddingModifiers.padding(modifier, 12.0F, 6.0F);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
@@ -145,20 +145,20 @@ public final class ComposeLambdaWrapper implements Function3 {
                         ResultHelper.set(Labels.SET_KEY_HASH, composer, integer);
                         ResultHelper.commit(composer);
                         ResultHelper.set(Labels.SET_MODIFIER, composer, padded);
-                        // Each action is cached under its own slot and rebuilt whenever style or
+                        // Each action is cached under its own slot and rebuilt whenever hub or
                         // list changes. Byte 0 and byte 1 choose which action the ItemAction
                         // performs.
-                        boolean firstChanged = composer.changedInstance(style) | composer.changedInstance(list);
+                        boolean firstChanged = composer.changedInstance(hub) | composer.changedInstance(list);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new ItemAction((byte) 0, style, list);
+                            firstAction = new ItemAction((byte) 0, hub, list);
                             composer.updateRememberedValue(firstAction);
                         }
                         ButtonKt.button((ResourceReleaser) firstAction, null, false, null, null, null, null, PlayButtonLabels.PRIMARY, composer, 805306368, 510);
-                        boolean secondChanged = composer.changedInstance(style) | composer.changedInstance(list);
+                        boolean secondChanged = composer.changedInstance(hub) | composer.changedInstance(list);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new ItemAction((byte) 1, style, list);
+                            secondAction = new ItemAction((byte) 1, hub, list);
                             composer.updateRememberedValue(secondAction);
                         }
                         ButtonKt.outlinedButton((ResourceReleaser) secondAction, null, false, null, null, null, null, PlayButtonLabels.SECONDARY, composer, 805306368, 510);

@@ -445,7 +445,7 @@ public final class ComposeUiUtils {
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
             HostContext controller = StateSupport.currentController();
-            ActionHub handler = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
+            ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
             Object[] tabInputs = new Object[0];
@@ -630,10 +630,10 @@ public final class ComposeUiUtils {
                             List stationList = (List) listSource;
                             // The bottom padding is contentPadding.bottom plus 8.
                             PaddingSpec listPadding = UiHelpers.paddingValues(8.0F, 0.0F, 4.0F, bottomPadding + 8.0F, 2);
-                            boolean contentChanged = composer.changedInstance(stationList) | composer.changedInstance(handler) | composer.changed(currentStation);
+                            boolean contentChanged = composer.changedInstance(stationList) | composer.changedInstance(hub) | composer.changed(currentStation);
                             Object content = composer.rememberedValue();
                             if (contentChanged || content == empty) {
-                                content = new StationListContent(stationList, handler, currentStation, (byte) 0);
+                                content = new StationListContent(stationList, hub, currentStation, (byte) 0);
                                 composer.updateRememberedValue(content);
                             }
                             ComposeKit.lazyList(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /** Confirm of the 新建歌单 dialog (kind 9): creates the playlist, then opens it (route playlist/{id}). */
 public final class CreatePlaylistAction implements Action1 {
-    public final ActionHub activity;
+    public final ActionHub hub;
     public final HostContext host;
     public final Action1 onOpen;
     public final byte kind;
 
-    public CreatePlaylistAction(ActionHub activity, HostContext host, Action1 onOpen, byte kind) {
-        this.activity = activity;
+    public CreatePlaylistAction(ActionHub hub, HostContext host, Action1 onOpen, byte kind) {
+        this.hub = hub;
         this.host = host;
         this.onOpen = onOpen;
         this.kind = kind;

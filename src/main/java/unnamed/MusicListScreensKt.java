@@ -40,7 +40,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
+            ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             boolean songChanged = $composer.changed(task.json);
             Object songValue = $composer.rememberedValue();
             EmptyMarker empty = RememberSentinels.EMPTY;
@@ -68,12 +68,12 @@ public abstract class MusicListScreensKt {
             Updater.set(LayoutConstants.setKeyHash, $composer, keyHashValue);
             Updater.initNode($composer);
             Updater.set(LayoutConstants.setModifier, $composer, materialized);
-            // (dirty & 0xe) == 4 holds when the task slot was marked changed. A new task, activity
+            // (dirty & 0xe) == 4 holds when the task slot was marked changed. A new task, hub
             // or song therefore rebuilds the click action.
-            boolean clickChanged = (dirty & 0xe) == 4 | $composer.changedInstance(activity) | $composer.changedInstance(song);
+            boolean clickChanged = (dirty & 0xe) == 4 | $composer.changedInstance(hub) | $composer.changedInstance(song);
             Object clickValue = $composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new RowClickAction(task, activity, song, (byte) 7);
+                clickValue = new RowClickAction(task, hub, song, (byte) 7);
                 $composer.updateRememberedValue(clickValue);
             }
             Action0 onClick = (Action0) clickValue;
@@ -82,7 +82,7 @@ public abstract class MusicListScreensKt {
             // against the song id.
             CommonViews.songRow(song, onClick, null, EqualityUtils.areEqual(currentSong != null ? currentSong.id() : null, song.id()),
                     ((PlayerState) playerState.getValue()).playing, false, false, false, null,
-                    ComposeHelpers.composableLambda(1151277998, new RowMenuContent(task, hostContext, activity, (byte) 6), $composer),
+                    ComposeHelpers.composableLambda(1151277998, new RowMenuContent(task, hostContext, hub, (byte) 6), $composer),
                     null, $composer, 805306376, 1508);
             String status = task.status;
             // The hashCode switch only picks a candidate. Each case still calls equals, so a
@@ -193,7 +193,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             DownloadManager manager = hostContext.downloads;
-            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
+            ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
             MutableObservedState progressState = ComposeUtils.collectStateFlow((StateFlow) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
@@ -315,13 +315,13 @@ public abstract class MusicListScreensKt {
     }
 
     /**
-     * Same three states as favoriteList. Clicks here also capture the activity.
+     * Same three states as favoriteList. Clicks here also capture the hub.
      */
     public static final void historyList(Insets2 contentPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(448919542);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
+            ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             MusicApp app = MusicApp.instance;
             List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
                     .getValue();
@@ -341,12 +341,12 @@ public abstract class MusicListScreensKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1914958617);
-                boolean clickChanged = $composer.changedInstance(songs) | $composer.changedInstance(activity);
+                boolean clickChanged = $composer.changedInstance(songs) | $composer.changedInstance(hub);
                 Object onClick = $composer.rememberedValue();
                 if (clickChanged || onClick == RememberSentinels.EMPTY) {
-                    // The click action is rebuilt when either the history list or the activity
+                    // The click action is rebuilt when either the history list or the hub
                     // changes.
-                    onClick = new HistoryClick((byte) 1, activity, songs);
+                    onClick = new HistoryClick((byte) 1, hub, songs);
                     $composer.updateRememberedValue(onClick);
                 }
                 songList(songs, contentPadding, (Action1) onClick, false, $composer, dirty << 3 & 0x70, 24);
@@ -622,7 +622,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
+            ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             ObservedState playlistsState = ComposeUtils.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
@@ -633,20 +633,20 @@ public abstract class MusicListScreensKt {
             }
             MutableObservedState showCreate = (MutableObservedState) showValue;
             ComposeHelpers createContract = new ComposeHelpers((byte) 1);
-            boolean createResultChanged = $composer.changedInstance(activity) | $composer.changedInstance(hostContext);
+            boolean createResultChanged = $composer.changedInstance(hub) | $composer.changedInstance(hostContext);
             Object createResult = $composer.rememberedValue();
             if (createResultChanged || createResult == empty) {
-                createResult = new PlaylistFileAction(activity, hostContext, (byte) 0);
+                createResult = new PlaylistFileAction(hub, hostContext, (byte) 0);
                 $composer.updateRememberedValue(createResult);
             }
             // Both launchers are set up before the playlists null check. The remembered slots
             // therefore keep the same order while the list is still loading.
             ResultLauncher createPerm = Launchers.rememberLauncher(createContract, (Action1) createResult, $composer, 0);
             ComposeHelpers importContract = new ComposeHelpers((byte) 0);
-            boolean importResultChanged = $composer.changedInstance(activity) | $composer.changedInstance(hostContext);
+            boolean importResultChanged = $composer.changedInstance(hub) | $composer.changedInstance(hostContext);
             Object importResult = $composer.rememberedValue();
             if (importResultChanged || importResult == empty) {
-                importResult = new PlaylistFileAction(activity, hostContext, (byte) 1);
+                importResult = new PlaylistFileAction(hub, hostContext, (byte) 1);
                 $composer.updateRememberedValue(importResult);
             }
             ResultLauncher importPerm = Launchers.rememberLauncher(importContract, (Action1) importResult, $composer, 0);
@@ -662,10 +662,10 @@ public abstract class MusicListScreensKt {
                 Action0 dismiss = (Action0) dismissValue;
                 // (dirty & 0x70) == 32 means onOpen was marked changed, so the confirm action is
                 // rebuilt with the new callback.
-                boolean confirmChanged = $composer.changedInstance(activity) | $composer.changedInstance(hostContext) | (dirty & 0x70) == 32;
+                boolean confirmChanged = $composer.changedInstance(hub) | $composer.changedInstance(hostContext) | (dirty & 0x70) == 32;
                 Object confirmValue = $composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new CreatePlaylistAction(activity, hostContext, onOpen, (byte) 9);
+                    confirmValue = new CreatePlaylistAction(hub, hostContext, onOpen, (byte) 9);
                     $composer.updateRememberedValue(confirmValue);
                 }
                 StateDialogs.textInputDialog("新建歌单", "", dismiss, (Action1) confirmValue, $composer, 438);
@@ -747,22 +747,22 @@ public abstract class MusicListScreensKt {
             }
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
-            ActionHub activity = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
+            ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             StateFlow playerFlow = hostContext.player.state;
             MutableObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.
             MutableObservedState likedIds = ComposeUtils.collectAsState((Flow) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
                     $composer, 48, 2);
             FillModifier fill = Sizes.fillMaxSize;
-            // Rebuild when onSongClick, songs, activity, player state, liked ids or the index flag
+            // Rebuild when onSongClick, songs, hub, player state, liked ids or the index flag
             // changed. songs gets an identity check only when bit 8 is set and its slot was not
             // marked changed.
             boolean contentChanged = (dirtyAll & 0x380) == 256 | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && $composer.changedInstance(songs))
-                    | $composer.changedInstance(activity) | (dirtyAll & 0x1c00) == 2048 | $composer.changed(playerState)
+                    | $composer.changedInstance(hub) | (dirtyAll & 0x1c00) == 2048 | $composer.changed(playerState)
                     | $composer.changed(likedIds) | (0xe000 & dirtyAll) == 16384;
             Object content = $composer.rememberedValue();
             if (contentChanged || content == RememberSentinels.EMPTY) {
-                SongListContent listContent = new SongListContent(onSongClick, songs, activity, showAccessoryIndexNumber, playerState, likedIds);
+                SongListContent listContent = new SongListContent(onSongClick, songs, hub, showAccessoryIndexNumber, playerState, likedIds);
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }

@@ -801,14 +801,14 @@ public abstract class MusicPlayerComposables {
       }
    }
 
-   public static final void drawCoverArt(PlayerState player, Animatable sheetProgress, float topPadding, Function0 onCollapse, Function0 onLongPress, Composer composer, int changed) {
+   public static final void drawCoverArt(PlayerState player, Animatable sheetProgress, float topPadding, Function0 onQueueClick, Function0 onTimerClick, Composer composer, int changed) {
       player.getClass();
       sheetProgress.getClass();
-      onCollapse.getClass();
-      onLongPress.getClass();
+      onQueueClick.getClass();
+      onTimerClick.getClass();
       composer.W(-1464086493);
       int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(sheetProgress) ? 32 : 16) | (composer.c(topPadding) ? 256 : 128)
-            | (composer.h(onCollapse) ? 2048 : 1024) | (composer.h(onLongPress) ? 16384 : 8192);
+            | (composer.h(onQueueClick) ? 2048 : 1024) | (composer.h(onTimerClick) ? 16384 : 8192);
       ScopeUpdater scope;
       CoverArtRestart restart;
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -818,7 +818,7 @@ public abstract class MusicPlayerComposables {
          if (track == null) {
             scope = composer.r();
             if (scope != null) {
-               restart = new CoverArtRestart(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 0);
+               restart = new CoverArtRestart(player, sheetProgress, topPadding, onQueueClick, onTimerClick, changed, (byte) 0);
                scope.d = restart;
                return;
             }
@@ -910,7 +910,7 @@ public abstract class MusicPlayerComposables {
 
          BackHandler.emit(expanded, (Function0) backHandler, composer, 0);
          BoxWithConstraints.emit(SizeModifiers.FILL_MAX_SIZE, null, false,
-               ComposableLambda.remember(-880440307, true, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onCollapse, onLongPress, actions), composer), composer,
+               ComposableLambda.remember(-880440307, true, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onQueueClick, onTimerClick, actions), composer), composer,
                3078, 6);
       } else {
          composer.Q();
@@ -921,7 +921,7 @@ public abstract class MusicPlayerComposables {
          return;
       }
 
-      restart = new CoverArtRestart(player, sheetProgress, topPadding, onCollapse, onLongPress, changed, (byte) 1);
+      restart = new CoverArtRestart(player, sheetProgress, topPadding, onQueueClick, onTimerClick, changed, (byte) 1);
       scope.d = restart;
    }
 

@@ -19,34 +19,34 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlayerScreenContent implements Function3 {
    public final Animatable progress;
-   public final float spacing;
+   public final float topPadding;
    public final Density density;
-   public final CoroutineScope callback;
-   public final State themeColor;
-   public final PlayerState mediaState;
-   public final MediaItem songInfo;
-   public final boolean isPlaying;
-   public final PagerState lyricsScroller;
-   public final State colorState;
-   public final Function0 content;
-   public final Function0 lyricsContent;
-   public final ActionHub onAction;
+   public final CoroutineScope scope;
+   public final State deepColor;
+   public final PlayerState player;
+   public final MediaItem track;
+   public final boolean favorite;
+   public final PagerState pager;
+   public final State accentColor;
+   public final Function0 onQueueClick;
+   public final Function0 onTimerClick;
+   public final ActionHub hub;
 
-   public PlayerScreenContent(Animatable progress, float spacing, Density density, CoroutineScope callback, State themeColor, PlayerState mediaState, MediaItem songInfo, boolean isPlaying, PagerState lyricsScroller, State colorState, Function0 content, Function0 lyricsContent, ActionHub onAction) {
+   public PlayerScreenContent(Animatable progress, float topPadding, Density density, CoroutineScope scope, State deepColor, PlayerState player, MediaItem track, boolean favorite, PagerState pager, State accentColor, Function0 onQueueClick, Function0 onTimerClick, ActionHub hub) {
       super();
       this.progress = progress;
-      this.spacing = spacing;
+      this.topPadding = topPadding;
       this.density = density;
-      this.callback = callback;
-      this.themeColor = themeColor;
-      this.mediaState = mediaState;
-      this.songInfo = songInfo;
-      this.isPlaying = isPlaying;
-      this.lyricsScroller = lyricsScroller;
-      this.colorState = colorState;
-      this.content = content;
-      this.lyricsContent = lyricsContent;
-      this.onAction = onAction;
+      this.scope = scope;
+      this.deepColor = deepColor;
+      this.player = player;
+      this.track = track;
+      this.favorite = favorite;
+      this.pager = pager;
+      this.accentColor = accentColor;
+      this.onQueueClick = onQueueClick;
+      this.onTimerClick = onTimerClick;
+      this.hub = hub;
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class PlayerScreenContent implements Function3 {
          WeakHashMap insetsHolders = WindowInsetsHolder.instances;
          float topInset = JsonUtils.asPaddingValues(InsetsHolders.current(composer).statusBars, composer).calculateTopPadding();
          float bottomInset = JsonUtils.asPaddingValues(InsetsHolders.current(composer).navigationBars, composer).calculateBottomPadding();
-         float barOffset = this.spacing + 6.0F;
+         float barOffset = this.topPadding + 6.0F;
          // Example: with maxHeight 800 and expansion 0.5, the sheet is 434 dp tall, the side
          // padding is 5 and the corner radius is 10.
          float sheetHeight = Lerps.lerp(68.0F, maxHeight, expansion);
@@ -92,7 +92,7 @@ public final class PlayerScreenContent implements Function3 {
          // Pixel distance between the collapsed and full heights. Both drag lambdas capture it, so
          // each is rebuilt when it, the scope or progress changes.
          float dragRange = this.density.toPx(maxHeight - 68.0F);
-         CoroutineScope scope = this.callback;
+         CoroutineScope scope = this.scope;
          boolean dragInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
          Object dragValue = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -131,7 +131,7 @@ public final class PlayerScreenContent implements Function3 {
          Modifier sheetModifier = PlayerComposables.clip(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(ModifierUtils.offset(alignElement, (Function1)offsetValue), horizontalPadding, 0.0F, 2), 1.0F), sheetHeight),
                Lerps.lerp(10.0F, 0.0F, expansion), Shapes.rounded(cornerRadius), 24), Shapes.rounded(cornerRadius));
          long surfaceColor = ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).surface;
-         State theme = this.themeColor;
+         State theme = this.deepColor;
          // The background blends from the surface colour at 0 to the theme colour at 1.
          Modifier backgroundModifier = ColorModifiers.background(sheetModifier, ColorModifiers.lerpColor(expansion, surfaceColor, ((Color)theme.getValue()).value), LayoutHelpers.RECTANGLE);
          boolean stopInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
@@ -171,7 +171,7 @@ public final class PlayerScreenContent implements Function3 {
          ResultHelper.updateKeyIfNeeded(composer);
          NodeSetter modifierSetter = UiDefaults.modifierSetter;
          ResultHelper.set(modifierSetter, composer, materialized);
-         MediaItem song = this.songInfo;
+         MediaItem song = this.track;
          // Expanded backdrop: artwork image under a gradient scrim
          if (expansion > 0.01F) {
             // Each branch opens a replace group with its own key, so the composer can tell which
@@ -242,7 +242,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.end(false);
          }
 
-         State colorValue = this.colorState;
+         State colorValue = this.accentColor;
          // The tint overlay fades as 1 - expansion and is dropped above 0.99. The single end below
          // closes the group from either branch.
          if (expansion < 0.99F) {
@@ -259,8 +259,8 @@ public final class PlayerScreenContent implements Function3 {
          }
 
          composer.end(false);
-         PlayerState media = this.mediaState;
-         boolean playing = this.isPlaying;
+         PlayerState media = this.player;
+         boolean favorite = this.favorite;
          // Collapsed mini player bar, fading out while the sheet expands
          if (expansion < 0.35F) {
             composer.startReplaceGroup(1575387290);
@@ -283,7 +283,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(expandValue);
             }
 
-            PlayerParts.miniPlayerBar(media, song, playing, barColor, Clickables.clickable(barModifier, interactionSource, null, false, null, (Function0)expandValue, 28), composer, 72);
+            PlayerParts.miniPlayerBar(media, song, favorite, barColor, Clickables.clickable(barModifier, interactionSource, null, false, null, (Function0)expandValue, 28), composer, 72);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1575788027);
@@ -295,7 +295,7 @@ public final class PlayerScreenContent implements Function3 {
          Dp widthBased = new Dp(maxWidth - 56.0F);
          Dp heightBased = new Dp(0.42F * maxHeight);
          Dp coverLimit = widthBased.compareTo(heightBased) > 0 ? heightBased : widthBased;
-         PagerState pager = this.lyricsScroller;
+         PagerState pager = this.pager;
          float coverSize = coverLimit.value;
          float expandedCoverSize;
          // Expanded header, pager and controls
@@ -369,11 +369,11 @@ public final class PlayerScreenContent implements Function3 {
             PlayerViews.titleText(song.title, true, composer, 48);
             // This end closes the title column. The next end(true) closes the header row.
             composer.end(true);
-            ActionHub handler = this.onAction;
-            boolean actionInvalid = composer.changed(handler) | composer.changed(song);
+            ActionHub hub = this.hub;
+            boolean actionInvalid = composer.changed(hub) | composer.changed(song);
             Object actionValue = composer.rememberedValue();
             if (actionInvalid || actionValue == empty) {
-               actionValue = new ActionLambda(handler, song, (byte)0);
+               actionValue = new ActionLambda(hub, song, (byte)0);
                composer.updateRememberedValue(actionValue);
             }
 
@@ -395,7 +395,7 @@ public final class PlayerScreenContent implements Function3 {
             }
 
             Function0 onPageSwitch = (Function0)pageValue;
-            PlayerParts.controls(media, song, playing, controlsColor, this.content, this.lyricsContent, onPageSwitch, composer, 72);
+            PlayerParts.controls(media, song, favorite, controlsColor, this.onQueueClick, this.onTimerClick, onPageSwitch, composer, 72);
             composer.end(true);
             composer.end(false);
          } else {

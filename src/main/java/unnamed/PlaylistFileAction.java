@@ -5,12 +5,12 @@ import kotlin.Unit;
 
 /** Result of the backup document pickers: kind 0 exports every playlist to the chosen file, kind 1 imports from it. */
 public final class PlaylistFileAction implements Action1 {
-    public final ActionHub activity;
+    public final ActionHub hub;
     public final HostContext host;
     public final byte kind;
 
-    public PlaylistFileAction(ActionHub activity, HostContext host, byte kind) {
-        this.activity = activity;
+    public PlaylistFileAction(ActionHub hub, HostContext host, byte kind) {
+        this.hub = hub;
         this.host = host;
         this.kind = kind;
     }

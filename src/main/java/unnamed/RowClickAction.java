@@ -10,13 +10,13 @@ import kotlin.Unit;
 /** Tap on a download row (kind 7): plays the downloaded file (as a local track, so it plays offline). */
 public final class RowClickAction implements Action0 {
     public final DownloadEntity task;
-    public final ActionHub activity;
+    public final ActionHub hub;
     public final MediaItem song;
     public final byte kind;
 
-    public RowClickAction(DownloadEntity task, ActionHub activity, MediaItem song, byte kind) {
+    public RowClickAction(DownloadEntity task, ActionHub hub, MediaItem song, byte kind) {
         this.task = task;
-        this.activity = activity;
+        this.hub = hub;
         this.song = song;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class RowClickAction implements Action0 {
     @Override
     public Object invoke() {
         if ("done".equals(this.task.status)) {
-            this.activity.play(Collections.singletonList(offline(this.song, this.task.filePath)), 0);
+            this.hub.play(Collections.singletonList(offline(this.song, this.task.filePath)), 0);
         } else {
             Notices.show("还没下载完");
         }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class RowMenuContent implements Function2 {
     public final DownloadEntity task;
     public final HostContext host;
-    public final ActionHub activity;
+    public final ActionHub hub;
     public final byte kind;
 
-    public RowMenuContent(DownloadEntity task, HostContext host, ActionHub activity, byte kind) {
+    public RowMenuContent(DownloadEntity task, HostContext host, ActionHub hub, byte kind) {
         this.task = task;
         this.host = host;
-        this.activity = activity;
+        this.hub = hub;
         this.kind = kind;
     }
 

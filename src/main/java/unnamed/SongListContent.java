@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function4;
 public final class SongListContent implements Action1 {
     public final Action1 onSongClick;
     public final List songs;
-    public final ActionHub activity;
+    public final ActionHub hub;
     public final boolean showIndex;
     public final ObservedState playerState;
     public final ObservedState likedIds;
 
-    public SongListContent(Action1 onSongClick, List songs, ActionHub activity, boolean showIndex, ObservedState playerState, ObservedState likedIds) {
+    public SongListContent(Action1 onSongClick, List songs, ActionHub hub, boolean showIndex, ObservedState playerState, ObservedState likedIds) {
         this.onSongClick = onSongClick;
         this.songs = songs;
-        this.activity = activity;
+        this.hub = hub;
         this.showIndex = showIndex;
         this.playerState = playerState;
         this.likedIds = likedIds;
@@ -42,7 +42,7 @@ public final class SongListContent implements Action1 {
                 return Unit.INSTANCE;
             };
             Function0<Unit> onMenu = () -> {
-                this.activity.openTrackMenu(song);
+                this.hub.openTrackMenu(song);
                 return Unit.INSTANCE;
             };
             CommonViews.songRow(song, onClick, onMenu, current, state.playing, liked != null && liked.contains(song.key()), this.showIndex, false,

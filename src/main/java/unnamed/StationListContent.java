@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function4;
  */
 public final class StationListContent implements Action1, Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final List<MediaItem> stations;
-    public final ActionHub handler;
+    public final ActionHub hub;
     public final ReadableState current;
     public final byte kind;
 
     @SuppressWarnings("unchecked")
-    public StationListContent(List stations, ActionHub handler, ReadableState current, byte kind) {
+    public StationListContent(List stations, ActionHub hub, ReadableState current, byte kind) {
         this.stations = stations;
-        this.handler = handler;
+        this.hub = hub;
         this.current = current;
         this.kind = kind;
     }
@@ -49,7 +49,7 @@ public final class StationListContent implements Action1, Function1<Object, Obje
             subtitle = subtitle.isEmpty() ? station.getAlbum() : subtitle + " \u00b7 " + station.getAlbum();
         }
         RadioRows.row(station.getTitle(), subtitle, station.getId().equals(currentId()), () -> {
-            handler.playStation(stations, index);
+            hub.playStation(stations, index);
             return Unit.INSTANCE;
         }, (Composer) composer);
         return Unit.INSTANCE;
