@@ -44,11 +44,6 @@ public class ImageVectorBuilder {
         return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, autoMirror, paths);
     }
 
-    /** R8 name of build. */
-    public ImageVector b() {
-        return build();
-    }
-
     /** One path of a vector: its nodes and fill brush. */
     public static final class VectorPath {
         public final List<Segment> nodes;

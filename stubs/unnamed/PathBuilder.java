@@ -1,15 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (not served): records path nodes, under both its long method names and its R8 short names (w moveTo, u lineTo, v lineToRelative, m curveTo, n curveToRelative, A reflectiveCurveToRelative, r horizontalLineTo, s horizontalLineToRelative, F verticalLineToRelative, k close; field k = nodes).
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (not served): records path nodes.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class PathBuilder {
     public final ArrayList<Segment> nodes = new ArrayList<>(32);
-    /** R8 name of nodes. */
-    public final ArrayList<Segment> k = nodes;
     public final byte kind;
 
-    /** kind is the R8-merged class tag the code passes; it does not change behaviour. */
+    /** kind is a class tag the code passes; it does not change behaviour. */
     public PathBuilder(byte kind) {
         this.kind = kind;
     }
@@ -67,45 +65,5 @@ public class PathBuilder {
     public PathBuilder close() {
         nodes.add(PathNodes.Close.INSTANCE);
         return this;
-    }
-
-    public PathBuilder w(float x, float y) {
-        return moveTo(x, y);
-    }
-
-    public PathBuilder u(float x, float y) {
-        return lineTo(x, y);
-    }
-
-    public PathBuilder v(float dx, float dy) {
-        return lineToRelative(dx, dy);
-    }
-
-    public PathBuilder m(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return curveTo(x1, y1, x2, y2, x3, y3);
-    }
-
-    public PathBuilder n(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
-    public PathBuilder A(float dx1, float dy1, float dx2, float dy2) {
-        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
-    }
-
-    public PathBuilder r(float x) {
-        return horizontalLineTo(x);
-    }
-
-    public PathBuilder s(float dx) {
-        return horizontalLineToRelative(dx);
-    }
-
-    public PathBuilder F(float dy) {
-        return verticalLineToRelative(dy);
-    }
-
-    public PathBuilder k() {
-        return close();
     }
 }
