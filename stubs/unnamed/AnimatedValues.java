@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's animate*AsState (float, dp, color): the returned state holds the target at once (no frame clock here), remembered across compositions.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimatedValues {
     private AnimatedValues() {
     }
@@ -12,7 +14,7 @@ public final class AnimatedValues {
             composer.updateRememberedValue(value);
         }
         MutableStateEntry state = (MutableStateEntry) value;
-        if (!KtIntrinsics.areEqual(state.getValue(), targetValue)) {
+        if (!Intrinsics.areEqual(state.getValue(), targetValue)) {
             state.setValue(targetValue);
         }
         return state;

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's BoxMeasurePolicy (content alignment, propagateMinConstraints); the node it is set on prints as a Box.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
@@ -25,7 +26,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BoxMeasurePolicy && KtIntrinsics.areEqual(((BoxMeasurePolicy) o).alignment, alignment)
+        return o instanceof BoxMeasurePolicy && Intrinsics.areEqual(((BoxMeasurePolicy) o).alignment, alignment)
                 && ((BoxMeasurePolicy) o).propagateMinConstraints == propagateMinConstraints;
     }
 

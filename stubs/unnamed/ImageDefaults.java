@@ -1,6 +1,7 @@
 // Stand-in for Coil-compose's EqualityDelegate (LocalAsyncImageModelEqualityDelegate's value; DefaultModelEqualityDelegate is DEFAULT), with the extras key that may override it per loader.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public class ImageDefaults {
@@ -17,7 +18,7 @@ public class ImageDefaults {
         if (self instanceof ImageRequest && other instanceof ImageRequest) {
             ImageRequest a = (ImageRequest) self;
             ImageRequest b = (ImageRequest) other;
-            return a.context == b.context && Spacings.equal(a.data, b.data) && Spacings.equal(a.memoryCacheKey, b.memoryCacheKey)
+            return a.context == b.context && Intrinsics.areEqual(a.data, b.data) && Intrinsics.areEqual(a.memoryCacheKey, b.memoryCacheKey)
                     && a.maxWidth == b.maxWidth && a.maxHeight == b.maxHeight;
         }
         return self != null && self.equals(other);

@@ -1,6 +1,7 @@
 // Compose foundation's row/column measure policy, shared by Row and Column: keeps the arrangement and cross-axis alignment; children are not measured or placed here (the node reports zero size).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class LinearMeasurePolicy implements MeasurePolicy {
@@ -19,8 +20,8 @@ public abstract class LinearMeasurePolicy implements MeasurePolicy {
 
     @Override
     public boolean equals(Object o) {
-        return o != null && o.getClass() == getClass() && KtIntrinsics.areEqual(((LinearMeasurePolicy) o).arrangement, arrangement)
-                && KtIntrinsics.areEqual(((LinearMeasurePolicy) o).alignment, alignment);
+        return o != null && o.getClass() == getClass() && Intrinsics.areEqual(((LinearMeasurePolicy) o).arrangement, arrangement)
+                && Intrinsics.areEqual(((LinearMeasurePolicy) o).alignment, alignment);
     }
 
     @Override

@@ -1,8 +1,6 @@
-// Stand-in for an R8 grab-bag: Compose foundation's HandlePopup (render: the popup content composes in place) and kotlin's listOf.
+// Stand-in for Compose foundation's HandlePopup (render: the popup content composes in place).
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ListHelpers {
@@ -13,9 +11,5 @@ public final class ListHelpers {
         composer.startReplaceGroup(-1393340380);
         content.invoke(composer, changed >> 6 & 14);
         composer.endReplaceGroup();
-    }
-
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
     }
 }

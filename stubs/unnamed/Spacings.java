@@ -1,8 +1,5 @@
-// Stand-in for the R8 grab-bag Spacings: static helpers of several libraries, each handing on to the real function it stands for.
+// The Material3 base spacing (8.dp) that Dimens reads.
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class Spacings {
     /** The Material3 base spacing in dp (8.dp), read by Dimens. */
@@ -10,21 +7,4 @@ public final class Spacings {
 
     private Spacings() {
     }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
 }

@@ -28,7 +28,7 @@ class CcMixterSource : MusicSource {
         get() = "ccmixter"
 
     override suspend fun search(query: String, limit: Int): List<MediaItem> {
-        val trim = Spacings.trim(query).toString()
+        val trim = query.trim()
         // At most 20 tracks are requested, whatever limit is.
         val min = Math.min(limit, 20)
         // A blank query lists editorial picks newest first. Otherwise a ranked search runs over

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -107,7 +108,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         }
                         SectionHeader.show("最近播放", null, null, "全部", (ResourceReleaser) onAll, composer, 3078, 6);
                         // Only the last 15 entries of the state list are shown.
-                        ChipRow.show(ListUtils.takeLast((java.util.List<Object>) state.getValue(), 15), composer, 0);
+                        ChipRow.show(CollectionsKt.takeLast((java.util.List<Object>) state.getValue(), 15), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,7 +201,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         for (Option option : (java.util.List<Option>) Constants.OPTIONS) {
                             // Only the part of s before the first "?" is compared with the option
                             // id to mark the selected chip.
-                            boolean equals = StringUtils.substringBefore(s, "?").equals(option.id);
+                            boolean equals = StringsKt.substringBefore(s, "?", s).equals(option.id);
                             boolean changed = composer.changedInstance(host) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {

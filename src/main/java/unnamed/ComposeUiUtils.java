@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
@@ -541,9 +542,9 @@ public final class ComposeUiUtils {
             String filterValue = (String) filterState.getValue();
             // "c:" keys name a country, other keys a genre tag.
             String title = filterValue != null
-                    ? TextChecks.startsWith(filterValue, "c:", false)
-                            ? getCountryNameOrDefault(TextOps.drop(filterValue, 2), TextOps.drop(filterValue, 2))
-                            : "#".concat(TextOps.drop(filterValue, 2))
+                    ? StringsKt.startsWith(filterValue, "c:", false)
+                            ? getCountryNameOrDefault(StringsKt.drop(filterValue, 2), StringsKt.drop(filterValue, 2))
+                            : "#".concat(StringsKt.drop(filterValue, 2))
                     : "\u7f51\u7edc\u7535\u53f0";
             TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.KEY)).title;
             // Start padding is 16 only on the top level, because with a filter the back button
@@ -914,7 +915,7 @@ public final class ComposeUiUtils {
         // name and an empty code all fall back. Names are always given in Locale.CHINA.
         String displayCountry = new Locale("", countryCode).getDisplayCountry(Locale.CHINA);
         displayCountry.getClass();
-        if (TextOps.isBlank(displayCountry) || displayCountry.equals(countryCode)) {
+        if (StringsKt.isBlank(displayCountry) || displayCountry.equals(countryCode)) {
             displayCountry = null;
         }
         if (displayCountry == null) {

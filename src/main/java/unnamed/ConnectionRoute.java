@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
@@ -25,7 +26,7 @@ public final class ConnectionRoute {
             ConnectionRoute route = (ConnectionRoute) obj;
             // Routes are equal only when all three fields match, which is the same set hashCode
             // combines.
-            if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && Equality.areEqual(route.socketAddress, this.socketAddress)) {
+            if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && Intrinsics.areEqual(route.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

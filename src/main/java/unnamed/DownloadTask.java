@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -85,11 +87,11 @@ public final class DownloadTask extends SuspendLambda2 implements Function2<Obje
                     // whole body is stored, so this code never leaves a partial body in target.
                     File partFile = new File(target.getPath() + ".part");
                     UpdateInfo updateInfo = this.updateInfo;
-                    List primaryUrls = ArrayUtils.asList(updateInfo.downloadUrls);
+                    List primaryUrls = ArraysKt.asList(updateInfo.downloadUrls);
                     Iterable mirrors = CollectionUtils.iterableOf((List) data.mirrorBaseUrls);
                     // Each mirror URL is base + "files/" + fileName. For example, fileName "a.apk"
                     // gives base + "files/a.apk", so a base needs its own trailing slash.
-                    ArrayList mirrorUrls = new ArrayList<>(CollectionUtils.sizeOrDefault(mirrors, 10));
+                    ArrayList mirrorUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mirrors, 10));
                     Iterator iterator = mirrors.iterator();
                     while (iterator.hasNext()) {
                         mirrorUrls.add((String) iterator.next() + "files/" + updateInfo.fileName);

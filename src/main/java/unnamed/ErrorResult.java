@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements ImageResult {
 
     public final Image image;
@@ -30,8 +32,8 @@ public final class ErrorResult implements ImageResult {
             ErrorResult result = (ErrorResult)other;
             // The throwable is compared with Throwable.equals, which is identity unless
             // overridden. Two results holding separate but alike exceptions are therefore unequal.
-            return Spacings.equal(this.image, result.image)
-                    && Spacings.equal(this.request, result.request)
+            return Intrinsics.areEqual(this.image, result.image)
+                    && Intrinsics.areEqual(this.request, result.request)
                     && this.throwable.equals(result.throwable);
         } else {
             return false;

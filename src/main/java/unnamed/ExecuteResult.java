@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * diskCacheKey may be null and hashes as 0. image and dataSource are dereferenced in hashCode, so
  * they must not be null there.
@@ -26,8 +28,8 @@ public final class ExecuteResult {
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
         // dataSource is compared by identity, while image and diskCacheKey go through
-        // Spacings.equal.
-        return Spacings.equal(this.image, executeResult.image) && this.isSampled == executeResult.isSampled && this.dataSource == executeResult.dataSource && Spacings.equal(this.diskCacheKey, executeResult.diskCacheKey);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.image, executeResult.image) && this.isSampled == executeResult.isSampled && this.dataSource == executeResult.dataSource && Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
     }
 
     public final int hashCode() {

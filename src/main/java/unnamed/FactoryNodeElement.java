@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each node gets a delegate from factory.create(key). Equality covers both key and factory, so a
  * change in either makes the element unequal.
@@ -32,7 +34,7 @@ final class FactoryNodeElement extends ModifierElement {
             return false;
         }
         FactoryNodeElement other = (FactoryNodeElement) obj;
-        return Spacings.areEqual(this.key, other.key) && Spacings.areEqual(this.factory, other.factory);
+        return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.factory, other.factory);
     }
 
     @Override

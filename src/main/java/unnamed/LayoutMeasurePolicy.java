@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -81,10 +84,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     // The min width must match. Max width and max height matter only with soft
                     // wrap, because without wrapping the old paragraph's width does not depend on
                     // them.
-                    if (KtIntrinsics.areEqual(input.text, text) && input.style.sameLayout(style)
-                            && KtIntrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == Integer.MAX_VALUE
-                            && input.softWrap == softWrap && input.overflow == 1 && KtIntrinsics.areEqual(input.density, density)
-                            && input.layoutDirection == layoutDirection && KtIntrinsics.areEqual(input.fontResolver, fontResolver)
+                    if (Intrinsics.areEqual(input.text, text) && input.style.sameLayout(style)
+                            && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == Integer.MAX_VALUE
+                            && input.softWrap == softWrap && input.overflow == 1 && Intrinsics.areEqual(input.density, density)
+                            && input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontResolver, fontResolver)
                             && ConstraintsUtil.minWidth(constraints) == ConstraintsUtil.minWidth(oldConstraints)
                             && (!softWrap || ConstraintsUtil.maxWidth(constraints) == ConstraintsUtil.maxWidth(oldConstraints)
                                     && ConstraintsUtil.maxHeight(constraints) == ConstraintsUtil.maxHeight(oldConstraints))) {
@@ -116,7 +119,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     ErrorUtil.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = CoreUtil.coerceIn(PixelMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(PixelMath.ceilToInt(intrinsics.maxWidth()), minWidth, maxWidth);
             }
             TextIntrinsics intrinsics = (TextIntrinsics) delegate.intrinsics;
             if (intrinsics == null) {
@@ -138,7 +141,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         paragraph.intrinsics.hasStaleFonts();
         // When the layout changed, the new result is published, the stale flag is cleared, and
         // onTextLayout and the focused rect are updated. An unchanged layout skips all of this.
-        if (!KtIntrinsics.areEqual(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             Coordinates coordinates = holder != null ? holder.coordinates : null;
             LayoutResultHolder newHolder = new LayoutResultHolder(layout, coordinates);
             state.layoutResultState.setValue(newHolder);
@@ -156,7 +159,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 } else {
                     previousText = null;
                 }
-                if (!KtIntrinsics.areEqual(previousText, layout.input.text)) {
+                if (!Intrinsics.areEqual(previousText, layout.input.text)) {
                     CoroutineBlock block = new CoroutineBlock(manager, this.bringIntoView, null, (byte) 12);
                     CoroutineBuilders.launch(this.scope, null, block, 3);
                 }
@@ -171,7 +174,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // Baselines are rounded to the nearest whole pixel.
         alignmentLines[0] = new Pair(Baselines.first, Math.round(layout.firstBaseline));
         alignmentLines[1] = new Pair(Baselines.last, Math.round(layout.lastBaseline));
-        return context.layout(width, height, MapUtil.mapOf(alignmentLines), new PlacementLambda(null, (byte) 5));
+        return context.layout(width, height, MapsKt.mapOf(alignmentLines), new PlacementLambda(null, (byte) 5));
     }
 
     @Override

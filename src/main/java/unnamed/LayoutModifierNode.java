@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * 按 painter 的固有尺寸、对齐方式和缩放来测量与绘制内容的节点基类。
  * 9205357640488583168L 表示未指定的尺寸（宽高都是 NaN）。
@@ -87,7 +89,7 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
                 float scaledWidth = Float.intBitsToFloat((int) (scaledSize >> 32));
                 float scaledHeight = Float.intBitsToFloat((int) (scaledSize & 0xffffffffL));
                 // The scaled size is rounded to whole pixels and constrained again on each axis.
-                return ConstraintBits.copy(constraints, ConstraintMath.constrainWidth(MathUtil.roundToInt(scaledWidth), constraints), 0, ConstraintMath.constrainHeight(MathUtil.roundToInt(scaledHeight), constraints), 0, 10);
+                return ConstraintBits.copy(constraints, ConstraintMath.constrainWidth(MathKt.roundToInt(scaledWidth), constraints), 0, ConstraintMath.constrainHeight(MathKt.roundToInt(scaledHeight), constraints), 0, 10);
             }
 
             // With no intrinsic size, bounded space is filled, unless an AsyncPainter has no

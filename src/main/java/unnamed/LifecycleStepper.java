@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -101,7 +102,7 @@ public final class LifecycleStepper implements Function1 {
                     // and popped afterwards.
                     events.add(newState$lifecycle_runtime_release);
                     value.dispatchEvent(observer, event);
-                    ListUtils.removeLast(events);
+                    CollectionsKt.removeLast(events);
                 }
 
                 // Reached only when the current state has no downward event; the method then
@@ -174,7 +175,7 @@ public final class LifecycleStepper implements Function1 {
             }
 
             value.dispatchEvent(observer, event);
-            ListUtils.removeLast(events);
+            CollectionsKt.removeLast(events);
         }
 
         Checks.fail(value.state, "no event up from ");

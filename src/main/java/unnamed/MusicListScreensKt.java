@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -80,7 +81,7 @@ public abstract class MusicListScreensKt {
             MediaItem currentSong = ((PlayerState) playerState.getValue()).currentSong;
             // A row counts as current when the ids match. With nothing playing, null is compared
             // against the song id.
-            CommonViews.songRow(song, onClick, null, EqualityUtils.areEqual(currentSong != null ? currentSong.id() : null, song.id()),
+            CommonViews.songRow(song, onClick, null, Intrinsics.areEqual(currentSong != null ? currentSong.id() : null, song.id()),
                     ((PlayerState) playerState.getValue()).playing, false, false, false, null,
                     ComposeHelpers.composableLambda(1151277998, new RowMenuContent(task, hostContext, hub, (byte) 6), $composer),
                     null, $composer, 805306376, 1508);
@@ -228,13 +229,13 @@ public abstract class MusicListScreensKt {
             Iterator iterator = tasks.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (EqualityUtils.areEqual(((DownloadEntity) element).status, "done")) {
+                if (Intrinsics.areEqual(((DownloadEntity) element).status, "done")) {
                     doneTasks.add(element);
                 }
             }
             // The capacity is the done-task count, because doneTasks is a Collection. The 10
             // applies only to non-collections.
-            ArrayList doneSongs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(doneTasks, 10));
+            ArrayList doneSongs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doneTasks, 10));
             int size = doneTasks.size();
             while (index < size) {
                 Object element = doneTasks.get(index);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -254,7 +255,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                         String lyrics = null;
                         try {
                             while (query.moveToNext()) {
-                                if (StringCompare.equals(query.getString(1), baseName + ".lrc", true)) {
+                                if (StringsKt.equals(query.getString(1), baseName + ".lrc", true)) {
                                     InputStream stream = context.getContentResolver().openInputStream(DocumentsContract.buildDocumentUriUsingTree(parse, query.getString(0)));
                                     if (stream != null) {
                                         try {
@@ -297,7 +298,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                         if (mediaControllerHolder.getQueue().getCount() == 0) {
                             ProgressTracker.play((ProgressTracker) this.second, list, 0, 6);
                         } else {
-                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 arrayList.add(MediaItemCodec.toPlayerItem((MediaItem) it.next()));

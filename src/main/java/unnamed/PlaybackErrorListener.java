@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvilix.music.player.PlaybackService;
 
 /**
@@ -30,7 +31,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         // player is assigned after construction. A callback that arrives before that fails here
         // and goes no further.
         if (player == null) {
-            Spacings.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
@@ -53,7 +54,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         AudioPlayer player = service.player;
 
         if (player == null) {
-            Spacings.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
@@ -313,7 +314,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         AudioPlayer player = service.player;
 
         if (player == null) {
-            Spacings.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
@@ -337,7 +338,7 @@ public final class PlaybackErrorListener implements PlayerListener {
         if (consecutiveErrors < 3) {
             AudioPlayer player1 = service.player;
             if (player1 == null) {
-                Spacings.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
@@ -362,7 +363,7 @@ public final class PlaybackErrorListener implements PlayerListener {
             if (ts != null && ts == -1L) {
                 AudioPlayer player = this.service.player;
                 if (player == null) {
-                    Spacings.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 

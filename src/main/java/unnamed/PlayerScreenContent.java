@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -303,7 +304,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.startReplaceGroup(1575980692);
             // Shown above 0.15 with alpha (expansion - 0.15) / 0.85, clamped, so 0.575 gives 0.5.
             // It is padded by the status and navigation bar insets.
-            Modifier columnModifier = LayoutHelpers.paddingEdges(ModifierUtils.alpha(SizeModifiers.FILL_MAX_SIZE, MathUtils.clamp((expansion - 0.15F) / 0.85F, 0.0F, 1.0F)), 0.0F, topInset, 0.0F, bottomInset, 5);
+            Modifier columnModifier = LayoutHelpers.paddingEdges(ModifierUtils.alpha(SizeModifiers.FILL_MAX_SIZE, RangesKt.coerceIn((expansion - 0.15F) / 0.85F, 0.0F, 1.0F)), 0.0F, topInset, 0.0F, bottomInset, 5);
             VerticalArrangement topArrangement = PlayerViews.ARRANGE_TOP;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, UiDefaults.startHorizontal, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -408,7 +409,7 @@ public final class PlayerScreenContent implements Function3 {
          float pagePosition = pager.currentPage();
          // Page plus offset fraction, clamped to 0..1, so only the move from page 0 to page 1
          // slides the cover.
-         float scrollFraction = MathUtils.clamp(pager.currentPageOffsetFraction() + pagePosition, 0.0F, 1.0F);
+         float scrollFraction = RangesKt.coerceIn(pager.currentPageOffsetFraction() + pagePosition, 0.0F, 1.0F);
          float coverDisplaySize = Lerps.lerp(46.0F, expandedCoverSize, expansion);
          // Example: at expansion 1, width 400, cover 336 and scrollFraction 0.5, x = 32 - 200 =
          // -168. When collapsed, x is the side padding plus 11.

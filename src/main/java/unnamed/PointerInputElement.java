@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputElement extends ModifierElement {
@@ -34,7 +35,7 @@ public final class PointerInputElement extends ModifierElement {
         PointerInputElement pointerInputElement = (PointerInputElement) obj;
         // The handler is compared by identity, so a new handler instance makes the elements
         // unequal and leads to update.
-        return Spacings.equal(this.key1, pointerInputElement.key1) && Spacings.equal(this.key2, pointerInputElement.key2) && this.pointerInputHandler == pointerInputElement.pointerInputHandler;
+        return Intrinsics.areEqual(this.key1, pointerInputElement.key1) && Intrinsics.areEqual(this.key2, pointerInputElement.key2) && this.pointerInputHandler == pointerInputElement.pointerInputHandler;
     }
 
     @Override
@@ -43,11 +44,11 @@ public final class PointerInputElement extends ModifierElement {
         // instance of the same class only replaces the stored handler. The reset runs before the
         // new handler is stored.
         PointerInputNode pointerInputNode = (PointerInputNode) modifierNode;
-        boolean equal = Spacings.equal(pointerInputNode.key1, this.key1);
+        boolean equal = Intrinsics.areEqual(pointerInputNode.key1, this.key1);
         pointerInputNode.key1 = this.key1;
         Object obj = pointerInputNode.key2;
         Object obj2 = this.key2;
-        if (!Spacings.equal(obj, obj2)) {
+        if (!Intrinsics.areEqual(obj, obj2)) {
             equal = false;
         }
         pointerInputNode.key2 = obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -68,7 +70,7 @@ public abstract class SearchScreenKt {
                 // reach this state. The set is copied because the set SharedPreferences returns
                 // must not be changed.
                 Set<String> stringSet = ((SharedPreferences) hostContext.preferenceStore.preferences).getStringSet("picked", emptySet);
-                rememberedPicks = StateFactory.mutableStateOf(stringSet != null ? CollectionUtils.toSet((Iterable) stringSet) : emptySet);
+                rememberedPicks = StateFactory.mutableStateOf(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet);
                 composer.updateRememberedValue(rememberedPicks);
             }
             ReadableState searchPickIds = (StateEntry) rememberedPicks;
@@ -250,7 +252,7 @@ public abstract class SearchScreenKt {
                 Strings.applyKeyHash(rowProps2, composer, setKeyHash, composer);
                 ResultHelper.set(setModifier, composer, rowContent2);
                 ArrayList searchPlatformRowLabels = VideoSearchState.interleaveLists();
-                boolean allSelected = Spacings.areEqual(VideoSearchState.getPlatform(), "all");
+                boolean allSelected = Intrinsics.areEqual(VideoSearchState.getPlatform(), "all");
                 Object allSelector = composer.rememberedValue();
                 if (allSelector == emptyMarker) {
                     allSelector = new AllPlatformsSelector((byte) 3);
@@ -260,11 +262,11 @@ public abstract class SearchScreenKt {
                         null, composer, 432, 4088);
                 composer.startReplaceGroup(-928164706);
                 // An id whose source cannot be found gets no chip.
-                for (String id : (List<String>) CollectionUtils.toList(header.keyList)) {
+                for (String id : (List<String>) CollectionsKt.toList(header.keyList)) {
                     MusicSource source = hostContext.findSource(id);
                     if (source != null) {
                         SearchResult forPlatform = (SearchResult) header.get(id);
-                        boolean platformSelected = Spacings.areEqual(VideoSearchState.getPlatform(), id);
+                        boolean platformSelected = Intrinsics.areEqual(VideoSearchState.getPlatform(), id);
                         boolean idChanged = composer.changed(id);
                         Object platformSelector = composer.rememberedValue();
                         if (idChanged || platformSelector == emptyMarker) {
@@ -277,7 +279,7 @@ public abstract class SearchScreenKt {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                boolean showAll = Spacings.areEqual(VideoSearchState.getPlatform(), "all");
+                boolean showAll = Intrinsics.areEqual(VideoSearchState.getPlatform(), "all");
                 EmptyList emptyList = EmptyList.INSTANCE;
                 List arrayList;
                 // "all" shows the interleaved lists. A single platform shows its items only when
@@ -306,7 +308,7 @@ public abstract class SearchScreenKt {
                 LinkedHashMap additionalGroups = new LinkedHashMap<>();
                 for (Map.Entry entry : (Iterable<Map.Entry>) header.entries) {
                     String entryKey = (String) entry.getKey();
-                    if ((SearchResult) entry.getValue() instanceof FailedResult && (Spacings.areEqual(VideoSearchState.getPlatform(), "all") || Spacings.areEqual(VideoSearchState.getPlatform(), entryKey))) {
+                    if ((SearchResult) entry.getValue() instanceof FailedResult && (Intrinsics.areEqual(VideoSearchState.getPlatform(), "all") || Intrinsics.areEqual(VideoSearchState.getPlatform(), entryKey))) {
                         additionalGroups.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -327,11 +329,11 @@ public abstract class SearchScreenKt {
                 // the list content.
                 ArrayList doneTasks = new ArrayList<>();
                 for (Object task : downloadTasks) {
-                    if (Spacings.areEqual(((DownloadEntity) task).status, "done")) {
+                    if (Intrinsics.areEqual(((DownloadEntity) task).status, "done")) {
                         doneTasks.add(task);
                     }
                 }
-                ArrayList doneIds = new ArrayList<>(CollectionSizes.sizeOrDefault(doneTasks, 10));
+                ArrayList doneIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(doneTasks, 10));
                 int doneCount = doneTasks.size();
                 int doneIndex = 0;
                 while (doneIndex < doneCount) {
@@ -339,7 +341,7 @@ public abstract class SearchScreenKt {
                     doneIndex++;
                     doneIds.add(((DownloadEntity) task).key);
                 }
-                Set downloadedIds = CollectionUtils.toSet(doneIds);
+                Set downloadedIds = CollectionsKt.toSet(doneIds);
                 FillModifier token = SizeModifiers.FILL_SIZE;
                 // Bottom padding is the caller's bottom padding plus 8.
                 ContentPadding listPadding = Paddings.contentPadding(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -128,7 +130,7 @@ public final class SettingsStore implements CueTimeline {
         Set emptySet = EmptySetHolder.INSTANCE;
         Set<String> stringSet = ((SharedPreferences) this.prefs).getStringSet("disabled", emptySet);
         // The stored set is copied, so later edits to it do not leak in.
-        Set disabled = stringSet != null ? CollectionUtils.toSet((Iterable) stringSet) : emptySet;
+        Set disabled = stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet;
         String lyricsValue = ((SharedPreferences) this.prefs).getString("lyricsFolder", "");
         String lyricsFolder = lyricsValue == null ? "" : lyricsValue;
         boolean autoUpdate = ((SharedPreferences) this.prefs).getBoolean("autoUpdate", true);
@@ -303,9 +305,9 @@ public final class SettingsStore implements CueTimeline {
         Set disabled = config.disabledSources;
         String lyricsFolder = config.lyricsFolder;
         boolean autoUpdate = config.autoUpdate;
-        ((SharedPreferences) this.prefs).edit().putString("theme", themeName).putBoolean("dynamic", dynamic).putString("jamendo", StringUtils.trim(jamendo).toString()).putString("desktop", StringUtils.trim(desktop).toString()).putStringSet("disabled", disabled).putString("lyricsFolder", lyricsFolder).putBoolean("autoUpdate", autoUpdate).apply();
+        ((SharedPreferences) this.prefs).edit().putString("theme", themeName).putBoolean("dynamic", dynamic).putString("jamendo", StringsKt.trim(jamendo).toString()).putString("desktop", StringsKt.trim(desktop).toString()).putStringSet("disabled", disabled).putString("lyricsFolder", lyricsFolder).putBoolean("autoUpdate", autoUpdate).apply();
         // The new state gets the same trimmed strings that were written to preferences, so the
         // state and the store agree.
-        eventSink.updateState(null, SourceConfig.copy(config, null, false, StringUtils.trim(jamendo).toString(), StringUtils.trim(desktop).toString(), null, null, false, 115));
+        eventSink.updateState(null, SourceConfig.copy(config, null, false, StringsKt.trim(jamendo).toString(), StringsKt.trim(desktop).toString(), null, null, false, 115));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -336,7 +337,7 @@ public final class StatefulInvoker implements Function1 {
                     final Paint p = (Paint) paintHolder.paint;
                     // Each property below is written only when it differs from the current value.
                     painter.apply(waveformAlpha, layer.getSize(), paintHolder);
-                    if (!Spacings.areEqual((PaintFilter) paintHolder.filter, null)) {
+                    if (!Intrinsics.areEqual((PaintFilter) paintHolder.filter, null)) {
                         paintHolder.setFilter(null);
                     }
                     if (paintHolder.blendMode != 3) {

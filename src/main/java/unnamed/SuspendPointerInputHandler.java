@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     public final boolean equals(Object other) {
         if (other instanceof PointerInputEventHandler && other instanceof FunctionHolder) {
             Function function = ((FunctionHolder)other).getFunction();
-            return Spacings.equal(this.action, function);
+            return Intrinsics.areEqual(this.action, function);
         }
 
         return false;

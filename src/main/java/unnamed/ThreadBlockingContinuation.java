@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.locks.LockSupport;
@@ -18,7 +19,7 @@ public final class ThreadBlockingContinuation extends ResumableBase {
     public final void resume(Object obj) {
         // Resuming on the blocked thread itself needs no unpark, since that thread cannot be
         // parked at that moment.
-        if (Spacings.equal(Thread.currentThread(), this.thread)) {
+        if (Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             return;
         }
         LockSupport.unpark(this.thread);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +38,7 @@ public abstract class VideoSearchState {
     public static final CoroutineScope scope;
 
     static {
-        CompletableJob parentJob = CoreUtil.supervisorJob();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         scope = JsonUtil.createScope(Session.combine(parentJob, Dispatchers.getMain()));
         BILIBILI_PATTERN = new RegexWrapper("(BV[0-9A-Za-z]{10}|(?i:av\\d+)|bilibili\\.com/|b23\\.tv/)");
     }
@@ -54,7 +57,7 @@ public abstract class VideoSearchState {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             arrayList2.add(((LoadedResult) arrayList.get(i)).items);
@@ -83,7 +86,7 @@ public abstract class VideoSearchState {
     }
 
     public static void search(String text) {
-        String string = StringUtil.trim(text).toString();
+        String string = StringsKt.trim(text).toString();
         // Input that is empty after trimming is ignored and leaves all state unchanged.
         if (string.length() == 0) {
             return;
@@ -114,13 +117,13 @@ public abstract class VideoSearchState {
             // Input that looks like a bilibili reference goes only to that source. If the source
             // is not registered, the search launches with no sources.
             MusicSource bilibili = registry.find("bilibili");
-            musicSources = bilibili != null ? ListHelpers.listOf(bilibili) : EmptyListHolder.INSTANCE;
+            musicSources = bilibili != null ? CollectionsKt.listOf(bilibili) : EmptyListHolder.INSTANCE;
         } else {
             SharedPreferences preferences = (SharedPreferences) AppGraph.get().prefs.preferences;
             Set picked = EmptySetHolder.INSTANCE;
             Set<String> stringSet = preferences.getStringSet("picked", picked);
             if (stringSet != null) {
-                picked = IterableUtil.toSet(stringSet);
+                picked = CollectionsKt.toSet(stringSet);
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : arrayList) {

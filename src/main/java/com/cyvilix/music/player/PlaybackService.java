@@ -1,5 +1,8 @@
 package com.cyvilix.music.player;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.ranges.RangesKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +95,7 @@ public final class PlaybackService extends MediaSessionService {
     public PlaybackService() {
         // A supervisor job on the main dispatcher: one failing child coroutine does not cancel the
         // others. The scope is cancelled in onDestroy.
-        CompletableJob job = KotlinUtils.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineContext context = Dispatchers.getMain();
         CoroutineContext mergedContext = Session.createScope(job, context);
         this.serviceScope = new ServiceScope(mergedContext);
@@ -122,9 +125,9 @@ public final class PlaybackService extends MediaSessionService {
                     (File) this.stateFile.getValue()));
             JSONArray arr = json.getJSONArray("items");
 
-            IntRange range = KotlinUtils.range(0, arr.length());
+            IntRange range = RangesKt.until(0, arr.length());
             // Capacity comes from the item count, falling back to 10.
-            ArrayList<SavedItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+            ArrayList<SavedItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntIterator iter = range.iterator();
             while (iter.hasNext()) {
                 JSONObject obj = arr.getJSONObject(iter.nextInt());
@@ -137,7 +140,7 @@ public final class PlaybackService extends MediaSessionService {
             int idx = json.optInt("index");
 
             int rangeEnd = items.size() - 1;
-            int coercedIdx = KotlinUtils.coerceIn(idx, 0, rangeEnd);
+            int coercedIdx = RangesKt.coerceIn(idx, 0, rangeEnd);
 
             SavedItem savedItem = items.get(coercedIdx);
             MediaItem mediaItem = MediaItemCodec.toMediaItem(savedItem);
