@@ -14,9 +14,6 @@ open class Animatable(initialValue: Any?) {
 
     val value: Any? get() = state.value
 
-    /** Animatable.value in compiled form. */
-    fun d(): Any? = state.value
-
     fun currentValue(): Any? = state.value
 
     suspend fun snapTo(target: Any?) {

@@ -885,7 +885,7 @@ public abstract class MusicPlayerComposables {
          View view = (View) composer.j(ComposeViewDefaults.LocalView);
          boolean lightStatusBar;
          // lightStatusBar is true only when AppTheme.LocalDarkTheme is false and the sheet progress is below 0.5.
-         if (!(Boolean) composer.j(AppTheme.LocalDarkTheme) && ((Number) sheetProgress.d()).floatValue() < 0.5F) {
+         if (!(Boolean) composer.j(AppTheme.LocalDarkTheme) && ((Number) sheetProgress.getValue()).floatValue() < 0.5F) {
             lightStatusBar = true;
          } else {
             lightStatusBar = false;
@@ -900,7 +900,7 @@ public abstract class MusicPlayerComposables {
 
          Effects.sideEffect((Function0) barsEffect, composer, 0);
          // At exactly 0.5 both `expanded` and lightStatusBar are false.
-         boolean expanded = ((Number) sheetProgress.d()).floatValue() > 0.5F;
+         boolean expanded = ((Number) sheetProgress.getValue()).floatValue() > 0.5F;
          boolean backChanged = composer.h(coroutineScope) | composer.h(sheetProgress);
          Object backHandler = composer.K();
          if (backChanged || backHandler == empty) {

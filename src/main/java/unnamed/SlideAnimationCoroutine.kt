@@ -52,7 +52,7 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
                 val target = animator as Animatable
                 // Moves the current value back by offset / speed, kept within 0 to 1; for example
                 // 0.8 with offset 120 and speed 400 gives 0.5.
-                val next = ((target.d() as Number).toFloat() - offset / speed).coerceIn(0.0f, 1.0f)
+                val next = ((target.value as Number).toFloat() - offset / speed).coerceIn(0.0f, 1.0f)
                 started = true
                 if (target.e(this, next) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -61,7 +61,7 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
             1 -> {
                 // An offset below -800 picks 1 and one above 800 picks 0; between them, a current
                 // value above 0.5 picks 1, otherwise 0.
-                val end = if (!(offset < -800.0f) && (offset > 800.0f || !(((animator as Animatable).d() as Number).toFloat() > 0.5f)))
+                val end = if (!(offset < -800.0f) && (offset > 800.0f || !(((animator as Animatable).value as Number).toFloat() > 0.5f)))
                     0.0f else 1.0f
                 val target = animator as Animatable
                 val spec = AnimationSpecs.spring(0.86f, 400.0f, null, 4)
