@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2 {
    public final ListState lazyState;
    public final ActionHub actions;
-   public final HostContext pagerState;
+   public final HostContext host;
    public final long duration;
    public final StateEntry bodyContent;
    public final StateEntry leadingContent;
 
-   public CardContentLambda(ListState lazyState, ActionHub actions, HostContext pagerState, long duration, StateEntry bodyContent, StateEntry leadingContent) {
+   public CardContentLambda(ListState lazyState, ActionHub actions, HostContext host, long duration, StateEntry bodyContent, StateEntry leadingContent) {
       super();
       this.lazyState = lazyState;
       this.actions = actions;
-      this.pagerState = pagerState;
+      this.host = host;
       this.duration = duration;
       this.bodyContent = bodyContent;
       this.leadingContent = leadingContent;
@@ -38,7 +38,7 @@ public final class CardContentLambda implements Function2 {
 
          ResourceReleaser noop = (ResourceReleaser)noopValue;
          boolean actionsChanged = composer.changed(this.actions);
-         HostContext host = this.pagerState;
+         HostContext host = this.host;
          // The click handler is rebuilt when actions, host or duration change. bodyContent and
          // leadingContent are captured but are not keys.
          boolean invalid = actionsChanged | composer.changed(host) | composer.changedLong(this.duration);

@@ -341,8 +341,8 @@ public final class ComposeLambda2 implements Function2 {
             case 6:
                 {
                     DownloadEntity item = (DownloadEntity) capturedFirst;
-                    HostContext viewModel = (HostContext) capturedSecond;
-                    ActionHub otherViewModel = (ActionHub) capturedThird;
+                    HostContext host = (HostContext) capturedSecond;
+                    ActionHub hub = (ActionHub) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -353,10 +353,10 @@ public final class ComposeLambda2 implements Function2 {
                             // | rather than || makes every composer.h call run on each pass, so
                             // the number of calls is the same whether or not an earlier one
                             // reports a change.
-                            boolean invalid = composer.h(viewModel) | composer.h(item);
+                            boolean invalid = composer.h(host) | composer.h(item);
                             Object remembered = composer.K();
                             if (invalid || remembered == emptySlot) {
-                                remembered = new DownloadAndDialogClick(viewModel, item, (byte) 22);
+                                remembered = new DownloadAndDialogClick(host, item, (byte) 22);
                                 composer.e0(remembered);
                             }
                             IconButtons.iconButton((Function0) remembered, null, false, null, null, SettingsSingletons.downloadRetryIcon, composer, 1572864, 62);
@@ -367,10 +367,10 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // The action is rebuilt when any of the three inputs changes, and
                         // otherwise kept from the slot.
-                        boolean invalid = composer.h(viewModel) | composer.h(item) | composer.h(otherViewModel);
+                        boolean invalid = composer.h(host) | composer.h(item) | composer.h(hub);
                         Object remembered = composer.K();
                         if (invalid || remembered == emptySlot) {
-                            remembered = new DownloadAndDialogClick(viewModel, item, otherViewModel, (byte) 8);
+                            remembered = new DownloadAndDialogClick(host, item, hub, (byte) 8);
                             composer.e0(remembered);
                         }
                         IconButtons.iconButton((Function0) remembered, null, false, null, null, SettingsSingletons.downloadDeleteIcon, composer, 1572864, 62);
@@ -434,7 +434,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 11:
                 {
-                    HostContext viewModel = (HostContext) capturedFirst;
+                    HostContext host = (HostContext) capturedFirst;
                     State updateState = (State) capturedSecond;
                     State settingsState = (State) capturedThird;
                     Composer composer = (Composer) arg1;
@@ -495,10 +495,10 @@ public final class ComposeLambda2 implements Function2 {
                         // Closes the text column. The button and switch after it are laid out in
                         // the row.
                         composer.p(true);
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean hostChanged = composer.h(host);
                         Object checkAction = composer.K();
-                        if (viewModelChanged || checkAction == emptySlot) {
-                            checkAction = new SettingsClick(viewModel, (byte) 0);
+                        if (hostChanged || checkAction == emptySlot) {
+                            checkAction = new SettingsClick(host, (byte) 0);
                             composer.e0(checkAction);
                         }
                         // The check button is disabled while checking or downloading
@@ -508,12 +508,12 @@ public final class ComposeLambda2 implements Function2 {
                                 null, null, null, null, SettingsSingletons.checkUpdateLabel, composer, 805306368, 506);
                         composer.p(true);
                         // The switch reflects field g of the settings value read on this pass. The
-                        // AutoUpdateSwitch action is rebuilt only when viewModel changes.
+                        // AutoUpdateSwitch action is rebuilt only when host changes.
                         boolean autoCheck = ((SourceConfig) settingsState.getValue()).enabled;
-                        boolean viewModelChanged1 = composer.h(viewModel);
+                        boolean hostChanged1 = composer.h(host);
                         Object toggleAction = composer.K();
-                        if (viewModelChanged1 || toggleAction == emptySlot) {
-                            toggleAction = new AutoUpdateSwitch(viewModel, (byte) 1);
+                        if (hostChanged1 || toggleAction == emptySlot) {
+                            toggleAction = new AutoUpdateSwitch(host, (byte) 1);
                             composer.e0(toggleAction);
                         }
                         UpdateComposables.switchRow("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
@@ -537,8 +537,8 @@ public final class ComposeLambda2 implements Function2 {
             case 13:
                 {
                     MutableState clientIdState = (MutableState) capturedFirst;
-                    HostContext viewModel = (HostContext) capturedSecond;
-                    ActionHub otherViewModel = (ActionHub) capturedThird;
+                    HostContext host = (HostContext) capturedSecond;
+                    ActionHub hub = (ActionHub) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -579,18 +579,18 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.afterKeyHash(composer);
                         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
                         // clientIdState is not part of this check. The SaveClientIdClick is rebuilt only when
-                        // either view model changes.
-                        boolean invalid = composer.h(viewModel) | composer.h(otherViewModel);
+                        // either host or hub changes.
+                        boolean invalid = composer.h(host) | composer.h(hub);
                         Object saveAction = composer.K();
                         if (invalid || saveAction == emptySlot) {
-                            saveAction = new SaveClientIdClick(viewModel, otherViewModel, clientIdState, (byte) 1);
+                            saveAction = new SaveClientIdClick(host, hub, clientIdState, (byte) 1);
                             composer.e0(saveAction);
                         }
                         ButtonKt.button((Function0) saveAction, null, false, null, null, null, null, SettingsSingletons.saveLabel, composer, 805306368, 510);
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean hostChanged = composer.h(host);
                         Object secondAction = composer.K();
-                        if (viewModelChanged || secondAction == emptySlot) {
-                            secondAction = new SettingsClick(viewModel, (byte) 1);
+                        if (hostChanged || secondAction == emptySlot) {
+                            secondAction = new SettingsClick(host, (byte) 1);
                             composer.e0(secondAction);
                         }
                         ButtonKt.textButton((Function0) secondAction, null, false, null, null, null, SettingsSingletons.openRegistrationLabel, composer, 805306368, 510);
@@ -627,7 +627,7 @@ public final class ComposeLambda2 implements Function2 {
             case 15:
                 {
                     State timerState = (State) capturedSecond;
-                    HostContext viewModel = (HostContext) capturedThird;
+                    HostContext host = (HostContext) capturedThird;
                     Function0 onDone = (Function0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -687,7 +687,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
                         // gets its own SpacedByAlignment and ag instance.
                         FlowRows.flowRow(null, horizontalSpacing, new SpacedArrangement(8.0F, true, alignment1), null, 0, 0,
-                                ComposableLambda.remember(177016715, true, new ComposeLambdaWrapper(viewModel, onDone, (byte) 7), composer), composer, 1573296, 57);
+                                ComposableLambda.remember(177016715, true, new ComposeLambdaWrapper(host, onDone, (byte) 7), composer), composer, 1573296, 57);
                         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 4.0F));
                         SpacedByAlignment alignment2 = new SpacedByAlignment((byte) 5);
                         SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, alignment2);
@@ -706,22 +706,22 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized1);
-                        // The SleepTimerClick actions are rebuilt when viewModel or onDone changes; byte 0 and
+                        // The SleepTimerClick actions are rebuilt when host or onDone changes; byte 0 and
                         // byte 1 select the two different actions.
-                        boolean invalid = composer.h(viewModel) | composer.f(onDone);
+                        boolean invalid = composer.h(host) | composer.f(onDone);
                         Object firstAction = composer.K();
                         if (invalid || firstAction == emptySlot) {
-                            firstAction = new SleepTimerClick(viewModel, onDone, (byte) 0);
+                            firstAction = new SleepTimerClick(host, onDone, (byte) 0);
                             composer.e0(firstAction);
                         }
                         ButtonKt.outlinedButton((Function0) firstAction, null, false, null, null, null, null, TimerDialogLabels.finishSongLabel, composer, 805306368, 510);
                         // The cancel button is shown only while a timer value is set.
                         if ((Long) timerState.getValue() != null) {
                             composer.V(1287842835);
-                            boolean invalid1 = composer.h(viewModel) | composer.f(onDone);
+                            boolean invalid1 = composer.h(host) | composer.f(onDone);
                             Object cancelAction = composer.K();
                             if (invalid1 || cancelAction == emptySlot) {
-                                cancelAction = new SleepTimerClick(viewModel, onDone, (byte) 1);
+                                cancelAction = new SleepTimerClick(host, onDone, (byte) 1);
                                 composer.e0(cancelAction);
                             }
                             ButtonKt.textButton((Function0) cancelAction, null, false, null, null, null, TimerDialogLabels.cancelTimerLabel, composer, 805306368, 510);

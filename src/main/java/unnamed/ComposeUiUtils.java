@@ -445,7 +445,7 @@ public final class ComposeUiUtils {
         int dirty = changedFlags | (composer.changed(contentPadding) ? 4 : 2);
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
-            HostContext controller = StateSupport.currentController();
+            HostContext host = AppGraph.get();
             ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
             WeakHashMap insetsHolders = InsetsHolder.HOLDERS;
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
@@ -473,8 +473,8 @@ public final class ComposeUiUtils {
                 composer.updateRememberedValue(retryFactory);
             }
             IntStateHolder retryCount = (IntStateHolder) SaveableState.rememberSaveable(retryInputs, (Action0) retryFactory, composer);
-            StateFlow stationFlow = controller.session.stationFlow;
-            ValueState currentStation = StateSupport.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
+            StateFlow stationFlow = host.session.stationFlow;
+            ValueState currentStation = StateHelpers.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
             UiModifier columnModifier = UiHelpers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.verticalTop, NodeConstants.ALIGN_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -582,11 +582,11 @@ public final class ComposeUiUtils {
                 // retry count are passed to produceState, so changing either reruns the loader.
                 Outcome initial = cached != null ? new Outcome(cached) : null;
                 Integer retry = retryCount.intValue();
-                boolean loaderChanged = composer.changed(key) | composer.changedInstance(controller);
+                boolean loaderChanged = composer.changed(key) | composer.changedInstance(host);
                 Object loader = composer.rememberedValue();
-                // The loader is rebuilt when the key or the controller instance changes.
+                // The loader is rebuilt when the key or the host changes.
                 if (loaderChanged || loader == empty) {
-                    loader = new LoadStationsTask(key, controller, null, (byte) 6);
+                    loader = new LoadStationsTask(key, host, null, (byte) 6);
                     composer.updateRememberedValue(loader);
                 }
                 Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, key, retry, (LoadStationsTask) loader, composer, 0).getValue();
@@ -663,10 +663,10 @@ public final class ComposeUiUtils {
                 Outcome initial = tabStations != null ? new Outcome(tabStations) : null;
                 Integer tab = tabState.intValue();
                 Integer retry = retryCount.intValue();
-                boolean loaderChanged = composer.changed(tabState) | composer.changedInstance(controller);
+                boolean loaderChanged = composer.changed(tabState) | composer.changedInstance(host);
                 Object loader = composer.rememberedValue();
                 if (loaderChanged || loader == empty) {
-                    loader = new LoadStationsTask(tabState, controller, null, (byte) 5);
+                    loader = new LoadStationsTask(tabState, host, null, (byte) 5);
                     composer.updateRememberedValue(loader);
                 }
                 Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, tab, retry, (LoadStationsTask) loader, composer, 0).getValue();

@@ -57,7 +57,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(rememberedIntent);
             }
             FocusRequester intent = (FocusRequester) rememberedIntent;
-            FocusManager viewModel = (FocusManager) composer.consume(CompositionLocals.FOCUS_MANAGER);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.FOCUS_MANAGER);
             KeyboardController navHostController = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
             MutableStateFlow mutableStateFlow = hostContext.playback.state;
             StateEntry state = StateHelpers.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
@@ -84,20 +84,20 @@ public abstract class SearchScreenKt {
                 }
             }
             String key = VideoSearchState.getQuery();
-            // The input effect is rebuilt when the nav host or view model changes, and relaunched
+            // The input effect is rebuilt when the nav host or focus manager changes, and relaunched
             // whenever the stored query string changes.
-            boolean inputInvalid = composer.changed(navHostController) | composer.changedInstance(viewModel);
+            boolean inputInvalid = composer.changed(navHostController) | composer.changedInstance(focusManager);
             Object inputEffect = composer.rememberedValue();
             if (inputInvalid || inputEffect == emptyMarker) {
-                inputEffect = new InputEffect(navHostController, viewModel, null, (byte) 6);
+                inputEffect = new InputEffect(navHostController, focusManager, null, (byte) 6);
                 composer.updateRememberedValue(inputEffect);
             }
             Effects.launchedEffect(key, (Function2) inputEffect, composer, 0);
             // Query-changed is the 32 bit set above, and the 0x70 mask isolates the query bits.
-            boolean searchInvalid = (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
+            boolean searchInvalid = (dirty & 0x70) == 32 | composer.changedInstance(focusManager);
             Object searchEffect = composer.rememberedValue();
             if (searchInvalid || searchEffect == emptyMarker) {
-                searchEffect = new SearchSubmitEffect(query, viewModel, intent, onSearch, null, (byte) 2);
+                searchEffect = new SearchSubmitEffect(query, focusManager, intent, onSearch, null, (byte) 2);
                 composer.updateRememberedValue(searchEffect);
             }
             Effects.launchedEffect(query, (Function2) searchEffect, composer, 0);
@@ -134,10 +134,10 @@ public abstract class SearchScreenKt {
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
             KeyboardOptions imeOptions = new KeyboardOptions(119);
-            boolean hideInvalid = composer.changed(navHostController) | composer.changedInstance(viewModel);
+            boolean hideInvalid = composer.changed(navHostController) | composer.changedInstance(focusManager);
             Object hideInput = composer.rememberedValue();
             if (hideInvalid || hideInput == emptyMarker) {
-                hideInput = new HideInputAction(navHostController, viewModel, (byte) 13);
+                hideInput = new HideInputAction(navHostController, focusManager, (byte) 13);
                 composer.updateRememberedValue(hideInput);
             }
             ImeActions imeActions = new ImeActions((Function1) hideInput, 47);

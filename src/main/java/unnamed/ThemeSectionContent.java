@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThemeSectionContent implements Function3 {
     public final byte kind;
-    public final HostContext onSelect;
+    public final HostContext host;
     public final ObservableState themeState;
 
-    public ThemeSectionContent(HostContext onSelect, ObservableState themeState, byte kind) {
+    public ThemeSectionContent(HostContext host, ObservableState themeState, byte kind) {
         this.kind = kind;
-        this.onSelect = onSelect;
+        this.host = host;
         this.themeState = themeState;
     }
 
@@ -25,7 +25,7 @@ public final class ThemeSectionContent implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ObservableState themeState = this.themeState;
-        HostContext onSelect = this.onSelect;
+        HostContext host = this.host;
         switch (kind) {
             case 0:
                 {
@@ -57,12 +57,12 @@ public final class ThemeSectionContent implements Function3 {
                             ThemeMode mode = (ThemeMode) next;
                             boolean selected = ((SourceConfig) themeState.getValue()).theme == mode;
                             // Single | runs both change checks every time, keeping the composer's
-                            // slot reads in order. The click action is rebuilt only when onSelect
+                            // slot reads in order. The click action is rebuilt only when host
                             // or the mode changes.
-                            boolean invalid = composer.changedInstance(onSelect) | composer.changedInt(mode.ordinal());
+                            boolean invalid = composer.changedInstance(host) | composer.changedInt(mode.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == ComposerMarkers.EMPTY) {
-                                onClick = new ThemeSelectAction(onSelect, mode, (byte) 1);
+                                onClick = new ThemeSelectAction(host, mode, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
                             SegmentedShapes shapes = SegmentedShapes.INSTANCE;
@@ -85,7 +85,7 @@ public final class ThemeSectionContent implements Function3 {
                     // Mask 17 versus 16 checks only the force bit and the bit of the one parameter
                     // this lambda tracks.
                     if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        Lists.settingsSection("外观", Session.composableLambda(592020883, new SectionBody(onSelect, themeState, (byte) 0), composer), composer, 54);
+                        Lists.settingsSection("外观", Session.composableLambda(592020883, new SectionBody(host, themeState, (byte) 0), composer), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,7 +98,7 @@ public final class ThemeSectionContent implements Function3 {
                     int changed = (Integer) obj3;
                     sectionScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        Lists.settingsSection("歌源", Session.composableLambda(-82045902, new SectionBody(onSelect, themeState, (byte) 1), composer), composer, 54);
+                        Lists.settingsSection("歌源", Session.composableLambda(-82045902, new SectionBody(host, themeState, (byte) 1), composer), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }

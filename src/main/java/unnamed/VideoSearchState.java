@@ -102,13 +102,13 @@ public abstract class VideoSearchState {
         results.clear();
         // The statuses of the previous search go too, so only this search's sources get chips.
         statuses.clear();
-        HostContext registry = AppGraph.get();
-        Iterable all = registry.all;
+        HostContext host = AppGraph.get();
+        Iterable all = host.all;
         ArrayList arrayList = new ArrayList();
         for (Object obj : all) {
             MusicSource source = (MusicSource) obj;
             // Only sources that are enabled and have no block reason take part.
-            if (registry.isEnabled(source) && source.getUnavailableReason() == null) {
+            if (host.isEnabled(source) && source.getUnavailableReason() == null) {
                 arrayList.add(obj);
             }
         }
@@ -116,7 +116,7 @@ public abstract class VideoSearchState {
         if (BILIBILI_PATTERN.pattern.matcher(string).find()) {
             // Input that looks like a bilibili reference goes only to that source. If the source
             // is not registered, the search launches with no sources.
-            MusicSource bilibili = registry.find("bilibili");
+            MusicSource bilibili = host.find("bilibili");
             musicSources = bilibili != null ? CollectionsKt.listOf(bilibili) : EmptyListHolder.INSTANCE;
         } else {
             SharedPreferences preferences = (SharedPreferences) AppGraph.get().prefs.preferences;
