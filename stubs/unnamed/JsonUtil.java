@@ -1,9 +1,5 @@
-// Stand-in for an R8 grab-bag: its kotlinx.coroutines member createScope = CoroutineScope(context). toList/stringOf hand on to the app JSON helpers. Other members belong elsewhere.
+// Holder of a ComposableSingletons spinner content; toList/stringOf hand on to the app JSON helpers (JsonHelpers).
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class JsonUtil {
     /** ComposableSingletons content of ContentLambda 6's Surface: a progress spinner (guess from the caller's name Spinner). */
@@ -14,11 +10,6 @@ public final class JsonUtil {
             });
 
     private JsonUtil() {
-    }
-
-    /** CoroutineScope(context): adds a Job when the context has none. */
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** The app's JSON helpers (JsonHelpers) under this grab-bag's names, as CcMixterSource calls them. */

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CompletableFuture;
 
 public abstract class Session {
@@ -14,22 +13,6 @@ public abstract class Session {
     public Session() {
     }
 
-    /** MutableStateFlow(value). */
-    public static <T> EventSink<T> stateFlowOf(T value) {
-        return new EventSink<>(value);
-    }
-
-    /** first + second. */
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-
-    /** first + second, the context of a new scope. */
-    public static CoroutineContext createScope(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-
-
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, true, block, composer);
@@ -39,7 +22,6 @@ public abstract class Session {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, true, block, composer);
     }
-
 
     public static <T> CompletableFuture<T> failedFuture(Throwable throwable) {
         CompletableFuture<T> future = new CompletableFuture<>();

@@ -135,7 +135,7 @@ public final class SettingsStore implements CueTimeline {
         String lyricsFolder = lyricsValue == null ? "" : lyricsValue;
         boolean autoUpdate = ((SharedPreferences) this.prefs).getBoolean("autoUpdate", true);
         // holder is the mutable state, and cache is a read-only view of the same state.
-        this.holder = Session.stateFlowOf(new SourceConfig(theme, dynamic, jamendo, desktop, disabled, lyricsFolder, autoUpdate));
+        this.holder = new EventSink<>(new SourceConfig(theme, dynamic, jamendo, desktop, disabled, lyricsFolder, autoUpdate));
         this.cache = JsonUtils.readOnly((EventSink) this.holder);
         this.state = (EventSink<SourceConfig>) this.holder;
         this.configFlow = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +40,7 @@ public abstract class VideoSearchState {
 
     static {
         CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
-        scope = JsonUtil.createScope(Session.combine(parentJob, Dispatchers.getMain()));
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain()));
         BILIBILI_PATTERN = new RegexWrapper("(BV[0-9A-Za-z]{10}|(?i:av\\d+)|bilibili\\.com/|b23\\.tv/)");
     }
 

@@ -66,7 +66,6 @@ import unnamed.SavedItem;
 import unnamed.SavedState;
 import unnamed.ScaledBitmapLoader;
 import unnamed.ServiceScope;
-import unnamed.Session;
 import unnamed.SessionBuilder;
 import unnamed.SessionCallback;
 import unnamed.SessionCore;
@@ -97,7 +96,7 @@ public final class PlaybackService extends MediaSessionService {
         // others. The scope is cancelled in onDestroy.
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineContext context = Dispatchers.getMain();
-        CoroutineContext mergedContext = Session.createScope(job, context);
+        CoroutineContext mergedContext = job.plus(context);
         this.serviceScope = new ServiceScope(mergedContext);
 
         ThunkInitializer thunk = new ThunkInitializer(this, (byte) 8);
