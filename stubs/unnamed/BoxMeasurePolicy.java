@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements MeasurePolicy, BoxPolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(Alignment.TopStart, false);
     public final Object alignment;
     public final boolean propagateMinConstraints;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.Density (Compose UI is not served): dp/sp/px conversions from density and fontScale. It extends the code's alias name for it (DensityInfo).
+// Stand-in for androidx.compose.ui.unit.Density (Compose UI is not served): dp/sp/px conversions from density and fontScale.
 package unnamed;
 
-public interface Density extends DensityInfo {
+public interface Density {
     long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
 
     float density();
@@ -12,12 +12,10 @@ public interface Density extends DensityInfo {
         return dp * density();
     }
 
-    @Override
     default float toPx(float dp) {
         return dpToPx(dp);
     }
 
-    @Override
     default float toDp(float px) {
         return pxToDp(px);
     }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal (bias -1..1), also under the code's other names for it (HorizontalAlign: an alias interface).
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (bias -1..1).
 package unnamed;
 
-public class HorizontalAlignment implements HorizontalAlign {
+public class HorizontalAlignment {
     public static final HorizontalAlignment Start = new HorizontalAlignment(-1f, "Start");
     public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(0f, "CenterHorizontally");
     public static final HorizontalAlignment End = new HorizontalAlignment(1f, "End");

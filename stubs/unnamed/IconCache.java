@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconCache {
-    public static VectorIcon fileDownload;
+    public static ImageVector fileDownload;
     /** Icons.Rounded.Pause. */
     public static ImageVector pause;
     /** Icons.Rounded.Bedtime. */

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (not served): a named vector icon with its paths; nothing draws it here. It implements the code's alias name for it (VectorIcon).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (not served): a named vector icon with its paths; nothing draws it here.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ImageVector implements VectorIcon {
+public final class ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -10,12 +10,12 @@ public final class LayoutInput {
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
-    public final DensityInfo density;
+    public final Density density;
     public final LayoutDirection layoutDirection;
     public final FontResolver fontResolver;
     public final long constraints;
 
-    public LayoutInput(AnnotatedText text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, DensityInfo density, LayoutDirection layoutDirection, FontResolver fontResolver, long constraints) {
+    public LayoutInput(AnnotatedText text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontResolver fontResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

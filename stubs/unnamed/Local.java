@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under this code's names (alias LocalKey), handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal, handing on to a real one (compositionLocalOf / staticCompositionLocalOf).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public class Local implements LocalKey {
+public class Local {
     public final ProvidableCompositionLocal<Object> real;
 
     /** The default factory, for reads outside a composition (modifier nodes). */

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap as returned to the code (currentCompositionLocalMap), wrapping the real map; it implements the code's alias names for it (LocalsMap, LocalScope).
+// Stand-in for androidx.compose.runtime.CompositionLocalMap as returned to the code (currentCompositionLocalMap), wrapping the real map.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class LocalMap implements LocalsMap, LocalScope {
+public class LocalMap {
     public final CompositionLocalMap real;
 
     public LocalMap(CompositionLocalMap real) {

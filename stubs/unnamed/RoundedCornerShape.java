@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: a corner radius in dp, or in percent (CircleShape is 50 %).
 package unnamed;
 
-public final class RoundedCornerShape implements RoundedShape {
+public final class RoundedCornerShape implements Shape {
     public final float radius;
     public final boolean percent;
 

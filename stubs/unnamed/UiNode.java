@@ -20,16 +20,16 @@ public class UiNode {
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final Setter SET_KEY_HASH = new Setter(3);
 
-    /** The node constructor; it is also every name the code gives the Function0 type of a node factory. */
-    public static final class Constructor implements Function0<UiNode>, NodeConstructor, SimpleLambda {
+    /** The node constructor. */
+    public static final class Constructor implements Function0<UiNode> {
         @Override
         public UiNode invoke() {
             return new UiNode();
         }
     }
 
-    /** A node property setter, Function2(node, value); it is also every name the code gives that function type. */
-    public static final class Setter implements Function2<Object, Object, Unit>, NodeSetter {
+    /** A node property setter, Function2(node, value). */
+    public static final class Setter implements Function2<Object, Object, Unit> {
         public final int property;
 
         Setter(int property) {

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical (bias -1..1), also under the code's other names for it (VerticalAlign, LineAlignment: alias interfaces).
+// Stand-in for androidx.compose.ui.Alignment.Vertical (bias -1..1).
 package unnamed;
 
-public class VerticalAlignment implements VerticalAlign, LineAlignment {
+public class VerticalAlignment {
     public static final VerticalAlignment Top = new VerticalAlignment(-1f, "Top");
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(0f, "CenterVertically");
     public static final VerticalAlignment Bottom = new VerticalAlignment(1f, "Bottom");

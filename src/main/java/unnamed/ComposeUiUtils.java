@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for text edit commands, int and float pairs packed into one long, color space
@@ -50,12 +52,12 @@ public final class ComposeUiUtils {
     public static final float DefaultIconSize;
     public static final float DefaultIconSizeAlt;
 
-    public static VectorIcon CachedIconSlot;
+    public static ImageVector CachedIconSlot;
     /**
      * This and CachedFileUploadIcon stay null until their getter first runs.
      */
-    public static VectorIcon CachedDownloadIcon;
-    public static VectorIcon CachedFileUploadIcon;
+    public static ImageVector CachedDownloadIcon;
+    public static ImageVector CachedFileUploadIcon;
 
     public static final ItemEntry[] EmptyItemArray;
     public static final RecordHolder EmptyRecordA;
@@ -476,35 +478,35 @@ public final class ComposeUiUtils {
             StateFlow stationFlow = host.session.stationFlow;
             ValueState currentStation = StateHelpers.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
             UiModifier columnModifier = UiHelpers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.verticalTop, NodeConstants.ALIGN_START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.verticalTop, NodeConstants.ALIGN_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ComposeKit.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = TreeNode.CONSTRUCTOR;
+            Function0 constructor = TreeNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeConstants.SET_LOCALS;
+            Function2 setLocals = NodeConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = NodeConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = NodeConstants.SET_MODIFIER;
+            Function2 setModifier = NodeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             BaseModifier base = BaseModifier.EMPTY;
             UiModifier rowModifier = UiHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 16.0F, 0.0F, 8);
-            VerticalAlign centerVertically = NodeConstants.ALIGN_CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.horizontalStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = NodeConstants.ALIGN_CENTER_VERTICAL;
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ComposeKit.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1051,10 +1053,10 @@ public final class ComposeUiUtils {
         return ColorConversions.fromArgb(context.getResources().getColor(colorRes, context.getTheme()));
     }
 
-    public static final VectorIcon getDownloadIcon() {
+    public static final ImageVector getDownloadIcon() {
         // Built on the first call and cached in CachedDownloadIcon, and later calls return that
         // instance. Path coordinates are in a 24 by 24 viewport.
-        VectorIcon cached = ComposeUiUtils.CachedDownloadIcon;
+        ImageVector cached = ComposeUiUtils.CachedDownloadIcon;
         if (cached != null) {
             return cached;
         }
@@ -1114,10 +1116,10 @@ public final class ComposeUiUtils {
         }
     }
 
-    public static final VectorIcon getFileUploadIcon() {
+    public static final ImageVector getFileUploadIcon() {
         // Built on the first call and cached in CachedFileUploadIcon, and later calls return that
         // instance.
-        VectorIcon cached = ComposeUiUtils.CachedFileUploadIcon;
+        ImageVector cached = ComposeUiUtils.CachedFileUploadIcon;
         if (cached != null) {
             return cached;
         }

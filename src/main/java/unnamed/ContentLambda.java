@@ -188,13 +188,13 @@ public final class ContentLambda implements Function2 {
                     // The measure policy, density, hash and materialized modifier are all computed
                     // before startNode, so the setters below can apply them as soon as the node is
                     // open.
-                    RowMeasure measure =
+                    ColumnMeasurePolicy measure =
                             RowColumnMeasure.measure(Arrangement.TOP, rowV,
                                     composer, 0x30);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x1_0000_0002 this gives 3.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalScope density = composer.localScope();
+                    LocalMap density = composer.localScope();
                     Modifier combined = ModifierMaterializer.materialize(composer, paddingMod);
                     // The order is startNode, setters, children, then endNode(true). The icon,
                     // spacer and banner are emitted inside this node, so moving endNode earlier
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function2 {
                     ImageVector searchIcon = SqlExecutor.searchIcon();
                     // The key is consumed twice below: once for the icon tint and once for the
                     // text color. Both read the same labelColor.
-                    LocalKey stateKey = ColorSchemes.localColorScheme;
+                    Local stateKey = ColorSchemes.localColorScheme;
                     ActionButton.show(
                             searchIcon,
                             null, null, ((ColorScheme) composer.consume(stateKey)).onSurfaceVariant,

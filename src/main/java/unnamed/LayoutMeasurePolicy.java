@@ -18,11 +18,11 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final Function1 onTextLayout;
     public final EditorValue value;
     public final OffsetMapping offsetMapping;
-    public final DensityInfo density;
+    public final Density density;
     public final ViewRequester bringIntoView;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(FieldLayoutState state, SelectionManager manager, WindowInfoSource windowInfo, CoroutineScope scope, Function1 onTextLayout, EditorValue value, OffsetMapping offsetMapping, DensityInfo density, ViewRequester bringIntoView, int maxLines) {
+    public LayoutMeasurePolicy(FieldLayoutState state, SelectionManager manager, WindowInfoSource windowInfo, CoroutineScope scope, Function1 onTextLayout, EditorValue value, OffsetMapping offsetMapping, Density density, ViewRequester bringIntoView, int maxLines) {
         this.state = state;
         this.manager = manager;
         this.windowInfo = windowInfo;
@@ -76,7 +76,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 AnnotatedText text = (AnnotatedText) delegate.text;
                 TextStyle style = (TextStyle) delegate.style;
                 List placeholders = (List) delegate.placeholders;
-                DensityInfo density = (DensityInfo) delegate.density;
+                Density density = (Density) delegate.density;
                 FontResolver fontResolver = (FontResolver) delegate.fontResolver;
                 // Stale fonts always force a new paragraph, even when every input matches.
                 if (!paragraph.intrinsics.hasStaleFonts()) {
@@ -131,7 +131,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             TextParagraph paragraph = new TextParagraph(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
             long size = ConstraintsMath.constrain(constraints, (long) PixelMath.ceilToInt(paragraph.width) << 32 | PixelMath.ceilToInt(paragraph.height) & 0xffffffffL);
             LayoutInput input = new LayoutInput((AnnotatedText) delegate.text, (TextStyle) delegate.style, (List) delegate.placeholders, Integer.MAX_VALUE,
-                    delegate.softWrap, 1, (DensityInfo) delegate.density, layoutDirection, (FontResolver) delegate.fontResolver, constraints);
+                    delegate.softWrap, 1, (Density) delegate.density, layoutDirection, (FontResolver) delegate.fontResolver, constraints);
             layout = new TextLayout(input, paragraph, size);
         }
         long size = layout.size;

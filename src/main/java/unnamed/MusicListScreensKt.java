@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MusicListScreensKt {
 
@@ -52,7 +54,7 @@ public abstract class MusicListScreensKt {
             MediaItem song = (MediaItem) songValue;
             StateFlow playerFlow = hostContext.player.state;
             ObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -409,32 +411,32 @@ public abstract class MusicListScreensKt {
             // Mask 13 (0b1101) marks start, end and bottom as defaulted, so only topInset is
             // applied.
             ModifierChain columnModifier = Paddings.padding(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            SimpleLambda nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = LayoutConstants.setKeyHash;
             Updater.set(setKeyHash, $composer, keyHashValue);
             Updater.initNode($composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, $composer, columnMaterialized);
             // Mask 8 marks bottom as defaulted. Start 20, top 8 and end 8 are applied.
             ModifierChain rowModifier = Paddings.padding(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 20.0F, 8.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(CommonViews.arrangementStart, centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(CommonViews.arrangementStart, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
             ModifierChain rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);

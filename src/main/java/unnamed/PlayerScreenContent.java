@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a constraints-aware box that draws the player sheet. Everything scales with expansion,
@@ -155,22 +156,22 @@ public final class PlayerScreenContent implements Function3 {
          // hash and modifier. Each start is closed later by end(true).
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter measurePolicySetter = UiDefaults.measurePolicySetter;
+         Function2 measurePolicySetter = UiDefaults.measurePolicySetter;
          ResultHelper.set(measurePolicySetter, composer, boxPolicy);
-         NodeSetter localMapSetter = UiDefaults.localMapSetter;
+         Function2 localMapSetter = UiDefaults.localMapSetter;
          ResultHelper.set(localMapSetter, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter keyHashSetter = UiDefaults.keyHashSetter;
+         Function2 keyHashSetter = UiDefaults.keyHashSetter;
          ResultHelper.set(keyHashSetter, composer, keyHashValue);
          ResultHelper.updateKeyIfNeeded(composer);
-         NodeSetter modifierSetter = UiDefaults.modifierSetter;
+         Function2 modifierSetter = UiDefaults.modifierSetter;
          ResultHelper.set(modifierSetter, composer, materialized);
          MediaItem song = this.track;
          // Expanded backdrop: artwork image under a gradient scrim

@@ -78,7 +78,7 @@ public final class PlaylistScreen implements Function3 {
             LocalMap boxMap = composer.localMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, backgroundModifier);
             composer.startReusableNode();
-            NodeConstructor nodeFactory = NodeFactories.Constructor;
+            Function0 nodeFactory = NodeFactories.Constructor;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SearchScreenKt {
     /**
@@ -30,11 +31,11 @@ public abstract class SearchScreenKt {
      * unchanged to the restart block.
      */
     public static final void SearchScreen(ContentPadding contentPadding, String query, ResourceReleaser onSearch, Composer composer, int i) {
-        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-        LineAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
+        Function2 setModifier = ComposeNodes.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
+        Function2 setLocals = ComposeNodes.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+        VerticalAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
         composer.startRestartGroup(-1648379388);
         // Each parameter gets one bit for changed and another for unchanged: contentPadding adds 4
         // or 2, and query adds 32 or 16.
@@ -44,7 +45,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MusicApp musicApp = MusicApp.instance;
             HostContext hostContext = StateHelpers.hostContext();
-            DensityInfo density = (DensityInfo) composer.consume(DensityLocals.LOCAL);
+            Density density = (Density) composer.consume(DensityLocals.LOCAL);
             WeakHashMap insetViews = InsetsRegistry.VIEWS;
             float topInset = InsetsPaddings.toPadding(SystemInsets.current(composer).statusBars, composer).top();
             // rememberedValue takes no key, so slots are matched by call order. Every remembered
@@ -105,14 +106,14 @@ public abstract class SearchScreenKt {
             Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy homeRowMeasure = ColumnLayout.measurePolicy(LayoutKit.TOP, ComposeNodes.COLUMN_ALIGNMENT, composer, 0);
             int homeRowProps = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap homeRowState = composer.currentLocals();
+            LocalMap homeRowState = composer.currentLocals();
             Modifier homeRowContent = ModifierMaterializer.materialize(composer, homeRowModifier);
             UiNodeFactory.COMPANION.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are set again on every pass.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -126,7 +127,7 @@ public abstract class SearchScreenKt {
             String str = (String) VideoSearchState.searchQuery.getValue();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier searchFieldModifier = FocusModifiers.focusTarget(Paddings.symmetricPadding(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 8.0f), intent);
-            RoundedShape searchFieldShape = Shapes.rounded(28.0f);
+            RoundedCornerShape searchFieldShape = Shapes.rounded(28.0f);
             long transparent = ColorUtils.TRANSPARENT;
             long unset = ColorUtils.UNSPECIFIED;
             FieldColors searchFieldColors = FieldColorDefaults.colors((ColorScheme) composer.consume(ColorSchemes.localColorScheme), (SelectionColors) composer.consume(SelectionLocals.LOCAL))
@@ -153,7 +154,7 @@ public abstract class SearchScreenKt {
             Modifier sourceRowModifier = Paddings.symmetricPaddingDefaults(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
             int rowProps = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowState = composer.currentLocals();
+            LocalMap rowState = composer.currentLocals();
             Modifier rowContent = ModifierMaterializer.materialize(composer, sourceRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -238,7 +239,7 @@ public abstract class SearchScreenKt {
                 Modifier platformRowModifier = Paddings.symmetricPadding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 6.0f);
                 RowMeasurePolicy rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
                 int rowProps2 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowState2 = composer.currentLocals();
+                LocalMap rowState2 = composer.currentLocals();
                 Modifier rowContent2 = ModifierMaterializer.materialize(composer, platformRowModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startNode();

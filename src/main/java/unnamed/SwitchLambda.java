@@ -5,6 +5,8 @@ import com.cyvilix.music.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles many small layout and composable bodies into one TriFunction; the id given at
@@ -71,10 +73,10 @@ public final class SwitchLambda implements Function3 {
                 // uses this same test.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier columnModifier = LayoutMods.padding(Sizing.fillWidth(root, 1.0f), 24.0f);
-                    HorizontalAlign centerAlign = UiConstants.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(UiKit.VERTICAL_ARRANGEMENT, centerAlign, composer, 48);
+                    HorizontalAlignment centerAlign = UiConstants.CENTER_HORIZONTALLY;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(UiKit.VERTICAL_ARRANGEMENT, centerAlign, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Every startReusableNode here is matched by one endNode(true). The column
@@ -82,7 +84,7 @@ public final class SwitchLambda implements Function3 {
                     // remaining children are emitted.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
+                    Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused, so both paths reach the setters below.
                     if (inserting) {
@@ -92,22 +94,22 @@ public final class SwitchLambda implements Function3 {
                     }
                     // The setters run in the same order for the column and the box: policy,
                     // locals, key hash, then modifier.
-                    NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
                     ComposeOps.updateNode(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
+                    Function2 setLocals = UiConstants.SET_LOCALS;
                     ComposeOps.updateNode(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    Function2 setKeyHash = UiConstants.SET_KEY_HASH;
                     ComposeOps.updateNode(setKeyHash, composer, keyHashValue);
                     ComposeOps.applyKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
                     ComposeOps.updateNode(setModifier, composer, materialized);
                     UiModifier boxModifier = Backgrounds.withBrush(ClipUtil.clip(Sizing.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
-                    BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+                    BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
                     // The box reads its own compound key and locals after the column node is open,
                     // so these values are its own, not the column's.
                     int boxKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    LocalMap boxLocals = composer.currentLocals();
                     UiModifier boxMaterialized = ComposeUtil.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -126,7 +128,7 @@ public final class SwitchLambda implements Function3 {
                     // column.
                     composer.endNode(true);
                     ComposeOps.spacer(composer, Sizing.height(root, 14.0f));
-                    LocalKey typeScaleLocal = TypeScaleLocals.LOCAL;
+                    Local typeScaleLocal = TypeScaleLocals.LOCAL;
                     Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleStyle, composer, 6, 0, 131070);
                     TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).captionStyle;
                     Text.text("版本 1.0.2", null, ((ColorScheme) composer.readLocal(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -193,7 +195,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer7.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    VectorIcon downloadIcon = IconCache.fileDownload;
+                    ImageVector downloadIcon = IconCache.fileDownload;
                     // The icon is built only on first use and then stored in IconCache, so later
                     // calls reuse that same instance.
                     if (downloadIcon == null) {

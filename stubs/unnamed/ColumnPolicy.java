@@ -1,5 +1,0 @@
-// Alias name for Compose foundation's ColumnMeasurePolicy as this code declares it; the policy class implements it so the declaring lines need no edit.
-package unnamed;
-
-public interface ColumnPolicy {
-}

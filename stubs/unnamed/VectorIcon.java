@@ -1,5 +1,0 @@
-// Alias name for androidx.compose.ui.graphics.vector.ImageVector, implemented by ImageVector so the declaring lines need no edit.
-package unnamed;
-
-public interface VectorIcon {
-}
