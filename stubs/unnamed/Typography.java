@@ -1,11 +1,9 @@
-// Stand-in for androidx.compose.material3.Typography (the Material3 type scale) under its style names and the names other files give some styles.
+// Stand-in for androidx.compose.material3.Typography (the Material3 type scale).
 package unnamed;
 
 public class Typography {
     public final TextStyle displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium,
             titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
-    /** Names other files give styles (guessed from use): title/titleStyle = titleMedium, bodyStyle/accent = bodyMedium, captionStyle/highlight = bodySmall, label = labelMedium. */
-    public final TextStyle title, titleStyle, bodyStyle, captionStyle, label, accent, highlight;
 
     Typography() {
         displayLarge = TextStyle.of(57, 64, 400);
@@ -23,12 +21,5 @@ public class Typography {
         labelLarge = TextStyle.of(14, 20, 500);
         labelMedium = TextStyle.of(12, 16, 500);
         labelSmall = TextStyle.of(11, 16, 500);
-        title = titleMedium;
-        titleStyle = titleMedium;
-        bodyStyle = bodyMedium;
-        captionStyle = bodySmall;
-        label = labelMedium;
-        accent = bodyMedium;
-        highlight = bodySmall;
     }
 }

@@ -548,7 +548,7 @@ public final class ComposeUiUtils {
                             ? getCountryNameOrDefault(StringsKt.drop(filterValue, 2), StringsKt.drop(filterValue, 2))
                             : "#".concat(StringsKt.drop(filterValue, 2))
                     : "\u7f51\u7edc\u7535\u53f0";
-            TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.KEY)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).titleMedium;
             // Start padding is 16 only on the top level, because with a filter the back button
             // sits at the start.
             Text.text(title, UiHelpers.paddingWithDefaults(base, (String) filterState.getValue() == null ? 16.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,

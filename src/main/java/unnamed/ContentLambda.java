@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
                             "\u8fd9\u91cc\u7684\u6bcf\u4e2a\u6b4c\u6e90\u90fd\u662f\u4f60\u672c\u6765\u5c31\u80fd\u514d\u8d39\u3001\u5408\u6cd5\u6536\u542c\u7684\u5185\u5bb9\uff1a\u4f60\u81ea\u5df1\u7684\u6587\u4ef6\u3001\u5f00\u653e\u63a5\u53e3\u6216\u514d\u8d39\u6388\u6743\u7684\u66f2\u5e93\u3001\u7535\u53f0\u7684\u5b98\u65b9\u76f4\u64ad\u6d41\u3001B \u7ad9\u516c\u5f00\u89c6\u9891\u7684\u97f3\u8f68\u3002\n\n\u672c\u8f6f\u4ef6\u4e0d\u505a\u4efb\u4f55\u7834\u89e3\u6216\u7ed5\u8fc7 VIP\u3001\u4ed8\u8d39\u3001DRM \u7684\u300c\u97f3\u6e90\u300d\uff0c\u4e5f\u4e0d\u63a5\u90a3\u7c7b\u4ece\u7f51\u6613\u4e91\u97f3\u4e50\u3001QQ \u97f3\u4e50\u3001\u9177\u72d7\u7b49\u5e73\u53f0\u5077\u53d6\u4ed8\u8d39\u6b4c\u66f2\u5730\u5740\u7684\u7b2c\u4e09\u65b9\u97f3\u6e90\u811a\u672c\u3002\u4ed8\u8d39\u3001\u5927\u4f1a\u5458\u3001\u5145\u7535\u4e13\u5c5e\u3001\u9700\u8981\u8d2d\u4e70\u6216\u5173\u6ce8\u624d\u80fd\u542c\u7684\u5185\u5bb9\u4f1a\u88ab\u8df3\u8fc7\u3002\u4e0b\u8f7d\u53ea\u5bf9\u6765\u6e90\u672c\u8eab\u5141\u8bb8\u4e0b\u8f7d\u7684\u66f2\u76ee\u5f00\u653e\uff0c\u4ec5\u4f9b\u4e2a\u4eba\u6536\u542c\u3002\n\n\u60f3\u542c\u7f51\u6613\u4e91 / QQ \u97f3\u4e50\u91cc\u7684\u7248\u6743\u6b4c\uff0c\u8bf7\u4f7f\u7528\u5b83\u4eec\u7684\u5b98\u65b9\u5ba2\u6237\u7aef\u3002",
                             null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(ThemeColorsKey.KEY)).accent,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer, 0, 0,
                             131070);
                 } else {
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
                     // This body consumes two locals: ThemeColors for the typography argument and
                     // PlayerState for the text color.
                     TextStyle typography =
-                            ((Typography) composer.consume(ThemeColorsKey.KEY)).highlight;
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                     Text.text(
                             "Jetpack Compose\u3001Media3 ExoPlayer\u3001Room\u3001Coil\u3001OkHttp\u3001Reorderable \u7b49\uff0c\u5747\u4ee5 Apache 2.0 \u534f\u8bae\u5f00\u6e90\u3002",
                             null,

@@ -102,7 +102,7 @@ public abstract class MusicListScreensKt {
                     } else {
                         $composer.startReplaceGroup(781038126);
                         String errorMessage = task.error;
-                        TextStyle errorStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
+                        TextStyle errorStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                         long errorColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).error;
                         Text.text(errorMessage, Paddings.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, errorStyle, $composer, 48, 0, 131064);
@@ -116,7 +116,7 @@ public abstract class MusicListScreensKt {
                         break;
                     } else {
                         $composer.startReplaceGroup(780439857);
-                        TextStyle queuedStyle = ((Typography) $composer.consume(TypographyLocals.typography)).bodySmall;
+                        TextStyle queuedStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                         long queuedColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
                         Text.text("排队中…", Paddings.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, queuedStyle, $composer, 54, 0, 131064);
@@ -450,7 +450,7 @@ public abstract class MusicListScreensKt {
             Updater.set(setLocalMap, $composer, rowLocalMap);
             NodeHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
-            TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocals.typography)).titleLarge;
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).titleLarge;
             Text.text("我的音乐", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0,
                     131068);
             // Nonzero when the tabClick slot (bits 7–9) was marked changed (256). A new callback

@@ -366,7 +366,7 @@ public final class PlayerScreenContent implements Function3 {
             // The header label depends on the pager: page 0 shows one label and every other page
             // shows the second.
             Text.text(pager.currentPage() == 0 ? "\u6b63\u5728\u64ad\u653e" : "\u6b4c\u8bcd", null, Color.withAlpha(0.7F, Color.WHITE), 0L, null, 0L,
-                  null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label, composer, 384, 0, 131066);
+                  null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocal.LocalTypography)).labelMedium, composer, 384, 0, 131066);
             ResultHelper.spacer(composer, SizeModifiers.height(modifier, 2.0F));
             PlayerViews.titleText(song.title, true, composer, 48);
             // This end closes the title column. The next end(true) closes the header row.

@@ -128,9 +128,9 @@ public final class SwitchLambda implements Function3 {
                     // column.
                     composer.endNode(true);
                     ComposeOps.spacer(composer, Sizing.height(root, 14.0f));
-                    Local typeScaleLocal = TypeScaleLocals.LOCAL;
-                    Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleStyle, composer, 6, 0, 131070);
-                    TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).captionStyle;
+                    Local typeScaleLocal = TypographyLocal.LocalTypography;
+                    Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleMedium, composer, 6, 0, 131070);
+                    TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).bodySmall;
                     Text.text("版本 1.0.2", null, ((ColorScheme) composer.readLocal(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This closes the column opened at the first startReusableNode.
                     composer.endNode(true);
@@ -184,7 +184,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    TextStyle bodyStyle = ((Typography) composer6.readLocal(TypeScaleLocals.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer6.readLocal(TypographyLocal.LocalTypography)).bodyMedium;
                     long mutedColor = ((ColorScheme) composer6.readLocal(ColorSchemes.localColorScheme)).onSurfaceVariant;
                     Text.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", LayoutMods.paddingHV(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
                 } else {
