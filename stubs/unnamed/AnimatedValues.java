@@ -9,7 +9,7 @@ public final class AnimatedValues {
 
     public static MutableStateEntry animateAsState(Object targetValue, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY || !(value instanceof MutableStateEntry)) {
+        if (value == Composer.EMPTY || !(value instanceof MutableStateEntry)) {
             value = ComposeState.mutableStateOf(targetValue);
             composer.updateRememberedValue(value);
         }

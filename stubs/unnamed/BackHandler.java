@@ -29,7 +29,7 @@ public final class BackHandler {
             backCallback.setEnabled(enabled);
             return Unit.INSTANCE;
         }, composer, 0);
-        OnBackPressedDispatcher dispatcher = dispatcher((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+        OnBackPressedDispatcher dispatcher = dispatcher((Context) composer.consume(ComposeViewDefaults.LocalContext));
         Effects.disposableEffect(dispatcher, scope -> {
             if (dispatcher != null) {
                 dispatcher.addCallback(backCallback);

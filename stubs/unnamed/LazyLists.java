@@ -32,7 +32,7 @@ public final class LazyLists {
 
     public static LazyListState rememberLazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY || !(value instanceof LazyListState)) {
+        if (value == Composer.EMPTY || !(value instanceof LazyListState)) {
             value = new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
             composer.updateRememberedValue(value);
         }

@@ -13,7 +13,7 @@ public final class LinearLayouts {
     public static ColumnMeasurePolicy column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         boolean invalid = composer.changed(verticalArrangement) | composer.changed(horizontalAlignment);
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposerDefaults.EMPTY || !(value instanceof ColumnMeasurePolicy)) {
+        if (invalid || value == Composer.EMPTY || !(value instanceof ColumnMeasurePolicy)) {
             value = new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
             composer.updateRememberedValue(value);
         }
@@ -24,7 +24,7 @@ public final class LinearLayouts {
     public static RowMeasurePolicy row(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         boolean invalid = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposerDefaults.EMPTY || !(value instanceof RowMeasurePolicy)) {
+        if (invalid || value == Composer.EMPTY || !(value instanceof RowMeasurePolicy)) {
             value = new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
             composer.updateRememberedValue(value);
         }

@@ -26,7 +26,7 @@ public final class MaterialTheme {
     /** The app's theme: dark or light, with dynamic colour (system accent) when asked for. */
     @SuppressWarnings("rawtypes")
     public static void theme(boolean darkTheme, boolean dynamicColor, Function2 content, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Context context = (Context) composer.consume(ComposeViewDefaults.LocalContext);
         ColorScheme scheme = dynamicColor ? ColorSchemes.dynamic(context, darkTheme) : darkTheme ? ColorSchemes.dark() : ColorSchemes.light();
         content(scheme, null, content, composer, changed);
     }

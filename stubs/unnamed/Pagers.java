@@ -16,7 +16,7 @@ public final class Pagers {
     @SuppressWarnings("unchecked")
     public static DefaultPagerState rememberPagerState(int initialPage, float initialPageOffsetFraction, Function0 pageCount, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY || !(value instanceof DefaultPagerState)) {
+        if (value == Composer.EMPTY || !(value instanceof DefaultPagerState)) {
             value = new DefaultPagerState(initialPage, initialPageOffsetFraction, pageCount);
             composer.updateRememberedValue(value);
         }

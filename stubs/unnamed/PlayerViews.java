@@ -17,7 +17,7 @@ public final class PlayerViews {
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         Object held = composer.rememberedValue();
         AsyncPainter painter;
-        if (held == ComposerDefaults.EMPTY) {
+        if (held == Composer.EMPTY) {
             painter = new AsyncPainter(model);
             composer.updateRememberedValue(painter);
             painter.launch(scope);
@@ -40,7 +40,7 @@ public final class PlayerViews {
         Modifier clipped = Modifiers.clip(base, Shapes.rounded(cornerRadius));
         if (song.coverUrl.length() > 0) {
             composer.startReplaceGroup(0x636f7665);
-            ImageLoader loader = ImageLoaders.get((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            ImageLoader loader = ImageLoaders.get((Context) composer.consume(ComposeViewDefaults.LocalContext));
             ImageModel model = new ImageModel(song.coverUrl, (ImageDefaults) composer.consume(ImageLocals.LOCAL_DEFAULTS), loader);
             asyncImage(model, clipped.then(UiSemantics.Element.description(song.title)), ImageOptions.NONE, UiDefaults.center,
                     ContentScales.CROP, composer, 0, 0);

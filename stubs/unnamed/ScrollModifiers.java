@@ -7,7 +7,7 @@ public final class ScrollModifiers {
 
     public static ScrollState rememberScrollState(int initial, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY || !(value instanceof ScrollState)) {
+        if (value == Composer.EMPTY || !(value instanceof ScrollState)) {
             value = new ScrollState(initial);
             composer.updateRememberedValue(value);
         }

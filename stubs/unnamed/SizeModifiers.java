@@ -5,8 +5,6 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(Direction.Both, 1.0f);
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(Direction.Horizontal, 1.0f);
     public static final FillModifier FILL_MAX_HEIGHT = new FillModifier(Direction.Vertical, 1.0f);
-    public static final FillModifier FILL_SIZE = FILL_MAX_SIZE;
-    public static final FillModifier FILL_WIDTH = FILL_MAX_WIDTH;
 
     private SizeModifiers() {
     }
@@ -51,10 +49,6 @@ public final class SizeModifiers {
 
     public static Modifier fillMaxWidth(Object modifier, float fraction) {
         return ((Modifier) modifier).then(fraction == 1.0f ? FILL_MAX_WIDTH : new FillModifier(Direction.Horizontal, fraction));
-    }
-
-    public static Modifier fillWidth(Object modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier fillMaxHeight(Object modifier, float fraction) {

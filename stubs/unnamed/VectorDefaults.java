@@ -3,7 +3,6 @@ package unnamed;
 
 public final class VectorDefaults {
     public static final int DEFAULT_FILL_TYPE = 0;
-    public static final int DEFAULT_FILL = DEFAULT_FILL_TYPE;
 
     private VectorDefaults() {
     }

@@ -29,7 +29,7 @@ public final class CardContentLambda implements Function2 {
       // The body runs unless the composer reports it can skip.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object noopValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = Composer.EMPTY;
          // The no-op action is stored once and reused.
          if (noopValue == empty) {
             noopValue = EmptyActions.NOOP;

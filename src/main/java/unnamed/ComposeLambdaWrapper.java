@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
                         UiState padding = PaddingModifiers.padding(modifier, 12.0F, 6.0F);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
-                        RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), Labels.CENTER_VERTICAL, composer, 54);
+                        RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), VerticalAlignment.CenterVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
                         UiState padded = ModifierMaterializer.materialize(composer, padding);
@@ -140,12 +140,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ResultHelper.set(Labels.SET_POLICY, composer, policy);
-                        ResultHelper.set(Labels.SET_LOCALS, composer, brush);
+                        ResultHelper.set(UiNode.SET_MEASURE_POLICY, composer, policy);
+                        ResultHelper.set(UiNode.SET_LOCALS, composer, brush);
                         Integer integer = hashCode;
-                        ResultHelper.set(Labels.SET_KEY_HASH, composer, integer);
+                        ResultHelper.set(UiNode.SET_KEY_HASH, composer, integer);
                         ResultHelper.commit(composer);
-                        ResultHelper.set(Labels.SET_MODIFIER, composer, padded);
+                        ResultHelper.set(UiNode.SET_MODIFIER, composer, padded);
                         // Each action is cached under its own slot and rebuilt whenever hub or
                         // list changes. Byte 0 and byte 1 choose which action the ItemAction
                         // performs.

@@ -1061,7 +1061,7 @@ public final class ComposeUiUtils {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL;
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
         SolidFill fill = new SolidFill(ColorValues.BLACK);
         PathBuilder path = new PathBuilder((byte) 26);
         path.moveTo(16.59F, 9.0F);
@@ -1124,7 +1124,7 @@ public final class ComposeUiUtils {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL;
+        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
         SolidFill fill = new SolidFill(ColorValues.BLACK);
         PathBuilder path = new PathBuilder((byte) 26);
         path.moveTo(7.4F, 10.0F);

@@ -97,7 +97,7 @@ public final class PlayerScreenContent implements Function3 {
          CoroutineScope scope = this.scope;
          boolean dragInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
          Object dragValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = Composer.EMPTY;
          if (dragInvalid || dragValue == empty) {
             dragValue = new DragDeltaLambda(scope, progressValue, dragRange, (byte)3);
             composer.updateRememberedValue(dragValue);
@@ -219,7 +219,7 @@ public final class PlayerScreenContent implements Function3 {
 
                Modifier imageModifier = scaledModifier.then(effectModifier);
                Alignment imageAlignment = UiDefaults.center;
-               ImageLoader imageLoader = ImageLoaders.get((Context)composer.consume(AndroidLocals.LOCAL_CONTEXT));
+               ImageLoader imageLoader = ImageLoaders.get((Context)composer.consume(ComposeViewDefaults.LocalContext));
                PlayerViews.asyncImage(new ImageModel(artworkUrl, (ImageDefaults)composer.consume(ImageLocals.LOCAL_DEFAULTS), imageLoader), imageModifier, ImageOptions.NONE, imageAlignment, ContentScales.CROP, composer, 1572912, 0);
                composer.end(false);
             } else {

@@ -52,7 +52,7 @@ public abstract class SearchScreenKt {
             // read below must run in the same order on each pass, and the EMPTY marker means the
             // slot is new.
             Object rememberedIntent = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = Composer.EMPTY;
             if (rememberedIntent == emptyMarker) {
                 rememberedIntent = new FocusRequester();
                 composer.updateRememberedValue(rememberedIntent);
@@ -103,7 +103,7 @@ public abstract class SearchScreenKt {
             }
             Effects.launchedEffect(query, (Function2) searchEffect, composer, 0);
             // Only the top is padded, by the status-bar inset.
-            Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
+            Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy homeRowMeasure = ColumnLayout.measurePolicy(LayoutKit.TOP, ComposeNodes.COLUMN_ALIGNMENT, composer, 0);
             int homeRowProps = Long.hashCode(composer.compoundKeyHash);
             LocalMap homeRowState = composer.currentLocals();
@@ -126,7 +126,7 @@ public abstract class SearchScreenKt {
             composer.startReplaceGroup(347121262);
             String str = (String) VideoSearchState.searchQuery.getValue();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier searchFieldModifier = FocusModifiers.focusTarget(Paddings.symmetricPadding(SizeModifiers.fillWidth(baseModifier, 1.0f), 16.0f, 8.0f), intent);
+            Modifier searchFieldModifier = FocusModifiers.focusTarget(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 8.0f), intent);
             RoundedCornerShape searchFieldShape = Shapes.rounded(28.0f);
             long transparent = ColorUtils.TRANSPARENT;
             long unset = ColorUtils.UNSPECIFIED;
@@ -343,7 +343,7 @@ public abstract class SearchScreenKt {
                     doneIds.add(((DownloadEntity) task).key);
                 }
                 Set downloadedIds = CollectionsKt.toSet(doneIds);
-                FillModifier token = SizeModifiers.FILL_SIZE;
+                FillModifier token = SizeModifiers.FILL_MAX_SIZE;
                 // Bottom padding is the caller's bottom padding plus 8.
                 ContentPadding listPadding = Paddings.contentPadding(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
                 boolean listInvalid = composer.changedInstance(additionalGroups) | composer.changedInstance(hostContext) | composer.changedInstance(arrayList) | composer.changedBoolean(liveOnly)
@@ -371,6 +371,6 @@ public abstract class SearchScreenKt {
     }
 
     static {
-        FillModifier OutlinedTextFieldTokens = SizeModifiers.FILL_WIDTH;
+        FillModifier OutlinedTextFieldTokens = SizeModifiers.FILL_MAX_WIDTH;
     }
 }

@@ -29,7 +29,7 @@ public final class SectionContentLambda implements Function4 {
       NavController state = this.itemState;
       boolean stateChanged = composer.changed(state);
       Object selectValue = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = Composer.EMPTY;
       if (stateChanged || selectValue == empty) {
          selectValue = new ItemLambda(state, this.headerContent, (byte)21);
          composer.updateRememberedValue(selectValue);
