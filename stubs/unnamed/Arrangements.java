@@ -1,10 +1,7 @@
-// Stand-in for Compose foundation's Arrangement values under this code's holder name (the playlist helpers thumbnail/keyed belong to the app's stand-ins).
+// The app's playlist helpers (the cover's element key and its square track cover), kept under this holder name.
 package unnamed;
 
 public final class Arrangements {
-    public static final Arrangement Start = Arrangement.Start;
-    public static final Arrangement Top = Arrangement.Top;
-
     private Arrangements() {
     }
 

@@ -8,8 +8,4 @@ public final class Backgrounds {
     public static Modifier withBrush(Object modifier, Object brush) {
         return BackgroundModifiers.background(modifier, brush, Shapes.RECTANGLE);
     }
-
-    public static Modifier withColor(Object modifier, long color, Object shape) {
-        return BackgroundModifiers.background(modifier, color, shape);
-    }
 }

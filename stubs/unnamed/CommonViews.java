@@ -1,12 +1,9 @@
-// Stand-in for the holder CommonViews: here its Compose foundation Arrangement values; its composables belong to the app and material stand-ins.
+// The app's shared composables (empty and error states, song row), kept under the holder name CommonViews.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class CommonViews {
-    public static final Arrangement arrangementStart = Arrangement.Start;
-    public static final Arrangement arrangementTop = Arrangement.Top;
-
     private CommonViews() {
     }
 

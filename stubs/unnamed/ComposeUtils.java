@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag ComposeUtils: static helpers of several libraries, each handing on to the real function it stands for (Offset packing, Size times ScaleFactor, collectAsState, updateChangedFlags, material icons).
+// Stand-in for static helpers of several libraries, each handing on to the real function it stands for (Offset packing, Size times ScaleFactor, updateChangedFlags, material icons).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,16 +9,6 @@ public final class ComposeUtils {
 
     public static long packFloats(float first, float second) {
         return Density.pack(first, second);
-    }
-
-    /** Flow.collectAsState(initial) ($default form). */
-    public static MutableStateEntry collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
-        return ComposeState.collectAsState(flow, initial, composer, changed, defaults);
-    }
-
-    /** StateFlow.collectAsState(). */
-    public static MutableStateEntry collectStateFlow(Object stateFlow, Composer composer) {
-        return ComposeState.collectAsState(stateFlow, composer);
     }
 
     /** updateChangedFlags(flags): hands on to the runtime's RecomposeScopeImplKt.updateChangedFlags. */

@@ -6,7 +6,7 @@ public final class Holders {
     }
 
     public static MutableStateEntry collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
-        return ComposeUtils.collectAsState(flow, initial, composer, changed, defaults);
+        return ComposeState.collectAsState(flow, initial, composer, changed, defaults);
     }
 
     /** SubcomposeAsyncImageContent(modifier, painter, contentDescription, alignment, contentScale, alpha, clipToBounds). */

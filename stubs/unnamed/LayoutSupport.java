@@ -1,10 +1,7 @@
-// Stand-in for the holder LayoutSupport: here its Compose foundation Arrangement values; and the app's shared error and empty states (errorMessage, emptyMessage).
+// The app's shared error and empty states (errorMessage, emptyMessage), kept under the holder name LayoutSupport.
 package unnamed;
 
 public final class LayoutSupport {
-    public static final Arrangement horizontalStart = Arrangement.Start;
-    public static final Arrangement verticalTop = Arrangement.Top;
-
     private LayoutSupport() {
     }
 

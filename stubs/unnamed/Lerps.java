@@ -1,4 +1,4 @@
-// Stand-in for Compose's lerp(start, stop, fraction) on dp and Modifier.scale under this code's holder name.
+// Stand-in for Compose's lerp(start, stop, fraction) on dp under this code's holder name.
 package unnamed;
 
 public final class Lerps {
@@ -7,9 +7,5 @@ public final class Lerps {
 
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
-    }
-
-    public static Modifier scale(Object modifier, float scaleX, float scaleY) {
-        return BackgroundModifiers.scale(modifier, scaleX, scaleY);
     }
 }

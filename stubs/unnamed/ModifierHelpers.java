@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding under this code's holder name (its icon fields belong to the icon stand-ins).
+// Holder of the lazily built material icon Rounded.KeyboardArrowDown's cache field.
 package unnamed;
 
 public final class ModifierHelpers {
@@ -6,9 +6,5 @@ public final class ModifierHelpers {
     public static ImageVector keyboardArrowDownIcon;
 
     private ModifierHelpers() {
-    }
-
-    public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 }

@@ -21,7 +21,4 @@ public final class Modifiers {
     public static Modifier clip(Object modifier, Object shape) {
         return RecordedModifier.chain(modifier, "clip", shape);
     }
-
-    /** The empty Modifier companion. */
-    public static final Modifier EMPTY = Modifier.EMPTY;
 }

@@ -1,13 +1,10 @@
-// Stand-in for the holder PlayerViews: its Compose foundation Arrangement values and Coil-compose's AsyncImage; titleText and coverArt are the player's own small composables kept under this holder name.
+// Stand-in for the holder PlayerViews: Coil-compose's AsyncImage; titleText and coverArt are the player's own small composables kept under this holder name.
 package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerViews {
-    public static final Arrangement ARRANGE_START = Arrangement.Start;
-    public static final Arrangement ARRANGE_TOP = Arrangement.Top;
-
     private PlayerViews() {
     }
 
@@ -42,7 +39,7 @@ public final class PlayerViews {
             composer.startReplaceGroup(0x636f7665);
             ImageLoader loader = ImageLoaders.get((Context) composer.consume(ComposeViewDefaults.LocalContext));
             ImageModel model = new ImageModel(song.coverUrl, (ImageDefaults) composer.consume(ImageLocals.LOCAL_DEFAULTS), loader);
-            asyncImage(model, clipped.then(UiSemantics.Element.description(song.title)), ImageOptions.NONE, UiDefaults.center,
+            asyncImage(model, clipped.then(UiSemantics.Element.description(song.title)), ImageOptions.NONE, Alignment.Center,
                     ContentScales.CROP, composer, 0, 0);
             composer.end(false);
         } else {

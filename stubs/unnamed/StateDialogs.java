@@ -1,13 +1,8 @@
-// Stand-in for the runtime's mutableStateOf under this code's holder name; also the app's text-input dialog (textInputDialog) held here.
+// The app's text-input dialog (textInputDialog), kept under this holder name.
 package unnamed;
 
 public final class StateDialogs {
     private StateDialogs() {
-    }
-
-    /** mutableStateOf(value). */
-    public static MutableStateEntry mutableStateOf(Object value) {
-        return ComposeState.mutableStateOf(value);
     }
 
     /**
@@ -18,7 +13,7 @@ public final class StateDialogs {
     public static void textInputDialog(String title, String initial, Object onDismiss, Object onConfirm, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = mutableStateOf(initial);
+            remembered = ComposeState.mutableStateOf(initial);
             composer.updateRememberedValue(remembered);
         }
         MutableStateEntry text = (MutableStateEntry) remembered;

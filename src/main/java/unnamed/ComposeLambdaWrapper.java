@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         int i = 4;
         Modifier modifier = Modifier.EMPTY;
         Unit nullUnit = null;
-        EmptyMarker empty = ComposerKt.Empty;
+        EmptyMarker empty = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean enabled = true;
         Object captureB = this.captureB;
@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         // passes. The following set calls then push policy, locals, key hash and
                         // modifier into it.
                         if (composer.inserting) {
-                            composer.createNode(Applier.FACTORY);
+                            composer.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
@@ -434,7 +434,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         StateFlow statusFlow = scope.host.status;
                         // The status flow is collected as state and seeded with its current value,
                         // so the first frame already reflects it.
-                        Status value = (Status) Holders.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0).getValue();
+                        Status value = (Status) ComposeState.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0).getValue();
                         if (!(value instanceof Success)) {
                             // Loading and Empty both show the indicator, but under different
                             // surrounding groups. The distinct group keys keep each status's

@@ -65,7 +65,7 @@ public abstract class ComposeStyles {
             Object remembered = composer.rememberedValue();
             // The semantics holder is rebuilt when content changed or when nothing has been
             // remembered yet.
-            if (contentChanged || remembered == ComposeMarkers.EMPTY) {
+            if (contentChanged || remembered == Composer.EMPTY) {
                 remembered = new ParentHolder(content, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }

@@ -453,7 +453,7 @@ public final class ComposeUiUtils {
             float topInset = ComposeWidgets.asPadding(InsetsAccess.current(composer).topInsets, composer).top();
             Object[] tabInputs = new Object[0];
             Object tabFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             // EMPTY marks an unfilled slot. The factory is stored once, so rememberSaveable gets
             // the same instance on every pass.
             if (tabFactory == empty) {
@@ -476,13 +476,13 @@ public final class ComposeUiUtils {
             }
             IntStateHolder retryCount = (IntStateHolder) SaveableState.rememberSaveable(retryInputs, (Action0) retryFactory, composer);
             StateFlow stationFlow = host.session.stationFlow;
-            ValueState currentStation = StateHelpers.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
-            UiModifier columnModifier = UiHelpers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutSupport.verticalTop, NodeConstants.ALIGN_START, composer, 0);
+            ValueState currentStation = ComposeState.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
+            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ComposeKit.materialize(composer, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            UiNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             Function0 constructor = TreeNode.CONSTRUCTOR;
@@ -491,20 +491,20 @@ public final class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiNode.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = NodeConstants.SET_LOCALS;
+            Function2 setLocals = UiNode.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            Function2 setKeyHash = NodeConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiNode.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = NodeConstants.SET_MODIFIER;
+            Function2 setModifier = UiNode.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             BaseModifier base = BaseModifier.EMPTY;
-            UiModifier rowModifier = UiHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = NodeConstants.ALIGN_CENTER_VERTICAL;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutSupport.horizontalStart, centerVertically, composer, 48);
+            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 16.0F, 0.0F, 8);
+            VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ComposeKit.materialize(composer, rowModifier);
@@ -551,13 +551,13 @@ public final class ComposeUiUtils {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).titleMedium;
             // Start padding is 16 only on the top level, because with a filter the back button
             // sits at the start.
-            Text.text(title, UiHelpers.paddingWithDefaults(base, (String) filterState.getValue() == null ? 16.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
+            Text.text(title, PaddingModifiers.padding(base, (String) filterState.getValue() == null ? 16.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             composer.end(true);
             IntStateHolder tabState;
             if ((String) filterState.getValue() == null) {
                 composer.startReplaceGroup(901024497);
-                ComposeHelpers.filterRow(UiHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0.0F,
+                ComposeHelpers.filterRow(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0.0F,
                         LambdaSupport.rememberLambda(-687882778, new IntStateLambda(tabState = selectedTab, (byte) 3), composer), composer, 390);
                 composer.end(false);
             } else {
@@ -594,7 +594,7 @@ public final class ComposeUiUtils {
                 Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, key, retry, (LoadStationsTask) loader, composer, 0).getValue();
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356370347);
-                    ProgressIndicators.circular(UiHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    ProgressIndicators.circular(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     composer.end(false);
                 } else {
                     Object result = outcome.value;
@@ -618,7 +618,7 @@ public final class ComposeUiUtils {
                             retryAction = new RetryLambda(retryCount, (byte) 3);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Action0) retryAction, UiHelpers.padding(base, 16.0F), composer,
+                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Action0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
                                 3078, 0);
                         composer.end(false);
                     } else {
@@ -632,7 +632,7 @@ public final class ComposeUiUtils {
                             listSource.getClass();
                             List stationList = (List) listSource;
                             // The bottom padding is contentPadding.bottom plus 8.
-                            PaddingSpec listPadding = UiHelpers.paddingValues(8.0F, 0.0F, 4.0F, bottomPadding + 8.0F, 2);
+                            PaddingSpec listPadding = PaddingModifiers.values(8.0F, 0.0F, 4.0F, bottomPadding + 8.0F, 2);
                             boolean contentChanged = composer.changedInstance(stationList) | composer.changedInstance(hub) | composer.changed(currentStation);
                             Object content = composer.rememberedValue();
                             if (contentChanged || content == empty) {
@@ -674,7 +674,7 @@ public final class ComposeUiUtils {
                 Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, tab, retry, (LoadStationsTask) loader, composer, 0).getValue();
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356318507);
-                    ProgressIndicators.circular(UiHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    ProgressIndicators.circular(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     composer.end(false);
                 } else {
                     Object result = outcome.value;
@@ -697,12 +697,12 @@ public final class ComposeUiUtils {
                             retryAction = new RetryLambda(retryCount, (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Action0) retryAction, UiHelpers.padding(base, 16.0F), composer,
+                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Action0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
                                 3078, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1356309537);
-                        PaddingSpec listPadding = UiHelpers.paddingValues(16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
+                        PaddingSpec listPadding = PaddingModifiers.values(16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
                         boolean contentChanged = composer.changedInstance(outcome) | composer.changed(filterState) | composer.changed(tabState);
                         Object content = composer.rememberedValue();
                         if (contentChanged || content == empty) {

@@ -183,13 +183,13 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier paddingMod = ModifierHelpers.padding(BaseModifier.DEFAULT, 18.0F, 0.0F, 2);
-                    Alignment rowV = ComposeFrames.CenterVertically;
+                    Modifier paddingMod = PaddingModifiers.padding(BaseModifier.DEFAULT, 18.0F, 0.0F, 2);
+                    Alignment rowV = Alignment.CenterStart;
                     // The measure policy, density, hash and materialized modifier are all computed
                     // before startNode, so the setters below can apply them as soon as the node is
                     // open.
                     ColumnMeasurePolicy measure =
-                            RowColumnMeasure.measure(Arrangement.TOP, rowV,
+                            LinearLayouts.column(Arrangement.TOP, rowV,
                                     composer, 0x30);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x1_0000_0002 this gives 3.
@@ -203,17 +203,17 @@ public final class ContentLambda implements Function2 {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodes.CONSTRUCTOR);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // The setters run on both the inserting path and the other path, not only when
                     // the node is new.
-                    ComposerUpdates.set(ComposeFrames.SetModifier, composer, measure);
-                    ComposerUpdates.set(ComposeFrames.SetDensity, composer, density);
-                    ComposerUpdates.set(ComposeFrames.SetVersion, composer, Integer.valueOf(hash));
+                    ComposerUpdates.set(UiNode.SET_MEASURE_POLICY, composer, measure);
+                    ComposerUpdates.set(UiNode.SET_LOCALS, composer, density);
+                    ComposerUpdates.set(UiNode.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ComposerUpdates.markReady(composer);
-                    ComposerUpdates.set(ComposeFrames.SetLayoutDirection, composer, combined);
+                    ComposerUpdates.set(UiNode.SET_MODIFIER, composer, combined);
                     ImageVector searchIcon = SqlExecutor.searchIcon();
                     // The key is consumed twice below: once for the icon tint and once for the
                     // text color. Both read the same labelColor.

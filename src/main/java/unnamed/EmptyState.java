@@ -12,7 +12,7 @@ public final class EmptyState {
             int defaults) {
         composer.startReplaceGroup(-1905471310);
         Object base = modifier != null ? modifier : Modifier.EMPTY;
-        LinearLayouts.layout(composer, base, ColumnLayout.measurePolicy(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
+        LinearLayouts.layout(composer, base, LinearLayouts.column(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             IconViews.icon(icon, null, null, ColorUtils.UNSPECIFIED, inner, 48, 4);
             Text.text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);

@@ -46,31 +46,31 @@ public abstract class MusicListScreensKt {
             ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             boolean songChanged = $composer.changed(task.json);
             Object songValue = $composer.rememberedValue();
-            EmptyMarker empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (songChanged || songValue == empty) {
                 songValue = Conversions.toSong(task.json);
                 $composer.updateRememberedValue(songValue);
             }
             MediaItem song = (MediaItem) songValue;
             StateFlow playerFlow = hostContext.player.state;
-            ObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
+            ObservedState playerState = ComposeState.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
+            ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.layoutNode);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(LayoutConstants.setMeasurePolicy, $composer, columnPolicy);
-            Updater.set(LayoutConstants.setLocalMap, $composer, localMap);
+            Updater.set(UiNode.SET_MEASURE_POLICY, $composer, columnPolicy);
+            Updater.set(UiNode.SET_LOCALS, $composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(LayoutConstants.setKeyHash, $composer, keyHashValue);
+            Updater.set(UiNode.SET_KEY_HASH, $composer, keyHashValue);
             Updater.initNode($composer);
-            Updater.set(LayoutConstants.setModifier, $composer, materialized);
+            Updater.set(UiNode.SET_MODIFIER, $composer, materialized);
             // (dirty & 0xe) == 4 holds when the task slot was marked changed. A new task, hub
             // or song therefore rebuilds the click action.
             boolean clickChanged = (dirty & 0xe) == 4 | $composer.changedInstance(hub) | $composer.changedInstance(song);
@@ -104,7 +104,7 @@ public abstract class MusicListScreensKt {
                         String errorMessage = task.error;
                         TextStyle errorStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                         long errorColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).error;
-                        Text.text(errorMessage, Paddings.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
+                        Text.text(errorMessage, PaddingModifiers.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, errorStyle, $composer, 48, 0, 131064);
                         $composer.endGroup(false);
                         break;
@@ -118,7 +118,7 @@ public abstract class MusicListScreensKt {
                         $composer.startReplaceGroup(780439857);
                         TextStyle queuedStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                         long queuedColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
-                        Text.text("排队中…", Paddings.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
+                        Text.text("排队中…", PaddingModifiers.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, queuedStyle, $composer, 54, 0, 131064);
                         $composer.endGroup(false);
                         break;
@@ -151,13 +151,13 @@ public abstract class MusicListScreensKt {
                                 $composer.updateRememberedValue(progressValue);
                             }
                             ProgressIndicators.linear((Action0) progressValue,
-                                    Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F, null,
+                                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F, null,
                                     $composer, 48);
                             $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(1964852940);
                             ProgressIndicators.indeterminateLinear(
-                                    Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F,
+                                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F,
                                     $composer, 6);
                             $composer.endGroup(false);
                         }
@@ -197,8 +197,8 @@ public abstract class MusicListScreensKt {
             HostContext hostContext = ComposeUtils.hostContext();
             DownloadManager manager = hostContext.downloads;
             ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
-            ObservedState tasksState = ComposeUtils.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
-            MutableObservedState progressState = ComposeUtils.collectStateFlow((StateFlow) manager.progress, $composer);
+            ObservedState tasksState = ComposeState.collectAsState((Flow) manager.tasks, null, $composer, 48, 2);
+            MutableObservedState progressState = ComposeState.collectAsState((StateFlow) manager.progress, $composer);
             List tasks = (List) tasksState.getValue();
             // A null list means the stream has not emitted yet, so nothing is drawn. The restart
             // group must still be closed and its block registered before returning.
@@ -244,11 +244,11 @@ public abstract class MusicListScreensKt {
                 index++;
                 doneSongs.add(Conversions.toSong(((DownloadEntity) element).json));
             }
-            FillModifier fill = Sizes.fillMaxSize;
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             boolean contentChanged = $composer.changedInstance(doneSongs) | $composer.changedInstance(tasks) | $composer.changed(progressState)
                     | $composer.changedInstance(hostContext);
             Object content = $composer.rememberedValue();
-            if (contentChanged || content == RememberSentinels.EMPTY) {
+            if (contentChanged || content == Composer.EMPTY) {
                 DownloadListContent listContent = new DownloadListContent(doneSongs, tasks, progressState, hostContext, (byte) 4);
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
@@ -276,7 +276,7 @@ public abstract class MusicListScreensKt {
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
-            List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.favorites, null, $composer, 48, 2)
+            List songs = (List) ComposeState.collectAsState((Flow) ComposeUtils.hostContext().library.favorites, null, $composer, 48, 2)
                     .getValue();
             // Nothing is drawn until the favorites stream emits. The restart group is still closed
             // first.
@@ -297,7 +297,7 @@ public abstract class MusicListScreensKt {
                 $composer.startReplaceGroup(352674789);
                 boolean songsChanged = $composer.changedInstance(songs);
                 Object onClick = $composer.rememberedValue();
-                if (songsChanged || onClick == RememberSentinels.EMPTY) {
+                if (songsChanged || onClick == Composer.EMPTY) {
                     // The click action is rebuilt when the favorites list instance changes.
                     onClick = new FavoriteClick(songs, (byte) 4);
                     $composer.updateRememberedValue(onClick);
@@ -326,7 +326,7 @@ public abstract class MusicListScreensKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             MusicApp app = MusicApp.instance;
-            List songs = (List) ComposeUtils.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
+            List songs = (List) ComposeState.collectAsState((Flow) ComposeUtils.hostContext().library.history, null, $composer, 48, 2)
                     .getValue();
             // Nothing is drawn until the history stream emits. The restart group is still closed
             // first.
@@ -346,7 +346,7 @@ public abstract class MusicListScreensKt {
                 $composer.startReplaceGroup(1914958617);
                 boolean clickChanged = $composer.changedInstance(songs) | $composer.changedInstance(hub);
                 Object onClick = $composer.rememberedValue();
-                if (clickChanged || onClick == RememberSentinels.EMPTY) {
+                if (clickChanged || onClick == Composer.EMPTY) {
                     // The click action is rebuilt when either the history list or the hub
                     // changes.
                     onClick = new HistoryClick((byte) 1, hub, songs);
@@ -382,7 +382,7 @@ public abstract class MusicListScreensKt {
             // Remembered without keys, so the page-count lambda is created once while this stays
             // in composition.
             Object pageCount = $composer.rememberedValue();
-            EmptyMarker empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (pageCount == empty) {
                 pageCount = new TabCountLambda((byte) 29);
                 $composer.updateRememberedValue(pageCount);
@@ -407,36 +407,36 @@ public abstract class MusicListScreensKt {
             // The effect is keyed on the raw initialPage. It restarts only when the caller asks
             // for a different page, not when the pager's own page changes.
             Effects.launchedEffect(pageKey, (Action2) syncEffect, $composer, 0);
-            FillModifier fill = Sizes.fillMaxSize;
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // Mask 13 (0b1101) marks start, end and bottom as defaulted, so only topInset is
             // applied.
-            ModifierChain columnModifier = Paddings.padding(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CommonViews.arrangementTop, LayoutConstants.alignStart, $composer, 0);
+            ModifierChain columnModifier = PaddingModifiers.padding(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, $composer, columnPolicy);
-            Function2 setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = UiNode.SET_LOCALS;
             Updater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = UiNode.SET_KEY_HASH;
             Updater.set(setKeyHash, $composer, keyHashValue);
             Updater.initNode($composer);
-            Function2 setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = UiNode.SET_MODIFIER;
             Updater.set(setModifier, $composer, columnMaterialized);
             // Mask 8 marks bottom as defaulted. Start 20, top 8 and end 8 are applied.
-            ModifierChain rowModifier = Paddings.padding(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 20.0F, 8.0F, 8.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(CommonViews.arrangementStart, centerVertically, $composer, 48);
+            ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 20.0F, 8.0F, 8.0F, 0.0F, 8);
+            VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
             ModifierChain rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -495,13 +495,13 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             Object grantedValue = $composer.rememberedValue();
-            EmptyMarker empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             // Permission is read once, when the state is first created. A result of 0 is
             // PackageManager.PERMISSION_GRANTED. After that the state changes only through the
             // launcher result.
             if (grantedValue == empty) {
                 // Android 13+ uses the audio media permission instead of external storage
-                grantedValue = StateDialogs.mutableStateOf(Permissions.checkSelfPermission(hostContext.localMusic.context,
+                grantedValue = ComposeState.mutableStateOf(Permissions.checkSelfPermission(hostContext.localMusic.context,
                         Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO"
                         : "android.permission.READ_EXTERNAL_STORAGE") == 0);
                 $composer.updateRememberedValue(grantedValue);
@@ -547,11 +547,11 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(loader);
             }
             // The result stays null until the scan finishes, and null shows the loading bar.
-            Outcome result = (Outcome) ProducedStates.produceState(null, refreshCount, (Action2) loader, $composer, 6).getValue();
+            Outcome result = (Outcome) ComposeState.produceState(null, refreshCount, (Action2) loader, $composer, 6).getValue();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             if (result == null) {
                 $composer.startReplaceGroup(1812557643);
-                ProgressIndicators.indeterminateLinear(Paddings.paddingAll(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F), 0L, 0L, 0, 0.0F,
+                ProgressIndicators.indeterminateLinear(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), 0L, 0L, 0, 0.0F,
                         $composer, 6);
                 $composer.endGroup(false);
             } else {
@@ -573,7 +573,7 @@ public abstract class MusicListScreensKt {
                         retry = new RefreshAction(refreshKey, (byte) 1);
                         $composer.updateRememberedValue(retry);
                     }
-                    CommonViews.errorState("读不到本机音乐", message, (Action0) retry, Paddings.paddingAll(modifier, 16.0F), $composer, 3462, 0);
+                    CommonViews.errorState("读不到本机音乐", message, (Action0) retry, PaddingModifiers.padding(modifier, 16.0F), $composer, 3462, 0);
                     $composer.endGroup(false);
                 } else {
                     Collection found = (Collection) value;
@@ -626,12 +626,12 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
-            ObservedState playlistsState = ComposeUtils.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
+            ObservedState playlistsState = ComposeState.collectAsState((Flow) hostContext.library.playlists, null, $composer, 48, 2);
             // Dialog visibility starts false and is kept across recompositions.
             Object showValue = $composer.rememberedValue();
-            EmptyMarker empty = RememberSentinels.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (showValue == empty) {
-                showValue = StateDialogs.mutableStateOf(Boolean.FALSE);
+                showValue = ComposeState.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(showValue);
             }
             MutableObservedState showCreate = (MutableObservedState) showValue;
@@ -687,7 +687,7 @@ public abstract class MusicListScreensKt {
                 }
                 return;
             }
-            FillModifier fill = Sizes.fillMaxSize;
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // Content is rebuilt when onOpen, either launcher or the playlist list instance
             // changes. showCreate is remembered, so it stays the same object.
             boolean contentChanged = (dirty & 0x70) == 32
@@ -752,11 +752,11 @@ public abstract class MusicListScreensKt {
             HostContext hostContext = ComposeUtils.hostContext();
             ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
             StateFlow playerFlow = hostContext.player.state;
-            MutableObservedState playerState = ComposeUtils.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
+            MutableObservedState playerState = ComposeState.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.
-            MutableObservedState likedIds = ComposeUtils.collectAsState((Flow) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
+            MutableObservedState likedIds = ComposeState.collectAsState((Flow) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
                     $composer, 48, 2);
-            FillModifier fill = Sizes.fillMaxSize;
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // Rebuild when onSongClick, songs, hub, player state, liked ids or the index flag
             // changed. songs gets an identity check only when bit 8 is set and its slot was not
             // marked changed.
@@ -764,7 +764,7 @@ public abstract class MusicListScreensKt {
                     | $composer.changedInstance(hub) | (dirtyAll & 0x1c00) == 2048 | $composer.changed(playerState)
                     | $composer.changed(likedIds) | (0xe000 & dirtyAll) == 16384;
             Object content = $composer.rememberedValue();
-            if (contentChanged || content == RememberSentinels.EMPTY) {
+            if (contentChanged || content == Composer.EMPTY) {
                 SongListContent listContent = new SongListContent(onSongClick, songs, hub, showAccessoryIndexNumber, playerState, likedIds);
                 $composer.updateRememberedValue(listContent);
                 content = listContent;

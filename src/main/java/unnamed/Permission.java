@@ -34,7 +34,7 @@ public final class Permission implements Function3<Object, Object, Object, Objec
         Text.text(folder == null || folder.isEmpty() ? "还没有选择。选一个放 .lrc 文件的文件夹，本机歌曲会从里面找同名歌词。" : android.net.Uri.decode(folder),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         Object onClick = composer.rememberedValue();
-        if (composer.changedInstance(this.launcher) || onClick == ComposerMarkers.EMPTY) {
+        if (composer.changedInstance(this.launcher) || onClick == Composer.EMPTY) {
             onClick = new LaunchAction(this.launcher, null);
             composer.updateRememberedValue(onClick);
         }

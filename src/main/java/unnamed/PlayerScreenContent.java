@@ -105,7 +105,7 @@ public final class PlayerScreenContent implements Function3 {
 
          Function1 onDelta = (Function1)dragValue;
          DragStartHandler defaultStart = Draggable.DEFAULT;
-         StateEntry onDeltaState = StateHelpers.rememberUpdated(onDelta, composer);
+         StateEntry onDeltaState = ComposeState.rememberUpdatedState(onDelta, composer);
          Object stateValue = composer.rememberedValue();
          // The draggable state is created once. It reads onDelta through rememberUpdated, so newer
          // delta lambdas take effect without replacing the state.
@@ -117,9 +117,9 @@ public final class PlayerScreenContent implements Function3 {
          }
 
          DraggableState dragState = (DraggableState)stateValue;
-         Alignment sheetAlignment = UiDefaults.topCenter;
+         Alignment sheetAlignment = Alignment.TopCenter;
          AlignElement alignElement = new AlignElement(sheetAlignment);
-         Modifier modifier = Modifiers.EMPTY;
+         Modifier modifier = Modifier.EMPTY;
          modifier.then(alignElement);
          boolean offsetInvalid = composer.changedFloat(barOffset) | composer.changedFloat(expansion);
          Object offsetValue = composer.rememberedValue();
@@ -130,12 +130,12 @@ public final class PlayerScreenContent implements Function3 {
 
          // Modifier order: offset, horizontal padding, full width, height, shadow (elevation 10
          // down to 0), then a clip to the same rounded shape.
-         Modifier sheetModifier = PlayerComposables.clip(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(ModifierUtils.offset(alignElement, (Function1)offsetValue), horizontalPadding, 0.0F, 2), 1.0F), sheetHeight),
+         Modifier sheetModifier = PlayerComposables.clip(Shadows.shadow(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(ModifierUtils.offset(alignElement, (Function1)offsetValue), horizontalPadding, 0.0F, 2), 1.0F), sheetHeight),
                Lerps.lerp(10.0F, 0.0F, expansion), Shapes.rounded(cornerRadius), 24), Shapes.rounded(cornerRadius));
          long surfaceColor = ((ColorScheme)composer.consume(ColorSchemes.localColorScheme)).surface;
          State theme = this.deepColor;
          // The background blends from the surface colour at 0 to the theme colour at 1.
-         Modifier backgroundModifier = ColorModifiers.background(sheetModifier, ColorModifiers.lerpColor(expansion, surfaceColor, ((Color)theme.getValue()).value), LayoutHelpers.RECTANGLE);
+         Modifier backgroundModifier = BackgroundModifiers.background(sheetModifier, BackgroundModifiers.lerpColor(expansion, surfaceColor, ((Color)theme.getValue()).value), Shapes.RECTANGLE);
          boolean stopInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
          Object stopValue = composer.rememberedValue();
          if (stopInvalid || stopValue == empty) {
@@ -146,8 +146,8 @@ public final class PlayerScreenContent implements Function3 {
          // The drag-stop lambda is keyed on the same scope, progress and range as the delta
          // lambda.
          Modifier dragModifier = Draggable.draggable(backgroundModifier, dragState, false, false, (Function3)stopValue, 188);
-         Alignment boxAlignment = UiDefaults.topStart;
-         MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
+         Alignment boxAlignment = Alignment.TopStart;
+         MeasurePolicy boxPolicy = LinearLayouts.box(boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierUtils.materialize(composer, dragModifier);
@@ -156,22 +156,22 @@ public final class PlayerScreenContent implements Function3 {
          // hash and modifier. Each start is closed later by end(true).
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         Function0 constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = UiNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         Function2 measurePolicySetter = UiDefaults.measurePolicySetter;
+         Function2 measurePolicySetter = UiNode.SET_MEASURE_POLICY;
          ResultHelper.set(measurePolicySetter, composer, boxPolicy);
-         Function2 localMapSetter = UiDefaults.localMapSetter;
+         Function2 localMapSetter = UiNode.SET_LOCALS;
          ResultHelper.set(localMapSetter, composer, localMap);
          Integer keyHashValue = keyHash;
-         Function2 keyHashSetter = UiDefaults.keyHashSetter;
+         Function2 keyHashSetter = UiNode.SET_KEY_HASH;
          ResultHelper.set(keyHashSetter, composer, keyHashValue);
          ResultHelper.updateKeyIfNeeded(composer);
-         Function2 modifierSetter = UiDefaults.modifierSetter;
+         Function2 modifierSetter = UiNode.SET_MODIFIER;
          ResultHelper.set(modifierSetter, composer, materialized);
          MediaItem song = this.track;
          // Expanded backdrop: artwork image under a gradient scrim
@@ -183,7 +183,7 @@ public final class PlayerScreenContent implements Function3 {
             // Backdrop opacity equals expansion. At 0.01 or below the backdrop is left out
             // entirely.
             Modifier backdropModifier = ModifierUtils.alpha(fillMaxSize, expansion);
-            MeasurePolicy backdropPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy backdropPolicy = LinearLayouts.box(boxAlignment, false);
             int backdropKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap backdropLocalMap = composer.currentLocalMap();
             Modifier backdropMaterialized = ModifierUtils.materialize(composer, backdropModifier);
@@ -203,7 +203,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.startReplaceGroup(-1571723065);
                String artworkUrl = song.artworkUrl;
                // The artwork is drawn at 1.3 times its box and cropped.
-               Modifier scaledModifier = Lerps.scale(fillMaxSize, 1.3F, 1.3F);
+               Modifier scaledModifier = BackgroundModifiers.scale(fillMaxSize, 1.3F, 1.3F);
                Modifier effectModifier;
                // API 31 and above use a graphics layer with BlurLambda. Older versions fall back
                // to 55% alpha.
@@ -218,7 +218,7 @@ public final class PlayerScreenContent implements Function3 {
                }
 
                Modifier imageModifier = scaledModifier.then(effectModifier);
-               Alignment imageAlignment = UiDefaults.center;
+               Alignment imageAlignment = Alignment.Center;
                ImageLoader imageLoader = ImageLoaders.get((Context)composer.consume(ComposeViewDefaults.LocalContext));
                PlayerViews.asyncImage(new ImageModel(artworkUrl, (ImageDefaults)composer.consume(ImageLocals.LOCAL_DEFAULTS), imageLoader), imageModifier, ImageOptions.NONE, imageAlignment, ContentScales.CROP, composer, 1572912, 0);
                composer.end(false);
@@ -235,7 +235,7 @@ public final class PlayerScreenContent implements Function3 {
             scrimColors[1] = new Color(strongTheme);
             long darkShade = Color.withAlpha(0.88F, Color.BLACK);
             scrimColors[2] = new Color(darkShade);
-            Boxes.box(ColorModifiers.backgroundBrush(fillMaxSize, Companion.gradientBrush(ModifierUtils.listOf(scrimColors))), composer, 0);
+            LinearLayouts.emptyBox(ColorModifiers.backgroundBrush(fillMaxSize, Companion.gradientBrush(ModifierUtils.listOf(scrimColors))), composer, 0);
             // end(true) closes the backdrop node and end(false) closes its replace group.
             composer.end(true);
             composer.end(false);
@@ -255,7 +255,7 @@ public final class PlayerScreenContent implements Function3 {
             fadeColors[0] = new Color(tint);
             long transparent = Color.TRANSPARENT;
             fadeColors[1] = new Color(transparent);
-            Boxes.box(ColorModifiers.backgroundBrush(fadeModifier, Companion.fadeBrush(ModifierUtils.listOf(fadeColors))), composer, 0);
+            LinearLayouts.emptyBox(ColorModifiers.backgroundBrush(fadeModifier, Companion.fadeBrush(ModifierUtils.listOf(fadeColors))), composer, 0);
          } else {
             composer.startReplaceGroup(1575302939);
          }
@@ -305,9 +305,9 @@ public final class PlayerScreenContent implements Function3 {
             composer.startReplaceGroup(1575980692);
             // Shown above 0.15 with alpha (expansion - 0.15) / 0.85, clamped, so 0.575 gives 0.5.
             // It is padded by the status and navigation bar insets.
-            Modifier columnModifier = LayoutHelpers.paddingEdges(ModifierUtils.alpha(SizeModifiers.FILL_MAX_SIZE, RangesKt.coerceIn((expansion - 0.15F) / 0.85F, 0.0F, 1.0F)), 0.0F, topInset, 0.0F, bottomInset, 5);
-            VerticalArrangement topArrangement = PlayerViews.ARRANGE_TOP;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, UiDefaults.startHorizontal, composer, 0);
+            Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.alpha(SizeModifiers.FILL_MAX_SIZE, RangesKt.coerceIn((expansion - 0.15F) / 0.85F, 0.0F, 1.0F)), 0.0F, topInset, 0.0F, bottomInset, 5);
+            VerticalArrangement topArrangement = Arrangement.Top;
+            ColumnMeasurePolicy columnPolicy = LinearLayouts.column(topArrangement, HorizontalAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
@@ -322,9 +322,9 @@ public final class PlayerScreenContent implements Function3 {
             ResultHelper.set(localMapSetter, composer, columnLocalMap);
             Strings.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
             ResultHelper.set(modifierSetter, composer, columnMaterialized);
-            Modifier headerModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
-            VerticalAlignment rowAlignment = UiDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(PlayerViews.ARRANGE_START, rowAlignment, composer, 48);
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
+            VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
@@ -348,7 +348,7 @@ public final class PlayerScreenContent implements Function3 {
 
             JsonUtils.iconButton((Function0)collapseValue, null, false, null, null, PlayerComposables.collapseIcon, composer, 1572864, 62);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy titlePolicy = Columns.measurePolicy(topArrangement, UiDefaults.centerHorizontal, composer, 48);
+            ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, HorizontalAlignment.CenterHorizontally, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleMaterialized = ModifierUtils.materialize(composer, titleWeight);
@@ -423,7 +423,7 @@ public final class PlayerScreenContent implements Function3 {
          float coverY = Lerps.lerp(11.0F, (centeredTop.compareTo(minimumTop) < 0 ? minimumTop : centeredTop).value, expansion);
          // The cover scale is 0.9 when paused with the sheet at least half open, otherwise 1,
          // animated with a spring.
-         State coverScale = Animations.animateFloat(!media.playing && !(expansion < 0.5F) ? 0.9F : 1.0F, LayoutHelpers.spring(0.6F, 0.0F, null, 6), "coverScale", composer,
+         State coverScale = Animations.animateFloat(!media.playing && !(expansion < 0.5F) ? 0.9F : 1.0F, AnimationSpecs.spring(0.6F, 0.0F, null, 6), "coverScale", composer,
                3120, 20);
          boolean coverOffsetInvalid = composer.changedFloat(coverX) | composer.changedFloat(coverY);
          Object coverOffsetValue = composer.rememberedValue();
@@ -446,7 +446,7 @@ public final class PlayerScreenContent implements Function3 {
          // shadow and the art share one outline.
          Modifier coverShadow = Shadows.shadow(GraphicsLayers.graphicsLayer(coverModifier, (Function1)scaleValue), Lerps.lerp(0.0F, 28.0F, expansion),
                Shapes.rounded(Lerps.lerp(12.0F, 26.0F, expansion)), 28);
-         MeasurePolicy coverPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
+         MeasurePolicy coverPolicy = LinearLayouts.box(boxAlignment, false);
          int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap coverLocalMap = composer.currentLocalMap();
          Modifier coverMaterialized = ModifierUtils.materialize(composer, coverShadow);

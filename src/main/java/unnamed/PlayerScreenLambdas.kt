@@ -106,7 +106,7 @@ class MiniBarContent(
         }
         val played = if (durationMs > 0L) ((position.value as Number).toFloat() / durationMs).coerceIn(0f, 1f) else 0f
         node(composer, modifier) { c ->
-            Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, played), 2f), accent, null), c, 0)
+            LinearLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, played), 2f), accent, null), c, 0)
             node(c, SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), 64f)) { row ->
                 Spacer.emit(row, SizeModifiers.width(68f))
                 node(row, LayoutWeightElement(1f, true)) { col ->
@@ -139,9 +139,9 @@ class SeekBarContent(private val buffered: Float, private val progress: Float, p
             is Number -> v.toFloat()
             else -> 4f
         }
-        Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
-        Boxes.box(ColorModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, progress), h), accent, null), composer, 0)
+        LinearLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1f), h), Color.withAlpha(0.18f, WHITE), null), composer, 0)
+        LinearLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, buffered), h), Color.withAlpha(0.35f, WHITE), null), composer, 0)
+        LinearLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.EMPTY, progress), h), accent, null), composer, 0)
         return kotlin.Unit
     }
 }
@@ -179,7 +179,7 @@ class LyricsPageLambda(private val song: MediaItem, private val coverSize: Float
     override fun invoke(scope: Any?, page: Any?, p3: Any?, p4: Any?): Any? {
         val composer = p3 as Composer
         if (page as Int == 0) {
-            Boxes.box(SizeModifiers.size(Modifier.EMPTY, coverSize), composer, 0)
+            LinearLayouts.emptyBox(SizeModifiers.size(Modifier.EMPTY, coverSize), composer, 0)
         } else {
             val tracker = AppGraph.get().progressTracker
             val onLineClick = object : Function1<Any?, Any?> {

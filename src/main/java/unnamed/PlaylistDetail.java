@@ -90,7 +90,7 @@ public final class PlaylistDetail {
             scope.items(list.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);
             return Unit.INSTANCE;
         };
-        LazyLists.column(Sizes.fillMaxSize, null, padding, null, null, null, true, null, content, composer, 0, 0);
+        LazyLists.column(SizeModifiers.FILL_MAX_SIZE, null, padding, null, null, null, true, null, content, composer, 0, 0);
         composer.startReplaceGroup(0x726e);
         if ((Boolean) renameDialog.getValue()) {
             Action0 dismiss = () -> {

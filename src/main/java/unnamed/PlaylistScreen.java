@@ -59,7 +59,7 @@ public final class PlaylistScreen implements Function3 {
             // At most four covers are kept. How many there are decides which cover layout is
             // drawn.
             List topSongs = CollectionsKt.take(arr, 4);
-            Modifier boxModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Header background: gradient from the primary colour to transparent
             Color[] colorArr = new Color[2];
             long alpha20 = Color.withAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary);
@@ -67,8 +67,8 @@ public final class PlaylistScreen implements Function3 {
             long alpha0 = Color.Transparent;
             colorArr[1] = new Color(alpha0);
             Modifier backgroundModifier = ModifierChains.then(boxModifier, Brush.verticalGradient(CollectionsKt.listOf(colorArr)));
-            Alignment alignment = Layouts.TopStart;
-            MeasurePolicy boxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
+            Alignment alignment = Alignment.TopStart;
+            MeasurePolicy boxMeasurePolicy = LinearLayouts.box(alignment, false);
             // Every layout node here follows the same order. Read the key hash and local map,
             // materialize the modifier, then start a reusable node. Create the node on first
             // insertion or reuse the existing one. Then set the measure policy, local map, key
@@ -78,27 +78,27 @@ public final class PlaylistScreen implements Function3 {
             LocalMap boxMap = composer.localMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, backgroundModifier);
             composer.startReusableNode();
-            Function0 nodeFactory = NodeFactories.Constructor;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Layouts.SetMeasurePolicy;
+            Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Function2 setLocalMap = Layouts.SetLocalMap;
+            Function2 setLocalMap = UiNode.SET_LOCALS;
             Updaters.set(setLocalMap, composer, boxMap);
-            Function2 setCompositeKeyHash = Layouts.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNode.SET_KEY_HASH;
             Updaters.set(setCompositeKeyHash, composer, Integer.valueOf(boxCompositeKey));
             Updaters.syncKeyHash(composer);
-            Function2 setModifier = Layouts.SetModifier;
+            Function2 setModifier = UiNode.SET_MODIFIER;
             Updaters.set(setModifier, composer, modifier2);
             // Only the top edge is padded. The gradient behind still reaches the top of the box
             // while the content starts below it.
-            Modifier paddingModifier = Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            VerticalArrangement columnAlignment = Arrangements.Top;
-            HorizontalAlignment columnHorizontalAlignment = Layouts.Start;
-            ColumnMeasurePolicy columnResult = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
+            Modifier paddingModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            VerticalArrangement columnAlignment = Arrangement.Top;
+            HorizontalAlignment columnHorizontalAlignment = HorizontalAlignment.Start;
+            ColumnMeasurePolicy columnResult = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
             int columnCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.localMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, paddingModifier);
@@ -113,9 +113,9 @@ public final class PlaylistScreen implements Function3 {
             CompositeKeys.updateKeyHash(columnCompositeKey, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
             // Top bar: back button, spacer and menu button
-            VerticalAlignment rowVerticalAlignment = Layouts.CenterVertically;
-            HorizontalArrangement rowArrangement = Arrangements.Start;
-            RowMeasurePolicy headerRow = RowLayouts.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
+            VerticalAlignment rowVerticalAlignment = VerticalAlignment.CenterVertically;
+            HorizontalArrangement rowArrangement = Arrangement.Start;
+            RowMeasurePolicy headerRow = LinearLayouts.row(rowArrangement, rowVerticalAlignment, composer, 48);
             int headerRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerRowLocalMap = composer.localMap();
             Modifier headerRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -134,7 +134,7 @@ public final class PlaylistScreen implements Function3 {
             // The weighted spacer takes all leftover width, which pushes the menu button to the
             // end of the row.
             Updaters.spacer(composer, new LayoutWeightElement(1.0f, true));
-            MeasurePolicy menuBoxMeasurePolicy = Measurers.boxMeasurePolicy(alignment, false);
+            MeasurePolicy menuBoxMeasurePolicy = LinearLayouts.box(alignment, false);
             int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap menuBoxLocalMap = composer.localMap();
             Modifier menuBoxModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -149,11 +149,11 @@ public final class PlaylistScreen implements Function3 {
             CompositeKeys.updateKeyHash(menuBoxCompositeKey, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, menuBoxModifier);
             // Remembered slots are matched by call order, so this setter and the dismiss setter
-            // below must keep their order. On first composition the slot holds Markers.EMPTY and a
+            // below must keep their order. On first composition the slot holds Composer.EMPTY and a
             // new setter is stored. Later compositions reuse the same instance.
             Object menuRemember = composer.rememberedValue();
             MutableStateEntry showMenu = showMenuState;
-            if (menuRemember == Markers.EMPTY) {
+            if (menuRemember == Composer.EMPTY) {
                 menuRemember = new StateSetter(showMenu, (byte) 14);
                 composer.updateRememberedValue(menuRemember);
             }
@@ -162,7 +162,7 @@ public final class PlaylistScreen implements Function3 {
             // on.
             boolean showDropdown = ((Boolean) showMenu.getValue()).booleanValue();
             Object dismissRemember = composer.rememberedValue();
-            if (dismissRemember == Markers.EMPTY) {
+            if (dismissRemember == Composer.EMPTY) {
                 dismissRemember = new StateSetter(showMenu, (byte) 16);
                 composer.updateRememberedValue(dismissRemember);
             }
@@ -171,8 +171,8 @@ public final class PlaylistScreen implements Function3 {
             // Closes the menu box, then the header row.
             composer.end(true);
             composer.end(true);
-            Modifier contentModifier = Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 20.0f, 8.0f);
-            RowMeasurePolicy contentRow = RowLayouts.rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 48);
+            Modifier contentModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f);
+            RowMeasurePolicy contentRow = LinearLayouts.row(rowArrangement, rowVerticalAlignment, composer, 48);
             int contentRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentRowLocalMap = composer.localMap();
             Modifier contentRowModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -186,12 +186,12 @@ public final class PlaylistScreen implements Function3 {
             Updaters.set(setLocalMap, composer, contentRowLocalMap);
             CompositeKeys.updateKeyHash(contentRowCompositeKey, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, contentRowModifier);
-            Modifier sizeModifier = Sizes.size(ModifierCompanion.INSTANCE, 128.0f);
+            Modifier sizeModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0f);
             // The clip rounds the cover corners. The key includes the playlist id, for example
             // "pl42" for id 42, so each playlist gets its own key.
             Modifier boxModifier2 = ModifierChains.then(Modifiers.clip(sizeModifier, Shapes.rounded(22.0f)), Arrangements.keyed("pl" + playlistId));
-            Alignment boxAlignment = Layouts.Center;
-            MeasurePolicy boxMeasurePolicy2 = Measurers.boxMeasurePolicy(boxAlignment, false);
+            Alignment boxAlignment = Alignment.Center;
+            MeasurePolicy boxMeasurePolicy2 = LinearLayouts.box(boxAlignment, false);
             int boxCompositeKey2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxMap2 = composer.localMap();
             Modifier coverModifier = ModifierMaterializer.materialize(composer, boxModifier2);
@@ -211,7 +211,7 @@ public final class PlaylistScreen implements Function3 {
             if (topSongs.size() >= 4) {
                 // 2x2 collage of the first four covers
                 composer.startGroup(591712862);
-                ColumnMeasurePolicy collageColumn = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
+                ColumnMeasurePolicy collageColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
                 int collageCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap collageLocalMap = composer.localMap();
                 Modifier collageModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -225,8 +225,8 @@ public final class PlaylistScreen implements Function3 {
                 Updaters.set(setLocalMap, composer, collageLocalMap);
                 CompositeKeys.updateKeyHash(collageCompositeKey, composer, setCompositeKeyHash, composer);
                 Updaters.set(setModifier, composer, collageModifier);
-                VerticalAlignment collageRowAlignment = Layouts.Top;
-                RowMeasurePolicy topRow = RowLayouts.rowMeasurePolicy(rowArrangement, collageRowAlignment, composer, 0);
+                VerticalAlignment collageRowAlignment = VerticalAlignment.Top;
+                RowMeasurePolicy topRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int topRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap topRowLocalMap = composer.localMap();
                 Modifier topRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -244,7 +244,7 @@ public final class PlaylistScreen implements Function3 {
                 Arrangements.thumbnail((MediaItem) topSongs.get(0), 64.0f, null, 0.0f, composer, 3128, 4);
                 Arrangements.thumbnail((MediaItem) topSongs.get(1), 64.0f, null, 0.0f, composer, 3128, 4);
                 composer.end(true);
-                RowMeasurePolicy bottomRow = RowLayouts.rowMeasurePolicy(rowArrangement, collageRowAlignment, composer, 0);
+                RowMeasurePolicy bottomRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int bottomRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap bottomRowLocalMap = composer.localMap();
                 Modifier bottomRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -273,14 +273,14 @@ public final class PlaylistScreen implements Function3 {
                 composer.startGroup(1163644382);
                 Painter music = Painters.placeholderIcon();
                 long placeholderTint = Color.Muted;
-                Modifier placeholderSizeModifier = Sizes.size(ModifierCompanion.INSTANCE, 54.0f);
+                Modifier placeholderSizeModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 54.0f);
                 IconViews.icon(music, null, placeholderSizeModifier, placeholderTint, composer, 3504, 0);
                 composer.end(false);
             }
             // Closes the cover box.
             composer.end(true);
-            Updaters.spacer(composer, Sizes.width(18.0f));
-            ColumnMeasurePolicy infoColumn = ColumnLayouts.columnMeasurePolicy(columnAlignment, columnHorizontalAlignment, composer, 0);
+            Updaters.spacer(composer, SizeModifiers.width(18.0f));
+            ColumnMeasurePolicy infoColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
             int infoCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.localMap();
             Modifier infoModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);

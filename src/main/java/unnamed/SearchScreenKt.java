@@ -31,11 +31,11 @@ public abstract class SearchScreenKt {
      * unchanged to the restart block.
      */
     public static final void SearchScreen(ContentPadding contentPadding, String query, ResourceReleaser onSearch, Composer composer, int i) {
-        Function2 setModifier = ComposeNodes.SET_MODIFIER;
-        Function2 setKeyHash = ComposeNodes.SET_KEY_HASH;
-        Function2 setLocals = ComposeNodes.SET_LOCALS;
-        Function2 setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-        VerticalAlignment rowAlignment = ComposeNodes.ROW_ALIGNMENT;
+        Function2 setModifier = UiNode.SET_MODIFIER;
+        Function2 setKeyHash = UiNode.SET_KEY_HASH;
+        Function2 setLocals = UiNode.SET_LOCALS;
+        Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
+        VerticalAlignment rowAlignment = VerticalAlignment.Top;
         composer.startRestartGroup(-1648379388);
         // Each parameter gets one bit for changed and another for unchanged: contentPadding adds 4
         // or 2, and query adds 32 or 16.
@@ -45,7 +45,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MusicApp musicApp = MusicApp.instance;
             HostContext hostContext = StateHelpers.hostContext();
-            Density density = (Density) composer.consume(DensityLocals.LOCAL);
+            Density density = (Density) composer.consume(ComposeViewDefaults.LocalDensity);
             WeakHashMap insetViews = InsetsRegistry.VIEWS;
             float topInset = InsetsPaddings.toPadding(SystemInsets.current(composer).statusBars, composer).top();
             // rememberedValue takes no key, so slots are matched by call order. Every remembered
@@ -61,17 +61,17 @@ public abstract class SearchScreenKt {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.FOCUS_MANAGER);
             KeyboardController navHostController = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
             MutableStateFlow mutableStateFlow = hostContext.playback.state;
-            StateEntry state = StateHelpers.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
+            StateEntry state = ComposeState.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
             Flow pickedFlow = (Flow) hostContext.settings.pickedFlow;
             Set emptySet = EmptySet.INSTANCE;
-            StateEntry searchPickUiState = StateHelpers.collectAsState(pickedFlow, emptySet, composer, 48, 2);
+            StateEntry searchPickUiState = ComposeState.collectAsState(pickedFlow, emptySet, composer, 48, 2);
             Object rememberedPicks = composer.rememberedValue();
             if (rememberedPicks == emptyMarker) {
                 // The picks are read only when the slot is new, so later preference writes do not
                 // reach this state. The set is copied because the set SharedPreferences returns
                 // must not be changed.
                 Set<String> stringSet = ((SharedPreferences) hostContext.preferenceStore.preferences).getStringSet("picked", emptySet);
-                rememberedPicks = StateFactory.mutableStateOf(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet);
+                rememberedPicks = ComposeState.mutableStateOf(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet);
                 composer.updateRememberedValue(rememberedPicks);
             }
             ReadableState searchPickIds = (StateEntry) rememberedPicks;
@@ -103,17 +103,17 @@ public abstract class SearchScreenKt {
             }
             Effects.launchedEffect(query, (Function2) searchEffect, composer, 0);
             // Only the top is padded, by the status-bar inset.
-            Modifier homeRowModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy homeRowMeasure = ColumnLayout.measurePolicy(LayoutKit.TOP, ComposeNodes.COLUMN_ALIGNMENT, composer, 0);
+            Modifier homeRowModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
+            ColumnMeasurePolicy homeRowMeasure = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
             int homeRowProps = Long.hashCode(composer.compoundKeyHash);
             LocalMap homeRowState = composer.currentLocals();
             Modifier homeRowContent = ModifierMaterializer.materialize(composer, homeRowModifier);
-            UiNodeFactory.COMPANION.getClass();
+            UiNode.CONSTRUCTOR.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
             // hash and modifier are set again on every pass.
             composer.startNode();
             boolean inserting = composer.inserting;
-            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeConstructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -126,7 +126,7 @@ public abstract class SearchScreenKt {
             composer.startReplaceGroup(347121262);
             String str = (String) VideoSearchState.searchQuery.getValue();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier searchFieldModifier = FocusModifiers.focusTarget(Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 8.0f), intent);
+            Modifier searchFieldModifier = FocusModifiers.focusTarget(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16.0f, 8.0f), intent);
             RoundedCornerShape searchFieldShape = Shapes.rounded(28.0f);
             long transparent = ColorUtils.TRANSPARENT;
             long unset = ColorUtils.UNSPECIFIED;
@@ -151,8 +151,8 @@ public abstract class SearchScreenKt {
                     ComposeHelpers.lambda(-416895181, new SearchLabel(intent, (byte) 27), composer), null, imeOptions,
                     imeActions, true, 0, 0, searchFieldShape, searchFieldColors, composer, 918552624);
             // The chip row scrolls horizontally, so any number of sources fits.
-            Modifier sourceRowModifier = Paddings.symmetricPaddingDefaults(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
+            Modifier sourceRowModifier = PaddingModifiers.padding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
+            RowMeasurePolicy rowMeasure = LinearLayouts.row(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
             int rowProps = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowState = composer.currentLocals();
             Modifier rowContent = ModifierMaterializer.materialize(composer, sourceRowModifier);
@@ -236,12 +236,12 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(349270088);
                 composer.endGroup(false);
                 StateMap header = VideoSearchState.groups;
-                Modifier platformRowModifier = Paddings.symmetricPadding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 6.0f);
-                RowMeasurePolicy rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
+                Modifier platformRowModifier = PaddingModifiers.padding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 6.0f);
+                RowMeasurePolicy rowMeasure2 = LinearLayouts.row(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
                 int rowProps2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowState2 = composer.currentLocals();
                 Modifier rowContent2 = ModifierMaterializer.materialize(composer, platformRowModifier);
-                UiNodeFactory.COMPANION.getClass();
+                UiNode.CONSTRUCTOR.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -325,7 +325,7 @@ public abstract class SearchScreenKt {
                         }
                     }
                 }
-                Iterable downloadTasks = (List) StateHelpers.collectAsState((Flow) hostContext.downloads.tasks, emptyList, composer, 48, 2).getValue();
+                Iterable downloadTasks = (List) ComposeState.collectAsState((Flow) hostContext.downloads.tasks, emptyList, composer, 48, 2).getValue();
                 // Only tasks with status "done" count as downloaded, and their ids are passed to
                 // the list content.
                 ArrayList doneTasks = new ArrayList<>();
@@ -345,7 +345,7 @@ public abstract class SearchScreenKt {
                 Set downloadedIds = CollectionsKt.toSet(doneIds);
                 FillModifier token = SizeModifiers.FILL_MAX_SIZE;
                 // Bottom padding is the caller's bottom padding plus 8.
-                ContentPadding listPadding = Paddings.contentPadding(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
+                ContentPadding listPadding = PaddingModifiers.values(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
                 boolean listInvalid = composer.changedInstance(additionalGroups) | composer.changedInstance(hostContext) | composer.changedInstance(arrayList) | composer.changedBoolean(liveOnly)
                         | composer.changedInstance(density) | composer.changed(state) | composer.changed(searchPickUiState)
                         | composer.changedInstance(downloadedIds);

@@ -72,19 +72,19 @@ public final class SwitchLambda implements Function3 {
                 // example, 16 gives false, while 17 and 0 give true. Every composable branch below
                 // uses this same test.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier columnModifier = LayoutMods.padding(Sizing.fillWidth(root, 1.0f), 24.0f);
-                    HorizontalAlignment centerAlign = UiConstants.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(UiKit.VERTICAL_ARRANGEMENT, centerAlign, composer, 48);
+                    UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f);
+                    HorizontalAlignment centerAlign = HorizontalAlignment.CenterHorizontally;
+                    ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, centerAlign, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ComposeUtil.materialize(composer, columnModifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    UiNode.CONSTRUCTOR.getClass();
                     // Every startReusableNode here is matched by one endNode(true). The column
                     // opens here, and the box opened below must close before the column's
                     // remaining children are emitted.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    Function0 constructor = LayoutNodeFactories.CONSTRUCTOR;
+                    Function0 constructor = UiNode.CONSTRUCTOR;
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused, so both paths reach the setters below.
                     if (inserting) {
@@ -94,18 +94,18 @@ public final class SwitchLambda implements Function3 {
                     }
                     // The setters run in the same order for the column and the box: policy,
                     // locals, key hash, then modifier.
-                    Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    Function2 setPolicy = UiNode.SET_MEASURE_POLICY;
                     ComposeOps.updateNode(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Function2 setLocals = UiNode.SET_LOCALS;
                     ComposeOps.updateNode(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNode.SET_KEY_HASH;
                     ComposeOps.updateNode(setKeyHash, composer, keyHashValue);
                     ComposeOps.applyKeyHash(composer);
-                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Function2 setModifier = UiNode.SET_MODIFIER;
                     ComposeOps.updateNode(setModifier, composer, materialized);
-                    UiModifier boxModifier = Backgrounds.withBrush(ClipUtil.clip(Sizing.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
-                    BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
+                    UiModifier boxModifier = Backgrounds.withBrush(BackgroundModifiers.clip(SizeModifiers.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
+                    BoxMeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
                     // The box reads its own compound key and locals after the column node is open,
                     // so these values are its own, not the column's.
                     int boxKeyHash = Long.hashCode(composer.compoundKey);
@@ -123,11 +123,11 @@ public final class SwitchLambda implements Function3 {
                     ComposeOps.updateNode(setModifier, composer, boxMaterialized);
                     // The image is the box's only child, because it is emitted before the box's
                     // endNode.
-                    Images.image(Painters.resource(R.drawable.ic_launcher_foreground, composer), Sizing.size(root, 140.0f), null, null, 0.0f, composer, 440);
+                    Images.image(Painters.resource(R.drawable.ic_launcher_foreground, composer), SizeModifiers.size(root, 140.0f), null, null, 0.0f, composer, 440);
                     // This closes the box; the spacer and both texts after it belong to the
                     // column.
                     composer.endNode(true);
-                    ComposeOps.spacer(composer, Sizing.height(root, 14.0f));
+                    ComposeOps.spacer(composer, SizeModifiers.height(root, 14.0f));
                     Local typeScaleLocal = TypographyLocal.LocalTypography;
                     Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleMedium, composer, 6, 0, 131070);
                     TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).bodySmall;
@@ -172,7 +172,7 @@ public final class SwitchLambda implements Function3 {
                 // bit 2. For example, 16 becomes 18 if unchanged, giving false. It becomes 20 if
                 // changed, and 20 & 19 = 16 gives true.
                 if (composer4.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    Boxes.box(Backgrounds.withColor(Sizing.height(Sizing.fillWidth(LayoutMods.paddingEdges(root, 0.0f, Dimens.INSET, 1), 1.0f), Dimens.THICKNESS), dividerScope.color, LayoutMods.RECTANGLE), composer4, 0);
+                    LinearLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 0.0f, Dimens.INSET, 1), 1.0f), Dimens.THICKNESS), dividerScope.color, Shapes.RECTANGLE), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class SwitchLambda implements Function3 {
                 if (composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextStyle bodyStyle = ((Typography) composer6.readLocal(TypographyLocal.LocalTypography)).bodyMedium;
                     long mutedColor = ((ColorScheme) composer6.readLocal(ColorSchemes.localColorScheme)).onSurfaceVariant;
-                    Text.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", LayoutMods.paddingHV(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
+                    Text.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", PaddingModifiers.padding(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class SwitchLambda implements Function3 {
                         IconCache.fileDownload = downloadIcon;
                     }
                     IconViews.icon(downloadIcon, null, null, 0L, composer7, 48, 12);
-                    ComposeOps.spacer(composer7, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer7, SizeModifiers.width(6.0f));
                     Text.text("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue7 = (Integer) obj3;
                 if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
                     IconViews.icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
-                    ComposeOps.spacer(composer8, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer8, SizeModifiers.width(6.0f));
                     Text.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue12 = (Integer) obj3;
                 if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
                     IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
-                    ComposeOps.spacer(composer13, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer13, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue13 = (Integer) obj3;
                 if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
                     IconViews.icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
-                    ComposeOps.spacer(composer14, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer14, SizeModifiers.width(6.0f));
                     Text.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue15 = (Integer) obj3;
                 if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
                     IconViews.icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
-                    ComposeOps.spacer(composer16, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer16, SizeModifiers.width(6.0f));
                     Text.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue25 = (Integer) obj3;
                 if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
                     IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
-                    ComposeOps.spacer(composer26, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer26, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue26 = (Integer) obj3;
                 if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
                     IconViews.icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
-                    ComposeOps.spacer(composer27, Sizing.width(6.0f));
+                    ComposeOps.spacer(composer27, SizeModifiers.width(6.0f));
                     Text.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();

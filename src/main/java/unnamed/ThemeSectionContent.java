@@ -61,7 +61,7 @@ public final class ThemeSectionContent implements Function3 {
                             // or the mode changes.
                             boolean invalid = composer.changedInstance(host) | composer.changedInt(mode.ordinal());
                             Object onClick = composer.rememberedValue();
-                            if (invalid || onClick == ComposerMarkers.EMPTY) {
+                            if (invalid || onClick == Composer.EMPTY) {
                                 onClick = new ThemeSelectAction(host, mode, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }

@@ -31,11 +31,11 @@ public abstract class VideoSearchState {
      * bilibili.com/ or b23.tv/ link.
      */
     public static final RegexWrapper BILIBILI_PATTERN;
-    public static final StateValue input = StateFactory.create("");
-    public static final StateValue query = StateFactory.create("");
+    public static final StateValue input = ComposeState.mutableStateOf("");
+    public static final StateValue query = ComposeState.mutableStateOf("");
     /** The search field's text, as the search screen reads it. */
     public static final StateValue searchQuery = input;
-    public static final StateValue platform = StateFactory.create("all");
+    public static final StateValue platform = ComposeState.mutableStateOf("all");
     public static final CoroutineScope scope;
 
     static {
