@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BlurredBackgroundRestarter implements Function2<Object, Object, Object> {
-    public final UiState modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public BlurredBackgroundRestarter(UiState modifier, int changed, int defaults) {
+    public BlurredBackgroundRestarter(Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

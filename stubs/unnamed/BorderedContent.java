@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class BorderedContent implements Function2<Object, Object, Object> {
     public final long offset;
-    public final UiState semantics;
+    public final Modifier semantics;
 
-    public BorderedContent(long offset, UiState semantics) {
+    public BorderedContent(long offset, Modifier semantics) {
         this.offset = offset;
         this.semantics = semantics;
     }

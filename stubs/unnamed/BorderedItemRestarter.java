@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class BorderedItemRestarter implements Function2<Object, Object, Object> {
     public final ItemContent content;
-    public final UiState modifier;
+    public final Modifier modifier;
     public final long offset;
     public final int changed;
     public final int defaults;
 
-    public BorderedItemRestarter(ItemContent content, UiState modifier, long offset, int changed, int defaults) {
+    public BorderedItemRestarter(ItemContent content, Modifier modifier, long offset, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.offset = offset;

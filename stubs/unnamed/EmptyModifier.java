@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion, the empty Modifier; it implements the code's other names for the companion (ModifierRoot, BaseModifier, ModifierCompanion) so their lines need no edit.
+// Stand-in for androidx.compose.ui.Modifier.Companion, the empty Modifier.
 package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier implements Modifier, ModifierRoot, BaseModifier, ModifierCompanion {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

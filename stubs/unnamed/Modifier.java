@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.Modifier (Compose UI is not served): an ordered chain of elements; EMPTY is Modifier.Companion. It extends the alias names other files give the Modifier type (ModifierChain, UiState, UiModifier), so their lines need no edit.
+// Stand-in for androidx.compose.ui.Modifier (Compose UI is not served): an ordered chain of elements; EMPTY is Modifier.Companion.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier extends ModifierChain, UiState, UiModifier {
+public interface Modifier {
     EmptyModifier EMPTY = EmptyModifier.INSTANCE;
 
     /** Appends this modifier's elements, outermost first. */

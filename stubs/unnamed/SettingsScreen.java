@@ -7,7 +7,7 @@ public final class SettingsScreen {
     private SettingsScreen() {
     }
 
-    public static void render(boolean checked, Function1 onCheckedChange, UiState modifier, boolean enabled, ModifierSpec colors, Composer composer,
+    public static void render(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ModifierSpec colors, Composer composer,
             int changed) {
         MaterialComponents.checkbox(checked, onCheckedChange, modifier, enabled, composer, changed);
     }

@@ -124,12 +124,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                     holder.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
-                        UiState padding = PaddingModifiers.padding(modifier, 12.0F, 6.0F);
+                        Modifier padding = PaddingModifiers.padding(modifier, 12.0F, 6.0F);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), VerticalAlignment.CenterVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap brush = composer.currentLocals();
-                        UiState padded = ModifierMaterializer.materialize(composer, padding);
+                        Modifier padded = ModifierMaterializer.materialize(composer, padding);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.startNode();
                         // A node is created when inserting for the first time and reused on later
@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     ResourceReleaser release = (ResourceReleaser) captureB;
                     Function1 continuation = (Function1) captureA;
-                    UiState state = (UiState) first;
+                    Modifier state = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // Everything in this branch is wrapped in one group, so its remembered slots
@@ -335,7 +335,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         reader = new Reader(cell, (byte) 3);
                         composer.updateRememberedValue(reader);
                     }
-                    UiState result = (UiState) continuation.invoke((ResourceReleaser) reader);
+                    Modifier result = (Modifier) continuation.invoke((ResourceReleaser) reader);
                     composer.endGroup(false);
                     return result;
                 }
@@ -481,7 +481,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     Scope3 scope = (Scope3) captureA;
                     Holder3 holder = (Holder3) captureB;
-                    UiState state = (UiState) first;
+                    Modifier state = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startGroup(-102778667);
@@ -521,7 +521,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         handler = new Pointer(coroutineScope, pointerState, holder, updatedScope);
                         composer.updateRememberedValue(handler);
                     }
-                    UiState result = Modifiers.pointerInput(modifier, holder, (PointerInputEventHandler) handler);
+                    Modifier result = Modifiers.pointerInput(modifier, holder, (PointerInputEventHandler) handler);
                     composer.endGroup(false);
                     return result;
                 }

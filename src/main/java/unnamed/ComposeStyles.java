@@ -8,7 +8,7 @@ public abstract class ComposeStyles {
      */
     public static final float SCALE_FACTOR = 25.0f * 2.0f / 2.4142137f;
 
-    public static final void BlurredBackground(UiState modifier, Composer composer, int changedFlags, int defaults) {
+    public static final void BlurredBackground(Modifier modifier, Composer composer, int changedFlags, int defaults) {
         int flags;
         composer.startGroup(694251107);
         int useDefault = defaults & 1;
@@ -25,7 +25,7 @@ public abstract class ComposeStyles {
             if (useDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            UiState sized = SizeModifiers.size(modifier, SCALE_FACTOR, 25.0f);
+            Modifier sized = SizeModifiers.size(modifier, SCALE_FACTOR, 25.0f);
             long color = ((ContentColor) composer.consume(ColorLocals.LOCAL)).value;
             Spacer.emit(composer, DrawModifiers.drawBehind(sized, new ColorFill(color, (byte) 0)));
         } else {
@@ -39,7 +39,7 @@ public abstract class ComposeStyles {
         }
     }
 
-    public static final void DrawBorderedItem(ItemContent content, UiState modifier, long offset, Composer composer, int changedFlags, int defaults) {
+    public static final void DrawBorderedItem(ItemContent content, Modifier modifier, long offset, Composer composer, int changedFlags, int defaults) {
         composer.startGroup(1776202187);
         // 0x80 is always set. (flags & 0x93) == 0x92 requires content 2 and modifier 16, both
         // unchanged, with bit 0 clear.
@@ -69,7 +69,7 @@ public abstract class ComposeStyles {
                 remembered = new ParentHolder(content, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            UiState semantics = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
             ListHelpers.render(content, PositionProviders.DEFAULT,
                     Session.composableLambda(-1653527038, new BorderedContent(offset, semantics), composer), composer, contentFlags | 0x1b0);
         } else {

@@ -477,11 +477,11 @@ public final class ComposeUiUtils {
             IntStateHolder retryCount = (IntStateHolder) SaveableState.rememberSaveable(retryInputs, (Action0) retryFactory, composer);
             StateFlow stationFlow = host.session.stationFlow;
             ValueState currentStation = ComposeState.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
-            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeKit.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeKit.materialize(composer, columnModifier);
             UiNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -501,13 +501,13 @@ public final class ComposeUiUtils {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = UiNode.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            BaseModifier base = BaseModifier.EMPTY;
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 16.0F, 0.0F, 8);
+            Modifier base = Modifier.EMPTY;
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 16.0F, 0.0F, 8);
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeKit.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeKit.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

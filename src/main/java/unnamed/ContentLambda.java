@@ -183,7 +183,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier paddingMod = PaddingModifiers.padding(BaseModifier.DEFAULT, 18.0F, 0.0F, 2);
+                    Modifier paddingMod = PaddingModifiers.padding(Modifier.EMPTY, 18.0F, 0.0F, 2);
                     Alignment rowV = Alignment.CenterStart;
                     // The measure policy, density, hash and materialized modifier are all computed
                     // before startNode, so the setters below can apply them as soon as the node is
@@ -326,7 +326,7 @@ public final class ContentLambda implements Function2 {
                     }
                     long tint = Colors.Default;
                     ActionButton.show(iconCacheV, "\u6536\u8d77",
-                            SizeModifiers.size(BaseModifier.DEFAULT, 30.0F), tint,
+                            SizeModifiers.size(Modifier.EMPTY, 30.0F), tint,
                             composer, 0xDB0, 0);
                 } else {
                     composer.skipCurrentGroup();
@@ -434,7 +434,7 @@ public final class ContentLambda implements Function2 {
                     }
                     long tint = Colors.Default;
                     ActionButton.show(iconCacheV, "\u4e0a\u4e00\u9996",
-                            SizeModifiers.size(BaseModifier.DEFAULT, 40.0F), tint,
+                            SizeModifiers.size(Modifier.EMPTY, 40.0F), tint,
                             composer, 0xDB0, 0);
                 } else {
                     composer.skipCurrentGroup();
@@ -452,7 +452,7 @@ public final class ContentLambda implements Function2 {
                     ActionButton.show(
                             nextIcon,
                             "\u4e0b\u4e00\u9996",
-                            SizeModifiers.size(BaseModifier.DEFAULT, 40.0F),
+                            SizeModifiers.size(Modifier.EMPTY, 40.0F),
                             tint,
                             composer, 0xDB0, 0);
                 } else {

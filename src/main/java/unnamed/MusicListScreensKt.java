@@ -57,8 +57,8 @@ public abstract class MusicListScreensKt {
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier modifier = Modifier.EMPTY;
+            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(UiNode.CONSTRUCTOR);
@@ -410,11 +410,11 @@ public abstract class MusicListScreensKt {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // Mask 13 (0b1101) marks start, end and bottom as defaulted, so only topInset is
             // applied.
-            ModifierChain columnModifier = PaddingModifiers.padding(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifiers.padding(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocalMap();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             Function0 nodeFactory = UiNode.CONSTRUCTOR;
@@ -434,12 +434,12 @@ public abstract class MusicListScreensKt {
             Function2 setModifier = UiNode.SET_MODIFIER;
             Updater.set(setModifier, $composer, columnMaterialized);
             // Mask 8 marks bottom as defaulted. Start 20, top 8 and end 8 are applied.
-            ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 20.0F, 8.0F, 8.0F, 0.0F, 8);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 20.0F, 8.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentLocalMap();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -548,7 +548,7 @@ public abstract class MusicListScreensKt {
             }
             // The result stays null until the scan finishes, and null shows the loading bar.
             Outcome result = (Outcome) ComposeState.produceState(null, refreshCount, (Action2) loader, $composer, 6).getValue();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.EMPTY;
             if (result == null) {
                 $composer.startReplaceGroup(1812557643);
                 ProgressIndicators.indeterminateLinear(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), 0L, 0L, 0, 0.0F,

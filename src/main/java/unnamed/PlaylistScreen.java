@@ -59,7 +59,7 @@ public final class PlaylistScreen implements Function3 {
             // At most four covers are kept. How many there are decides which cover layout is
             // drawn.
             List topSongs = CollectionsKt.take(arr, 4);
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0f);
             // Header background: gradient from the primary colour to transparent
             Color[] colorArr = new Color[2];
             long alpha20 = Color.withAlpha(0.2f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary);
@@ -95,7 +95,7 @@ public final class PlaylistScreen implements Function3 {
             Updaters.set(setModifier, composer, modifier2);
             // Only the top edge is padded. The gradient behind still reaches the top of the box
             // while the content starts below it.
-            Modifier paddingModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier paddingModifier = PaddingModifiers.padding(Modifier.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13);
             VerticalArrangement columnAlignment = Arrangement.Top;
             HorizontalAlignment columnHorizontalAlignment = HorizontalAlignment.Start;
             ColumnMeasurePolicy columnResult = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
@@ -118,7 +118,7 @@ public final class PlaylistScreen implements Function3 {
             RowMeasurePolicy headerRow = LinearLayouts.row(rowArrangement, rowVerticalAlignment, composer, 48);
             int headerRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerRowLocalMap = composer.localMap();
-            Modifier headerRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier headerRowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -137,7 +137,7 @@ public final class PlaylistScreen implements Function3 {
             MeasurePolicy menuBoxMeasurePolicy = LinearLayouts.box(alignment, false);
             int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap menuBoxLocalMap = composer.localMap();
-            Modifier menuBoxModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier menuBoxModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -171,7 +171,7 @@ public final class PlaylistScreen implements Function3 {
             // Closes the menu box, then the header row.
             composer.end(true);
             composer.end(true);
-            Modifier contentModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f);
+            Modifier contentModifier = PaddingModifiers.padding(Modifier.EMPTY, 20.0f, 8.0f);
             RowMeasurePolicy contentRow = LinearLayouts.row(rowArrangement, rowVerticalAlignment, composer, 48);
             int contentRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentRowLocalMap = composer.localMap();
@@ -186,7 +186,7 @@ public final class PlaylistScreen implements Function3 {
             Updaters.set(setLocalMap, composer, contentRowLocalMap);
             CompositeKeys.updateKeyHash(contentRowCompositeKey, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, contentRowModifier);
-            Modifier sizeModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0f);
+            Modifier sizeModifier = SizeModifiers.size(Modifier.EMPTY, 128.0f);
             // The clip rounds the cover corners. The key includes the playlist id, for example
             // "pl42" for id 42, so each playlist gets its own key.
             Modifier boxModifier2 = ModifierChains.then(Modifiers.clip(sizeModifier, Shapes.rounded(22.0f)), Arrangements.keyed("pl" + playlistId));
@@ -214,7 +214,7 @@ public final class PlaylistScreen implements Function3 {
                 ColumnMeasurePolicy collageColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
                 int collageCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap collageLocalMap = composer.localMap();
-                Modifier collageModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier collageModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -229,7 +229,7 @@ public final class PlaylistScreen implements Function3 {
                 RowMeasurePolicy topRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int topRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap topRowLocalMap = composer.localMap();
-                Modifier topRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier topRowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -247,7 +247,7 @@ public final class PlaylistScreen implements Function3 {
                 RowMeasurePolicy bottomRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int bottomRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 LocalMap bottomRowLocalMap = composer.localMap();
-                Modifier bottomRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier bottomRowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -273,7 +273,7 @@ public final class PlaylistScreen implements Function3 {
                 composer.startGroup(1163644382);
                 Painter music = Painters.placeholderIcon();
                 long placeholderTint = Color.Muted;
-                Modifier placeholderSizeModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 54.0f);
+                Modifier placeholderSizeModifier = SizeModifiers.size(Modifier.EMPTY, 54.0f);
                 IconViews.icon(music, null, placeholderSizeModifier, placeholderTint, composer, 3504, 0);
                 composer.end(false);
             }
@@ -283,7 +283,7 @@ public final class PlaylistScreen implements Function3 {
             ColumnMeasurePolicy infoColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
             int infoCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.localMap();
-            Modifier infoModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier infoModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -10,7 +10,7 @@ public final class RecomposeLambda implements Function2 {
 
     public final Function1 action;
 
-    public final UiState state;
+    public final Modifier state;
 
     public final boolean showBorder;
 
@@ -18,7 +18,7 @@ public final class RecomposeLambda implements Function2 {
 
     public final int changedFlags;
 
-    public RecomposeLambda(boolean enabled, Function1 action, UiState state, boolean showBorder, ModifierSpec modifier, int changedFlags) {
+    public RecomposeLambda(boolean enabled, Function1 action, Modifier state, boolean showBorder, ModifierSpec modifier, int changedFlags) {
         this.enabled = enabled;
         this.action = action;
         this.state = state;

@@ -9,7 +9,7 @@ public final class ScreenLambda implements Function2 {
 
     public final int count;
 
-    public final UiState uiState;
+    public final Modifier uiState;
 
     public final ScrollState dimension;
 
@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
 
     public final int changed;
 
-    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Function2 startColor, Function2 endColor, Function3 brush, UiState uiState, ScrollState dimension) {
+    public ScreenLambda(float radius, float strokeWidth, int count, int changed, long startX, long endX, Function2 startColor, Function2 endColor, Function3 brush, Modifier uiState, ScrollState dimension) {
         this.count = count;
         this.uiState = uiState;
         this.dimension = dimension;

@@ -26,7 +26,7 @@ public final class SwitchLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.id;
         EmptyAlignmentMap noLines = EmptyAlignmentMap.INSTANCE;
-        ModifierRoot root = ModifierRoot.EMPTY;
+        Modifier root = Modifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 each have their own branch; any other byte, negative ones included, runs the
         // default branch.
@@ -72,12 +72,12 @@ public final class SwitchLambda implements Function3 {
                 // example, 16 gives false, while 17 and 0 give true. Every composable branch below
                 // uses this same test.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f);
+                    Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f);
                     HorizontalAlignment centerAlign = HorizontalAlignment.CenterHorizontally;
                     ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, centerAlign, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeUtil.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeUtil.materialize(composer, columnModifier);
                     UiNode.CONSTRUCTOR.getClass();
                     // Every startReusableNode here is matched by one endNode(true). The column
                     // opens here, and the box opened below must close before the column's
@@ -104,13 +104,13 @@ public final class SwitchLambda implements Function3 {
                     ComposeOps.applyKeyHash(composer);
                     Function2 setModifier = UiNode.SET_MODIFIER;
                     ComposeOps.updateNode(setModifier, composer, materialized);
-                    UiModifier boxModifier = Backgrounds.withBrush(BackgroundModifiers.clip(SizeModifiers.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
+                    Modifier boxModifier = Backgrounds.withBrush(BackgroundModifiers.clip(SizeModifiers.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
                     BoxMeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
                     // The box reads its own compound key and locals after the column node is open,
                     // so these values are its own, not the column's.
                     int boxKeyHash = Long.hashCode(composer.compoundKey);
                     LocalMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ComposeUtil.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposeUtil.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
