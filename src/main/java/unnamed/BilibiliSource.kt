@@ -37,19 +37,19 @@ class BilibiliSource(val settings: SettingsStore) : MusicSource {
         val path = "/api/search?source=bilibili&limit=$limit&q=${URLEncoder.encode(q, "UTF-8")}"
         val response = CoroutineBuilders.runOn(Dispatchers.IO, MusicTask(this, path, null, 0.toByte())) as JSONObject
         // A response without an "items" array yields an empty list.
-        val objects = response.optJSONArray("items")?.toJsonArray() ?: emptyList()
+        val objects = response.optJSONArray("items")?.toObjectList() ?: emptyList()
         return objects.map { item ->
             MediaItem(
                 sourceId = "bilibili",
-                id = item.string("id"),
-                title = item.string("title"),
-                artist = item.string("artist"),
-                album = item.string("album"),
+                id = item.optText("id"),
+                title = item.optText("title"),
+                artist = item.optText("artist"),
+                album = item.optText("album"),
                 durationSeconds = parseDuration(item.opt("duration")),
-                coverUrl = item.string("cover"),
-                kind = if (item.string("kind") == "album") MediaKind.ALBUM else MediaKind.TRACK,
-                pageUrl = item.string("page"),
-                license = item.string("license"),
+                coverUrl = item.optText("cover"),
+                kind = if (item.optText("kind") == "album") MediaKind.ALBUM else MediaKind.TRACK,
+                pageUrl = item.optText("page"),
+                license = item.optText("license"),
                 downloadable = item.optBoolean("downloadable", true),
             )
         }

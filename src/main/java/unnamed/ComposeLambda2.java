@@ -509,7 +509,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.p(true);
                         // The switch reflects field g of the settings value read on this pass. The
                         // AutoUpdateSwitch action is rebuilt only when host changes.
-                        boolean autoCheck = ((SourceConfig) settingsState.getValue()).enabled;
+                        boolean autoCheck = ((SourceConfig) settingsState.getValue()).autoUpdate;
                         boolean hostChanged1 = composer.h(host);
                         Object toggleAction = composer.K();
                         if (hostChanged1 || toggleAction == emptySlot) {

@@ -82,7 +82,7 @@ class JamendoSource(val settings: SettingsStore) : MusicSource {
             val msg = headers?.optText("error_message")?.ifEmpty { null } ?: "请求失败"
             throw PlayerException("Jamendo：$msg（检查 client_id 是否填对）", null)
         }
-        return json.optJSONArray("results")?.objects().orEmpty().map { t ->
+        return json.optJSONArray("results")?.toObjectList().orEmpty().map { t ->
             val trackId = t.optText("id")
             val audio = t.optText("audio")
             val download = t.optText("audiodownload")

@@ -24,15 +24,6 @@ fun JSONObject.optText(key: String): String {
     return if (v == null || v == JSONObject.NULL) "" else v.toString()
 }
 
-// The same two helpers under the names some sources call them by.
-fun JSONArray.objects(): List<JSONObject> = toObjectList()
-
-fun JSONArray.toJsonArray(): List<JSONObject> = toObjectList()
-
-fun JSONObject.text(key: String): String = optText(key)
-
-fun JSONObject.string(key: String): String = optText(key)
-
 /** A whole number from a JSON value: numbers are truncated, numeric text is parsed, else null. */
 fun Any?.toInt(): Int? = when (this) {
     null, JSONObject.NULL -> null

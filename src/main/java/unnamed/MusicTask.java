@@ -238,7 +238,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                             }
                         }
                     }
-                    String treeUri = ((SourceConfig) ((EventSink) localMusicSource.store.state).getValue()).treeUri;
+                    String treeUri = ((SourceConfig) ((EventSink) localMusicSource.store.state).getValue()).lyricsFolder;
                     // With no folder chosen there is no second place to look.
                     if (treeUri.length() == 0) {
                         return null;

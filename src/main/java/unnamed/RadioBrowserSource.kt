@@ -58,7 +58,7 @@ class RadioBrowserSource : MusicSource {
             )
             // Blank names and duplicates are dropped; shuffling spreads requests across servers.
             arr.toObjectList()
-                .map { it.text("name") }
+                .map { it.optText("name") }
                 .filter { it.isNotEmpty() }
                 .distinct()
                 .shuffled()
@@ -88,26 +88,26 @@ class RadioBrowserSource : MusicSource {
         return array.toObjectList()
             .mapNotNull { item ->
                 val isHls = item.optInt("hls") == 1
-                val codec = item.text("codec").uppercase()
+                val codec = item.optText("codec").uppercase()
                 // HLS streams are kept whatever their codec; others need a codec from
                 // allowedCodecs.
                 if (!isHls && codec !in allowedCodecs) return@mapNotNull null
-                val uuid = item.text("stationuuid").takeIf { it.isNotEmpty() }
+                val uuid = item.optText("stationuuid").takeIf { it.isNotEmpty() }
                     ?: return@mapNotNull null
-                val tagPreview = item.text("tags")
+                val tagPreview = item.optText("tags")
                     .split(",")
                     .filter { !it.isBlank() }
                     .take(3)
                     .joinToString("、")
-                val countryCode = item.text("countrycode").takeIf { it.length == 2 }
+                val countryCode = item.optText("countrycode").takeIf { it.length == 2 }
                 val place = if (countryCode != null) {
                     // A blank name, or one equal to the code itself, falls back to the raw country
                     // text.
                     Locale("", countryCode).getDisplayCountry(Locale.CHINA)
                         ?.takeIf { !it.isBlank() && it != countryCode }
-                        ?: item.text("country")
+                        ?: item.optText("country")
                 } else {
-                    item.text("country")
+                    item.optText("country")
                 }
                 // For example 128 becomes "128kbps"; zero or missing leaves it empty.
                 val bitrate = item.optInt("bitrate")
@@ -122,17 +122,17 @@ class RadioBrowserSource : MusicSource {
                 MediaItem(
                     sourceId = id,
                     id = uuid,
-                    title = item.text("name").trim(),
+                    title = item.optText("name").trim(),
                     artist = listOf(place, tagPreview).filter { it.isNotEmpty() }
                         .joinToString(" · "),
                     album = listOf(codecLabel, bitrate).filter { it.isNotEmpty() }.joinToString(" "),
-                    coverUrl = item.text("favicon"),
+                    coverUrl = item.optText("favicon"),
                     kind = MediaKind.RADIO,
-                    pageUrl = item.text("homepage"),
+                    pageUrl = item.optText("homepage"),
                     license = "电台官方直播流",
                     downloadable = false,
                     extras = mapOf(
-                        "url" to item.text("url_resolved").ifEmpty { item.text("url") },
+                        "url" to item.optText("url_resolved").ifEmpty { item.optText("url") },
                         "hls" to if (isHls) "1" else "0"
                     )
                 )

@@ -93,7 +93,7 @@ object SettingsViews {
         val hub = composer.consume(ActionHubLocals.LocalActionHub) as ActionHub
         val config = ComposeState.collectAsState(host.settings.configFlow, composer)
         val updateState = ComposeState.collectAsState(host.updateController.state, composer)
-        val clientId = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.jamendoKey ?: "") }
+        val clientId = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.jamendoClientId ?: "") }
         val relay = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.relayAddress ?: "") }
         // The lyrics folder picker (OpenDocumentTree); its result is saved by SettingToggle kind 2.
         val folderPicker = Launchers.rememberLauncher(ComposeHelpers(2.toByte()), SettingToggle(host, "lyrics", 2.toByte()), composer, 0)

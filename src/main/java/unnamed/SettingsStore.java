@@ -300,8 +300,8 @@ public final class SettingsStore implements CueTimeline {
         SourceConfig config = (SourceConfig) update.invoke(eventSink.getValue());
         String themeName = config.theme.name();
         boolean dynamic = config.dynamicColor;
-        String jamendo = config.jamendoKey;
-        String desktop = config.desktopUrl;
+        String jamendo = config.jamendoClientId;
+        String desktop = config.relayAddress;
         Set disabled = config.disabledSources;
         String lyricsFolder = config.lyricsFolder;
         boolean autoUpdate = config.autoUpdate;

@@ -18,12 +18,6 @@ data class SourceConfig(
     @JvmField val lyricsFolder: String = "",
     @JvmField val autoUpdate: Boolean = true,
 ) {
-    // The same values under the names some Java callers read.
-    @JvmField val jamendoKey: String = jamendoClientId
-    @JvmField val desktopUrl: String = relayAddress
-    @JvmField val treeUri: String = lyricsFolder
-    @JvmField val enabled: Boolean = autoUpdate
-
     fun isSourceEnabled(id: String): Boolean = id !in disabledSources
 
     companion object {

@@ -51,7 +51,7 @@ object StationCatalog {
         val path = if (countries) "/countrycodes?hidebroken=true&order=stationcount&reverse=true"
         else "/tags?hidebroken=true&order=stationcount&reverse=true&limit=" + LIMIT
         val list = source.tryServers { base -> JsonHttpApi.getArray(base + path, SCENE) }.toObjectList().mapNotNull {
-            val name = it.text("name").trim()
+            val name = it.optText("name").trim()
             val count = it.optInt("stationcount")
             when {
                 count <= 0 || name.isEmpty() -> null

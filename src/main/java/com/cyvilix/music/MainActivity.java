@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity {
         UpdateManager updateController = host.updateController;
         SettingsStore settings = ((HostContext) updateController.host).settings;
         // No update check when the source config has it disabled.
-        if (!settings.configFlow.getValue().enabled) return;
+        if (!settings.configFlow.getValue().autoUpdate) return;
         // The interval is 6 × 60 × 60 × 1000 = 21,600,000 ms. A missing "lastUpdateCheck" reads as
         // 0, so the first enabled launch always checks.
         if (System.currentTimeMillis() - ((SharedPreferences) settings.prefs).getLong("lastUpdateCheck", 0L) < 6 * 60 * 60 * 1000) return;
