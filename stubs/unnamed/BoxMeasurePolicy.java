@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's BoxMeasurePolicy (content alignment, propagateMinConstraints); the node it is set on prints as a Box.
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     @Override
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMaps.EMPTY, placement -> kotlin.Unit.INSTANCE);
+        return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), placement -> kotlin.Unit.INSTANCE);
     }
 
     @Override

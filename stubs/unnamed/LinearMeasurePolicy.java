@@ -1,6 +1,7 @@
 // Compose foundation's row/column measure policy, shared by Row and Column: keeps the arrangement and cross-axis alignment; children are not measured or placed here (the node reports zero size).
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public abstract class LinearMeasurePolicy implements MeasurePolicy {
 
     @Override
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMaps.EMPTY, placement -> kotlin.Unit.INSTANCE);
+        return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), placement -> kotlin.Unit.INSTANCE);
     }
 
     @Override

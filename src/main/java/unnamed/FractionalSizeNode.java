@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Fixes width, height or both to fraction of the incoming maximum, depending on orientation.
  */
@@ -58,6 +60,6 @@ public final class FractionalSizeNode extends ModifierNode implements Measurable
       int width = placeable.width;
       int height = placeable.height;
       PlacementLambda placement = new PlacementLambda(placeable, (byte)4);
-      return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 
 /**
@@ -191,7 +192,7 @@ public abstract class LayoutModifierNode extends ModifierNode implements Measura
         Placeable placeable = measurable.measure(this.computeConstraints(constraints));
         int width = placeable.width;
         int height = placeable.height;
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, new PlacementLambda(placeable, (byte) 0));
+        return scope.layout(width, height, MapsKt.emptyMap(), new PlacementLambda(placeable, (byte) 0));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -754,7 +755,7 @@ public abstract class MusicListScreensKt {
             StateFlow playerFlow = hostContext.player.state;
             MutableObservedState playerState = ComposeState.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.
-            MutableObservedState likedIds = ComposeState.collectAsState((Flow) hostContext.library.favoriteIds, EmptyCollections.EMPTY_SET,
+            MutableObservedState likedIds = ComposeState.collectAsState((Flow) hostContext.library.favoriteIds, EmptySet.INSTANCE,
                     $composer, 48, 2);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // Rebuild when onSongClick, songs, hub, player state, liked ids or the index flag

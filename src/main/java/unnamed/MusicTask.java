@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -259,7 +260,7 @@ public final class MusicTask extends SuspendLambda2 implements Function2<Object,
                                     InputStream stream = context.getContentResolver().openInputStream(DocumentsContract.buildDocumentUriUsingTree(parse, query.getString(0)));
                                     if (stream != null) {
                                         try {
-                                            lyrics = LocalMusicSource.decodeText(StreamUtils.readBytes(stream));
+                                            lyrics = LocalMusicSource.decodeText(ByteStreamsKt.readBytes(stream));
                                         } catch (Throwable th) {
                                             CloseUtils.closeFinally(stream, th);
                                             throw th;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
@@ -127,7 +128,7 @@ public final class SettingsStore implements CueTimeline {
         String jamendo = jamendoValue == null ? "" : jamendoValue;
         String desktopValue = ((SharedPreferences) this.prefs).getString("desktop", "");
         String desktop = desktopValue == null ? "" : desktopValue;
-        Set emptySet = EmptySetHolder.INSTANCE;
+        Set emptySet = EmptySet.INSTANCE;
         Set<String> stringSet = ((SharedPreferences) this.prefs).getStringSet("disabled", emptySet);
         // The stored set is copied, so later edits to it do not leak in.
         Set disabled = stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.os.Build;
@@ -89,7 +90,7 @@ public final class StatefulInvoker implements Function1 {
                     final IndexSource source = new IndexSource((byte) 0);
                     Predicate predicate = new Predicate(source, (byte) 25);
                     final FilteredSequence filtered = new FilteredSequence(source, predicate, (byte) 2);
-                    Iterator iterator = new SequenceIterable(filtered).iterator();
+                    Iterator iterator = SequencesKt.asIterable(filtered).iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             // Reached only when every candidate code is already taken; the method

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -118,10 +120,10 @@ public abstract class VideoSearchState {
             // Input that looks like a bilibili reference goes only to that source. If the source
             // is not registered, the search launches with no sources.
             MusicSource bilibili = host.find("bilibili");
-            musicSources = bilibili != null ? CollectionsKt.listOf(bilibili) : EmptyListHolder.INSTANCE;
+            musicSources = bilibili != null ? CollectionsKt.listOf(bilibili) : EmptyList.INSTANCE;
         } else {
             SharedPreferences preferences = (SharedPreferences) AppGraph.get().prefs.preferences;
-            Set picked = EmptySetHolder.INSTANCE;
+            Set picked = EmptySet.INSTANCE;
             Set<String> stringSet = preferences.getStringSet("picked", picked);
             if (stringSet != null) {
                 picked = CollectionsKt.toSet(stringSet);

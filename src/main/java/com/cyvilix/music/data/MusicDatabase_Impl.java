@@ -1,5 +1,6 @@
 package com.cyvilix.music.data;
 
+import kotlin.jvm.JvmClassMappingKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -7,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CounterHolder;
-import unnamed.KClassHelper;
 import unnamed.LazyHolder;
 import unnamed.MusicDao;
 import unnamed.MusicDaoFactory;
@@ -62,7 +62,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
         // Maps MusicDao's class to MusicDaoFactory.INSTANCE.
-        map.put(KClassHelper.of(MusicDao.class), MusicDaoFactory.INSTANCE);
+        map.put(JvmClassMappingKt.getKotlinClass(MusicDao.class), MusicDaoFactory.INSTANCE);
         return map;
     }
 }
