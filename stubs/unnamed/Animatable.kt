@@ -14,8 +14,6 @@ open class Animatable(initialValue: Any?) {
 
     val value: Any? get() = state.value
 
-    fun currentValue(): Any? = state.value
-
     suspend fun snapTo(target: Any?) {
         targetValue = target
         state.value = target

@@ -9,6 +9,6 @@ public final class Cell {
     }
 
     public Object value() {
-        return owner.currentValue();
+        return owner.getValue();
     }
 }

@@ -44,12 +44,6 @@ public final class JsonUtils {
         return JsonHelpers.optText(object, key);
     }
 
-    /** androidx.compose.material3.IconButton under this grab-bag's name (IconButtons.iconButton). */
-    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            Composer composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
-
     /** The same helpers under the names UpdateManager calls them by. */
     public static java.util.List<org.json.JSONObject> objects(org.json.JSONArray array) {
         return JsonHelpers.toObjectList(array);

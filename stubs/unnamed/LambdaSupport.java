@@ -13,7 +13,7 @@ public final class LambdaSupport {
     /** The back button's content: the Rounded.ArrowBack icon, described "返回". */
     public static final LambdaHolder ICON_CONTENT = new LambdaHolder(-1039526391, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                IconViews.icon(BackIcons.backIcon(), "\u8fd4\u56de", null, 0L, (Composer) composer, 0, 0);
+                IconKt.Icon(BackIcons.backIcon(), "\u8fd4\u56de", null, 0L, (Composer) composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });
 }

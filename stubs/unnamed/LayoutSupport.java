@@ -20,7 +20,7 @@ public final class LayoutSupport {
     public static void emptyMessage(Object icon, String title, String hint, Object action, Object actionLabel, Composer composer, int changed,
             int defaults) {
         Object iconContent = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            IconViews.icon(icon, null, null, 0L, (Composer) c, 0, 0);
+            IconKt.Icon(icon, null, null, 0L, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
         MaterialNodes.emit(composer, 0x656d, null, MaterialNodes.kind("EmptyState"),

@@ -4,7 +4,7 @@ package unnamed;
 public final class NodeInvalidation {
     /** The drag handle's icon content (ComposableSingletons field of the playlist rows). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> cardContent = (c, ch) -> {
-        IconViews.icon(MaterialIcons.get("Rounded.DragHandle"), "拖动排序", null, 0L, (Composer) c, 0, 0);
+        IconKt.Icon(MaterialIcons.get("Rounded.DragHandle"), "拖动排序", null, 0L, (Composer) c, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
 

@@ -237,7 +237,7 @@ object SectionViews {
             val list = scope as LazyListScope
             list.item("title", null, fn3 { _, c ->
                 text(c, "听歌")
-                InsetsUtils.iconButton(click { (onOpen as Function1<Any?, Any?>).invoke("settings") }, null, true, null, null,
+                IconButtons.iconButton(click { (onOpen as Function1<Any?, Any?>).invoke("settings") }, null, true, null, null,
                     fn2 { c2 -> IconKt.Icon(MaterialIcons.get("Rounded.Settings"), "设置", null, 0L, c2, 0, 12) }, c, 0, 0)
             })
             if ((history.value as List<*>).isNotEmpty()) {

@@ -50,7 +50,7 @@ public final class Binding implements Function4<Object, Object, Object, Object, 
                 (Function2) (c, ch) -> {
                     Composer inner = (Composer) c;
                     if (playing) {
-                        IconViews.icon(MaterialIcons.get("Rounded.GraphicEq"), "正在播放", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
+                        IconKt.Icon(MaterialIcons.get("Rounded.GraphicEq"), "正在播放", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
                     }
                     Text.text(item.getTitle(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);
                     Text.text(item.getArtist(), null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, inner, 0, 0, 131070);

@@ -52,7 +52,7 @@ public final class CardContentLambda implements Function2 {
          ResourceReleaser onClick = (ResourceReleaser)clickValue;
          // The button's own action is the no-op. The real click goes through the modifier built
          // from lazyState.
-         JsonUtils.iconButton(noop, ListModifiers.withState(this.lazyState, onClick), false, null, null, NodeInvalidation.cardContent, composer, 1572870, 60);
+         IconButtons.iconButton(noop, ListModifiers.withState(this.lazyState, onClick), false, null, null, NodeInvalidation.cardContent, composer, 1572870, 60);
       } else {
          composer.skipToGroupEnd();
       }

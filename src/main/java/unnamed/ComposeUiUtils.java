@@ -532,7 +532,7 @@ public final class ComposeUiUtils {
                 Action0 onBack = (Action0) backAction;
                 LambdaHolder backContent = LambdaSupport.ICON_CONTENT;
                 filterState = filterKey;
-                ComposeWidgets.iconButton(onBack, null, false, null, null, backContent, composer, 1572864, 62);
+                IconButtons.iconButton(onBack, null, false, null, null, backContent, composer, 1572864, 62);
             } else {
                 filterState = filterKey;
                 composer.startReplaceGroup(1307164712);

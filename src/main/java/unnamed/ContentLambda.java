@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
                 // false, while 0, 1 and 3 give true. When shouldExecute returns false, the group
                 // is skipped and nothing is emitted.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(BackIcons.backIcon(), "\u8fd4\u56de", null, 0L, composer, 0x30, 0xC);
+                    IconKt.Icon(BackIcons.backIcon(), "\u8fd4\u56de", null, 0L, composer, 0x30, 0xC);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -152,7 +152,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same button as id 13 except for the tint: this one reads
                     // the primary colour, while id 13 reads onSurface.
-                    ActionButton.show(
+                    IconKt.Icon(
                             RefreshIcons.retryIcon(),
                             "\u91cd\u8bd5", null,
                             ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary,
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Ids 10 and 12 render an identical settings button as separate bodies, so
                     // editing one does not change the other.
-                    ActionButton.show(
+                    IconKt.Icon(
                             SettingsIcons.settingsIcon(),
                             "\u8bbe\u7f6e", null, 0L,
                             composer, 0x30,
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
                     // The key is consumed twice below: once for the icon tint and once for the
                     // text color. Both read the same labelColor.
                     Local stateKey = ColorSchemes.localColorScheme;
-                    ActionButton.show(
+                    IconKt.Icon(
                             searchIcon,
                             null, null, ((ColorScheme) composer.consume(stateKey)).onSurfaceVariant,
                             composer, 0x30, 4);
@@ -242,7 +242,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             SettingsIcons.settingsIcon(),
                             "\u8bbe\u7f6e", null, 0L,
                             composer, 0x30,
@@ -256,7 +256,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             RefreshIcons.retryIcon(),
                             "\u91cd\u8bd5", null,
                             ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurface,
@@ -271,7 +271,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             DeleteIcons.deleteIcon(),
                             "\u5220\u9664", null,
                             ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant,
@@ -325,7 +325,7 @@ public final class ContentLambda implements Function2 {
                         ModifierHelpers.keyboardArrowDownIcon = iconCacheV;
                     }
                     long tint = Colors.Default;
-                    ActionButton.show(iconCacheV, "\u6536\u8d77",
+                    IconKt.Icon(iconCacheV, "\u6536\u8d77",
                             SizeModifiers.size(Modifier.EMPTY, 30.0F), tint,
                             composer, 0xDB0, 0);
                 } else {
@@ -372,7 +372,7 @@ public final class ContentLambda implements Function2 {
                         // execution builds the path.
                         MoreHorizIconCache.icon = iconCacheV;
                     }
-                    ActionButton.show(iconCacheV, "\u66f4\u591a",
+                    IconKt.Icon(iconCacheV, "\u66f4\u591a",
                             null, Colors.Default,
                             composer, 0xC30, 4);
                 } else {
@@ -384,7 +384,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             ComposeUtils.nextIcon(),
                             "\u4e0b\u4e00\u9996",
                             null, 0L,
@@ -433,7 +433,7 @@ public final class ContentLambda implements Function2 {
                         SkipPreviousIconCache.icon = iconCacheV;
                     }
                     long tint = Colors.Default;
-                    ActionButton.show(iconCacheV, "\u4e0a\u4e00\u9996",
+                    IconKt.Icon(iconCacheV, "\u4e0a\u4e00\u9996",
                             SizeModifiers.size(Modifier.EMPTY, 40.0F), tint,
                             composer, 0xDB0, 0);
                 } else {
@@ -449,7 +449,7 @@ public final class ContentLambda implements Function2 {
                     // Colors.Default as the tint.
                     ImageVector nextIcon = ComposeUtils.nextIcon();
                     long tint = Colors.Default;
-                    ActionButton.show(
+                    IconKt.Icon(
                             nextIcon,
                             "\u4e0b\u4e00\u9996",
                             SizeModifiers.size(Modifier.EMPTY, 40.0F),
@@ -480,7 +480,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             ComposeUiUtils.getFileUploadIcon(),
                             null, null, 0L,
                             composer, 0x30, 0xC);
@@ -507,7 +507,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             DeleteIcons.deleteIcon(),
                             null, null, 0L,
                             composer, 0x30, 0xC);
@@ -521,7 +521,7 @@ public final class ContentLambda implements Function2 {
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Tinted with onSurfaceVariant, like the delete button in id 14.
-                    ActionButton.show(
+                    IconKt.Icon(
                             DragIcons.dragIcon(),
                             "\u62d6\u52a8\u6392\u5e8f", null,
                             ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant,
@@ -550,7 +550,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             BackIcons.backIcon(),
                             "\u8fd4\u56de", null, 0L,
                             composer, 0x30, 0xC);
@@ -563,7 +563,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionButton.show(
+                    IconKt.Icon(
                             MoreIcons.moreIcon(),
                             "\u66f4\u591a", null, 0L,
                             composer, 0x30, 0xC);

@@ -14,7 +14,7 @@ public final class EmptyState {
         Object base = modifier != null ? modifier : Modifier.EMPTY;
         LinearLayouts.layout(composer, base, LinearLayouts.column(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
-            IconViews.icon(icon, null, null, ColorUtils.UNSPECIFIED, inner, 48, 4);
+            IconKt.Icon(icon, null, null, ColorUtils.UNSPECIFIED, inner, 48, 4);
             Text.text(title, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
             Text.text(message, null, ColorUtils.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 131070);
             inner.startReplaceGroup(1);

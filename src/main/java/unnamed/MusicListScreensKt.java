@@ -462,7 +462,7 @@ public abstract class MusicListScreensKt {
                 headerClick = new CallbackInvoker(tabClick, (byte) 7);
                 $composer.updateRememberedValue(headerClick);
             }
-            InsetsUtils.iconButton((Action0) headerClick, null, false, null, null, SectionContent.headerIcon, $composer, 1572864, 62);
+            IconButtons.iconButton((Action0) headerClick, null, false, null, null, SectionContent.headerIcon, $composer, 1572864, 62);
             // Closes the header row node. The outer column stays open for the tab row and the
             // pager.
             $composer.endGroup(true);

@@ -42,7 +42,7 @@ public final class PlatformChipContent implements Function2<Object, Object, Obje
             composer.endReplaceGroup();
         } else if (result instanceof FailedResult) {
             composer.startReplaceGroup(2);
-            IconViews.icon(MaterialIcons.get("Rounded.ErrorOutline"), "失败", null, ColorUtils.UNSPECIFIED, composer, 48, 4);
+            IconKt.Icon(MaterialIcons.get("Rounded.ErrorOutline"), "失败", null, ColorUtils.UNSPECIFIED, composer, 48, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(3);

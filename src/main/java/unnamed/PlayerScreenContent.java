@@ -81,7 +81,7 @@ public final class PlayerScreenContent implements Function3 {
 
          float maxWidth = Constraints.hasBoundedWidth(constraints) ? scopeDensity.toDp(Constraints.maxWidth(constraints)) : unbounded;
          Animatable progressValue = this.progress;
-         float expansion = ((Number)progressValue.currentValue()).floatValue();
+         float expansion = ((Number)progressValue.getValue()).floatValue();
          WeakHashMap insetsHolders = WindowInsetsHolder.instances;
          float topInset = JsonUtils.asPaddingValues(InsetsHolders.current(composer).statusBars, composer).calculateTopPadding();
          float bottomInset = JsonUtils.asPaddingValues(InsetsHolders.current(composer).navigationBars, composer).calculateBottomPadding();
@@ -346,7 +346,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(collapseValue);
             }
 
-            JsonUtils.iconButton((Function0)collapseValue, null, false, null, null, PlayerComposables.collapseIcon, composer, 1572864, 62);
+            IconButtons.iconButton((Function0)collapseValue, null, false, null, null, PlayerComposables.collapseIcon, composer, 1572864, 62);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, HorizontalAlignment.CenterHorizontally, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -379,7 +379,7 @@ public final class PlayerScreenContent implements Function3 {
                composer.updateRememberedValue(actionValue);
             }
 
-            JsonUtils.iconButton((Function0)actionValue, null, false, null, null, PlayerComposables.moreIcon, composer, 1572864, 62);
+            IconButtons.iconButton((Function0)actionValue, null, false, null, null, PlayerComposables.moreIcon, composer, 1572864, 62);
             composer.end(true);
             Modifier pagerModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             // expandedCoverSize is assigned inline here. The else branch assigns the same value,

@@ -274,7 +274,7 @@ public final class PlaylistScreen implements Function3 {
                 Painter music = Painters.placeholderIcon();
                 long placeholderTint = Color.Muted;
                 Modifier placeholderSizeModifier = SizeModifiers.size(Modifier.EMPTY, 54.0f);
-                IconViews.icon(music, null, placeholderSizeModifier, placeholderTint, composer, 3504, 0);
+                IconKt.Icon(music, null, placeholderSizeModifier, placeholderTint, composer, 3504, 0);
                 composer.end(false);
             }
             // Closes the cover box.

@@ -48,7 +48,7 @@ public final class RowMenuContent implements Function2 {
 
     static Function2<Object, Object, Object> icon(String name, String description) {
         return (c, ch) -> {
-            IconViews.icon(MaterialIcons.get(name), description, null, 0L, (Composer) c, 0, 0);
+            IconKt.Icon(MaterialIcons.get(name), description, null, 0L, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
     }

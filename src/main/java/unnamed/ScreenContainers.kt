@@ -31,7 +31,7 @@ object QueueViews {
                 menuItem(c, (if (current) "▶ " else "") + track.title + (if (track.artist.isEmpty()) "" else " · " + track.artist)) {
                     tracker.playAt(index)
                 }
-                InsetsUtils.iconButton(onClick { tracker.remove(index) }, null, true, null, null, ContentLambda(14.toByte()), c, 0, 0)
+                IconButtons.iconButton(onClick { tracker.remove(index) }, null, true, null, null, ContentLambda(14.toByte()), c, 0, 0)
                 c.endReplaceGroup()
             }
         }, composer, 0)
@@ -97,7 +97,7 @@ object SettingsViews {
         val relay = composer.keep { ComposeState.mutableStateOf((config.value as SourceConfig?)?.relayAddress ?: "") }
         // The lyrics folder picker (OpenDocumentTree); its result is saved by SettingToggle kind 2.
         val folderPicker = Launchers.rememberLauncher(ComposeHelpers(2.toByte()), SettingToggle(host, "lyrics", 2.toByte()), composer, 0)
-        InsetsUtils.iconButton(onClick { onBack.invoke() }, null, true, null, null, ContentLambda(2.toByte()), composer, 0, 0)
+        IconButtons.iconButton(onClick { onBack.invoke() }, null, true, null, null, ContentLambda(2.toByte()), composer, 0, 0)
         text(composer, "设置")
         LazyLists.column(null, null, padding, null, null, null, true, null, { scope: Any? ->
             val list = scope as LazyListScope

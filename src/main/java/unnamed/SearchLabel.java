@@ -35,7 +35,7 @@ public final class SearchLabel implements Function2<Object, Object, Object> {
                 SearchViews.text("搜歌名、歌手、风格，或粘贴 BV 号", composer);
                 break;
             case 1:
-                IconViews.icon(MaterialIcons.get("Rounded.Search"), null, null, ColorUtils.UNSPECIFIED, composer, 48, 4);
+                IconKt.Icon(MaterialIcons.get("Rounded.Search"), null, null, ColorUtils.UNSPECIFIED, composer, 48, 4);
                 break;
             case 26:
                 // The count is of the interleaved results of every loaded source.
@@ -53,7 +53,7 @@ public final class SearchLabel implements Function2<Object, Object, Object> {
                 break;
             }
             case 28:
-                IconViews.icon(MaterialIcons.get("Rounded.Close"), "清除", null, ColorUtils.UNSPECIFIED, composer, 48, 4);
+                IconKt.Icon(MaterialIcons.get("Rounded.Close"), "清除", null, ColorUtils.UNSPECIFIED, composer, 48, 4);
                 break;
         }
         return Unit.INSTANCE;

@@ -28,12 +28,12 @@ public final class SearchViews {
         LinearLayouts.layout(composer, modifier, LinearLayouts.row(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             if (current) {
-                IconViews.icon(MaterialIcons.get("Rounded.GraphicEq"), "正在播放", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
+                IconKt.Icon(MaterialIcons.get("Rounded.GraphicEq"), "正在播放", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
             }
             text(item.getTitle(), inner);
             text(subtitle, inner);
             if (downloaded) {
-                IconViews.icon(MaterialIcons.get("Rounded.DownloadDone"), "已下载", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
+                IconKt.Icon(MaterialIcons.get("Rounded.DownloadDone"), "已下载", null, ColorUtils.UNSPECIFIED, inner, 48, 4);
             }
             IconButtons.iconButton(onMenu, null, true, null, null, Icons.Menu, inner, 0, 0);
             return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class SearchViews {
         composer.startReplaceGroup(-1466183011);
         LinearLayouts.layout(composer, Modifier.EMPTY, LinearLayouts.row(Arrangement.Top, null, composer, 0), (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
-            IconViews.icon(MaterialIcons.get("Rounded.CloudOff"), null, null, ColorUtils.UNSPECIFIED, inner, 48, 4);
+            IconKt.Icon(MaterialIcons.get("Rounded.CloudOff"), null, null, ColorUtils.UNSPECIFIED, inner, 48, 4);
             text(name + " 搜索失败", inner);
             text(message, inner);
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SourceLabel implements Function2<Object, Object, Object> {
         } else if (kind == 0) {
             SearchViews.text(source.getName(), composer);
         } else {
-            IconViews.icon(MaterialIcons.get("Rounded.Circle"), null, null, source.color(), composer, 48, 0);
+            IconKt.Icon(MaterialIcons.get("Rounded.Circle"), null, null, source.color(), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -231,7 +231,7 @@ public final class SwitchLambda implements Function3 {
                         downloadIcon = builder.build();
                         IconCache.fileDownload = downloadIcon;
                     }
-                    IconViews.icon(downloadIcon, null, null, 0L, composer7, 48, 12);
+                    IconKt.Icon(downloadIcon, null, null, 0L, composer7, 48, 12);
                     ComposeOps.spacer(composer7, SizeModifiers.width(6.0f));
                     Text.text("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
@@ -242,7 +242,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    IconViews.icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
+                    IconKt.Icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
                     ComposeOps.spacer(composer8, SizeModifiers.width(6.0f));
                     Text.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
@@ -289,7 +289,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
+                    IconKt.Icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
                     ComposeOps.spacer(composer13, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
@@ -300,7 +300,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    IconViews.icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
+                    IconKt.Icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
                     ComposeOps.spacer(composer14, SizeModifiers.width(6.0f));
                     Text.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
@@ -320,7 +320,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    IconViews.icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
+                    IconKt.Icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
                     ComposeOps.spacer(composer16, SizeModifiers.width(6.0f));
                     Text.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
@@ -412,7 +412,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    IconViews.icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
+                    IconKt.Icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
                     ComposeOps.spacer(composer26, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
@@ -424,7 +424,7 @@ public final class SwitchLambda implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    IconViews.icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
+                    IconKt.Icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
                     ComposeOps.spacer(composer27, SizeModifiers.width(6.0f));
                     Text.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
