@@ -419,7 +419,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 onClick = (Function0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SearchScreenKt.SearchScreen((ContentPadding) item, text, onClick::invoke, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    SearchScreenKt.SearchScreen(item, text, onClick::invoke, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 10:

@@ -30,7 +30,7 @@ public abstract class SearchScreenKt {
      * platform chips above the result list. i carries the caller's change bits and is passed
      * unchanged to the restart block.
      */
-    public static final void SearchScreen(ContentPadding contentPadding, String query, ResourceReleaser onSearch, Composer composer, int i) {
+    public static final void SearchScreen(PaddingSpec contentPadding, String query, ResourceReleaser onSearch, Composer composer, int i) {
         Function2 setModifier = UiNode.SET_MODIFIER;
         Function2 setKeyHash = UiNode.SET_KEY_HASH;
         Function2 setLocals = UiNode.SET_LOCALS;
@@ -345,7 +345,7 @@ public abstract class SearchScreenKt {
                 Set downloadedIds = CollectionsKt.toSet(doneIds);
                 FillModifier token = SizeModifiers.FILL_MAX_SIZE;
                 // Bottom padding is the caller's bottom padding plus 8.
-                ContentPadding listPadding = PaddingModifiers.values(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
+                PaddingSpec listPadding = PaddingModifiers.values(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
                 boolean listInvalid = composer.changedInstance(additionalGroups) | composer.changedInstance(hostContext) | composer.changedInstance(arrayList) | composer.changedBoolean(liveOnly)
                         | composer.changedInstance(density) | composer.changed(state) | composer.changed(searchPickUiState)
                         | composer.changedInstance(downloadedIds);

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of SearchScreen: recomposes it with the same arguments. */
 public final class SearchScreenRestart implements Function2<Object, Object, Object> {
-    public final ContentPadding contentPadding;
+    public final PaddingSpec contentPadding;
     public final String query;
     public final ResourceReleaser onSearch;
     public final int changed;
 
-    public SearchScreenRestart(ContentPadding contentPadding, String query, ResourceReleaser onSearch, int changed) {
+    public SearchScreenRestart(PaddingSpec contentPadding, String query, ResourceReleaser onSearch, int changed) {
         this.contentPadding = contentPadding;
         this.query = query;
         this.onSearch = onSearch;
