@@ -1,14 +1,9 @@
-// Stand-in for the R8 grab-bag Holders: collectAsState (runtime) and Coil-compose's SubcomposeAsyncImageContent (an image node; nothing is painted here).
+// Stand-in for the holder Holders: Coil-compose's SubcomposeAsyncImageContent (an image node; nothing is painted here).
 package unnamed;
 
 public final class Holders {
     private Holders() {
     }
-
-    public static MutableStateEntry collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
-        return ComposeState.collectAsState(flow, initial, composer, changed, defaults);
-    }
-
     /** SubcomposeAsyncImageContent(modifier, painter, contentDescription, alignment, contentScale, alpha, clipToBounds). */
     public static void indicator(Scope2 scope, Object modifier, Object painter, String contentDescription, Object alignment, float alpha,
             boolean clipToBounds, Composer composer, int changed) {

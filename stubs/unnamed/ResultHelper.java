@@ -50,26 +50,9 @@ public final class ResultHelper {
         }, block);
     }
 
-    /** Updater.set(value, setter): hands on to Updater.set. */
-    @SuppressWarnings("rawtypes")
-    public static void set(Function2 setter, Composer composer, Object value) {
-        Updater.set(setter, composer, value);
-    }
-
     /** The app's lenient JSON number read (JsonHelpers.toInt): whole number or null. */
     public static Integer toInt(Object value) {
         return JsonHelpers.toInt(value);
-    }
-
-    /** HorizontalPager(...) as this code calls it. */
-    public static void pager(int changed, int defaults, Object contentPadding, Object pageSize, Object pageContent, Composer composer, Object modifier,
-            Object a, Object b, Object c, Object d, PagerState state, Object e, boolean reverseLayout) {
-        Pagers.horizontalPager(changed, defaults, contentPadding, pageSize, pageContent, composer, modifier, a, b, c, d, state, e, reverseLayout);
-    }
-
-    /** Spacer(modifier). */
-    public static void spacer(Composer composer, Object modifier) {
-        Spacer.emit(composer, modifier);
     }
 
     /**
@@ -90,15 +73,5 @@ public final class ResultHelper {
         }
         MaterialNodes.emit(composer, 0x7466, modifier, semantics,
                 MaterialComponents.slots(leadingIcon, value == null || value.isEmpty() ? placeholder : null, trailingIcon, supportingText));
-    }
-
-    /** The inlined "update the composite key hash if the node is new or changed" block: hands on to Updater.afterKeyHash. */
-    public static void updateKeyIfNeeded(Composer composer) {
-        Updater.afterKeyHash(composer);
-    }
-
-    /** The node step after the key hash in Layout's update block: hands on to Updater.afterKeyHash. */
-    public static void commit(Composer composer) {
-        Updater.afterKeyHash(composer);
     }
 }

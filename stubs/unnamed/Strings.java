@@ -39,19 +39,6 @@ public final class Strings {
         return new IllegalStateException(message);
     }
 
-
-    /** The inlined SetCompositeKeyHash step: hands on to Updater.setCompositeKeyHash. */
-    @SuppressWarnings("rawtypes")
-    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applyComposer) {
-        Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
-    }
-
-    /** The inlined SetCompositeKeyHash step: hands on to Updater.setCompositeKeyHash. */
-    @SuppressWarnings("rawtypes")
-    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applyComposer) {
-        Updater.setCompositeKeyHash(hash, composer, setter, applyComposer);
-    }
-
     /** Compose UI's draw-state restore after a failed draw: the canvas restored and the size put back. */
     public static void restoreDrawState(DrawingContext context, long previousSize) {
         context.canvas().restore();

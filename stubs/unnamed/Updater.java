@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater (the update block of ComposeNode/ReusableComposeNode), called with this code's Composer; writes go through the real composer's remembered slots and apply. The code also calls HorizontalPager through this name.
+// Stand-in for androidx.compose.runtime.Updater (the update block of ComposeNode/ReusableComposeNode), called with this code's Composer; writes go through the real composer's remembered slots and apply.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -33,11 +33,5 @@ public final class Updater {
 
     /** The node step between the key hash and the modifier in Layout's update block (initNode form); nothing to do without layout. */
     public static void initNode(Composer composer) {
-    }
-
-    /** HorizontalPager(...) as this code calls it. */
-    public static void horizontalPager(int changed, int defaults, Object contentPadding, Object pageSize, Object pageContent, Composer composer, Object modifier,
-            Object a, Object b, Object c, Object d, PagerState state, Object e, boolean reverseLayout) {
-        Pagers.horizontalPager(changed, defaults, contentPadding, pageSize, pageContent, composer, modifier, a, b, c, d, state, e, reverseLayout);
     }
 }

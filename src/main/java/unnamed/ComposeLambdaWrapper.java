@@ -140,12 +140,12 @@ public final class ComposeLambdaWrapper implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ResultHelper.set(UiNode.SET_MEASURE_POLICY, composer, policy);
-                        ResultHelper.set(UiNode.SET_LOCALS, composer, brush);
+                        Updater.set(UiNode.SET_MEASURE_POLICY, composer, policy);
+                        Updater.set(UiNode.SET_LOCALS, composer, brush);
                         Integer integer = hashCode;
-                        ResultHelper.set(UiNode.SET_KEY_HASH, composer, integer);
-                        ResultHelper.commit(composer);
-                        ResultHelper.set(UiNode.SET_MODIFIER, composer, padded);
+                        Updater.set(UiNode.SET_KEY_HASH, composer, integer);
+                        Updater.afterKeyHash(composer);
+                        Updater.set(UiNode.SET_MODIFIER, composer, padded);
                         // Each action is cached under its own slot and rebuilt whenever hub or
                         // list changes. Byte 0 and byte 1 choose which action the ItemAction
                         // performs.
@@ -163,7 +163,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             composer.updateRememberedValue(secondAction);
                         }
                         ButtonKt.outlinedButton((ResourceReleaser) secondAction, null, false, null, null, null, null, PlayButtonLabels.SECONDARY, composer, 805306368, 510);
-                        ResultHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
+                        Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
                         // Both branches open a group with distinct keys, so the optional content
                         // is isolated whether or not it is present. The endGroup(false) below
                         // closes whichever group was opened.

@@ -481,7 +481,7 @@ public final class ComposeUiUtils {
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ComposeKit.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -492,32 +492,32 @@ public final class ComposeUiUtils {
                 composer.useNode();
             }
             Function2 setPolicy = UiNode.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = UiNode.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            Updater.set(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
             Function2 setKeyHash = UiNode.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.reconcile(composer);
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.afterKeyHash(composer);
             Function2 setModifier = UiNode.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             Modifier base = Modifier.EMPTY;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F, 8.0F, 16.0F, 0.0F, 8);
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ComposeKit.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             ReadableState filterState;
             // Both branches open a replace group with distinct keys, and the shared end(false)
             // below closes either one.
@@ -639,7 +639,7 @@ public final class ComposeUiUtils {
                                 content = new StationListContent(stationList, hub, currentStation, (byte) 0);
                                 composer.updateRememberedValue(content);
                             }
-                            ComposeKit.lazyList(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);
+                            LazyLists.column(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1356361295);
@@ -709,7 +709,7 @@ public final class ComposeUiUtils {
                             content = new ListContentLambda(outcome, filterState, tabState, (byte) 16);
                             composer.updateRememberedValue(content);
                         }
-                        ComposeKit.lazyList(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);
+                        LazyLists.column(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);
                         composer.end(false);
                     }
                 }

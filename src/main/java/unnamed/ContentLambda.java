@@ -209,11 +209,11 @@ public final class ContentLambda implements Function2 {
                     }
                     // The setters run on both the inserting path and the other path, not only when
                     // the node is new.
-                    ComposerUpdates.set(UiNode.SET_MEASURE_POLICY, composer, measure);
-                    ComposerUpdates.set(UiNode.SET_LOCALS, composer, density);
-                    ComposerUpdates.set(UiNode.SET_KEY_HASH, composer, Integer.valueOf(hash));
-                    ComposerUpdates.markReady(composer);
-                    ComposerUpdates.set(UiNode.SET_MODIFIER, composer, combined);
+                    Updater.set(UiNode.SET_MEASURE_POLICY, composer, measure);
+                    Updater.set(UiNode.SET_LOCALS, composer, density);
+                    Updater.set(UiNode.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    Updater.afterKeyHash(composer);
+                    Updater.set(UiNode.SET_MODIFIER, composer, combined);
                     ImageVector searchIcon = SqlExecutor.searchIcon();
                     // The key is consumed twice below: once for the icon tint and once for the
                     // text color. Both read the same labelColor.
@@ -223,7 +223,7 @@ public final class ContentLambda implements Function2 {
                             null, null, ((ColorScheme) composer.consume(stateKey)).onSurfaceVariant,
                             composer, 0x30, 4);
                     // A 12-unit horizontal gap between the icon and the text.
-                    ComposerUpdates.spacer(composer, SizeModifiers.width(12.0F));
+                    Spacer.emit(composer, SizeModifiers.width(12.0F));
                     Text.text(
                             "\u641c\u6b4c\u540d\u3001\u6b4c\u624b\u3001\u98ce\u683c\uff0c\u6216\u7c98\u8d34 BV \u53f7",
                             null, ((ColorScheme) composer.consume(stateKey)).onSurfaceVariant, 0L, null,

@@ -449,7 +449,7 @@ public abstract class MusicListScreensKt {
             }
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
             Updater.set(setLocalMap, $composer, rowLocalMap);
-            NodeHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+            Updater.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowMaterialized);
             TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).titleLarge;
             Text.text("我的音乐", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0,
@@ -469,7 +469,7 @@ public abstract class MusicListScreensKt {
             TabRows.scrollableTabRow(12.0F, 0.0F, pagerState.currentPage(), 818088960, ColorValues.transparent, 0L, SectionContent.tabDivider,
                     ComposeHelpers.composableLambda(-555256064, new ComposeBlock(pagerState, scope, (byte) 19), $composer), null, $composer,
                     null, null);
-            Updater.horizontalPager(24624, 16364, null, null,
+            Pagers.horizontalPager(24624, 16364, null, null,
                     ComposeHelpers.composableLambda(-354129561, new PagerContent(insets, tabClick, (byte) 0), $composer), $composer, fill,
                     null, null, null, null, pagerState, null, false);
             // Closes the outer column node.

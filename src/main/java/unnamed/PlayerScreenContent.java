@@ -164,15 +164,15 @@ public final class PlayerScreenContent implements Function3 {
          }
 
          Function2 measurePolicySetter = UiNode.SET_MEASURE_POLICY;
-         ResultHelper.set(measurePolicySetter, composer, boxPolicy);
+         Updater.set(measurePolicySetter, composer, boxPolicy);
          Function2 localMapSetter = UiNode.SET_LOCALS;
-         ResultHelper.set(localMapSetter, composer, localMap);
+         Updater.set(localMapSetter, composer, localMap);
          Integer keyHashValue = keyHash;
          Function2 keyHashSetter = UiNode.SET_KEY_HASH;
-         ResultHelper.set(keyHashSetter, composer, keyHashValue);
-         ResultHelper.updateKeyIfNeeded(composer);
+         Updater.set(keyHashSetter, composer, keyHashValue);
+         Updater.afterKeyHash(composer);
          Function2 modifierSetter = UiNode.SET_MODIFIER;
-         ResultHelper.set(modifierSetter, composer, materialized);
+         Updater.set(modifierSetter, composer, materialized);
          MediaItem song = this.track;
          // Expanded backdrop: artwork image under a gradient scrim
          if (expansion > 0.01F) {
@@ -194,10 +194,10 @@ public final class PlayerScreenContent implements Function3 {
                composer.useNode();
             }
 
-            ResultHelper.set(measurePolicySetter, composer, backdropPolicy);
-            ResultHelper.set(localMapSetter, composer, backdropLocalMap);
-            Strings.setKeyHash(backdropKeyHash, composer, keyHashSetter, composer);
-            ResultHelper.set(modifierSetter, composer, backdropMaterialized);
+            Updater.set(measurePolicySetter, composer, backdropPolicy);
+            Updater.set(localMapSetter, composer, backdropLocalMap);
+            Updater.setCompositeKeyHash(backdropKeyHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, backdropMaterialized);
             // An empty artwork URL leaves only the scrim.
             if (song.artworkUrl.length() > 0) {
                composer.startReplaceGroup(-1571723065);
@@ -318,10 +318,10 @@ public final class PlayerScreenContent implements Function3 {
                composer.useNode();
             }
 
-            ResultHelper.set(measurePolicySetter, composer, columnPolicy);
-            ResultHelper.set(localMapSetter, composer, columnLocalMap);
-            Strings.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-            ResultHelper.set(modifierSetter, composer, columnMaterialized);
+            Updater.set(measurePolicySetter, composer, columnPolicy);
+            Updater.set(localMapSetter, composer, columnLocalMap);
+            Updater.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, columnMaterialized);
             Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
             VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, rowAlignment, composer, 48);
@@ -335,10 +335,10 @@ public final class PlayerScreenContent implements Function3 {
                composer.useNode();
             }
 
-            ResultHelper.set(measurePolicySetter, composer, rowPolicy);
-            ResultHelper.set(localMapSetter, composer, rowLocalMap);
-            Strings.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
-            ResultHelper.set(modifierSetter, composer, rowMaterialized);
+            Updater.set(measurePolicySetter, composer, rowPolicy);
+            Updater.set(localMapSetter, composer, rowLocalMap);
+            Updater.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, rowMaterialized);
             boolean collapseInvalid = composer.changed(scope) | composer.changed(progressValue);
             Object collapseValue = composer.rememberedValue();
             if (collapseInvalid || collapseValue == empty) {
@@ -359,15 +359,15 @@ public final class PlayerScreenContent implements Function3 {
                composer.useNode();
             }
 
-            ResultHelper.set(measurePolicySetter, composer, titlePolicy);
-            ResultHelper.set(localMapSetter, composer, titleLocalMap);
-            Strings.setKeyHash(titleKeyHash, composer, keyHashSetter, composer);
-            ResultHelper.set(modifierSetter, composer, titleMaterialized);
+            Updater.set(measurePolicySetter, composer, titlePolicy);
+            Updater.set(localMapSetter, composer, titleLocalMap);
+            Updater.setCompositeKeyHash(titleKeyHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, titleMaterialized);
             // The header label depends on the pager: page 0 shows one label and every other page
             // shows the second.
             Text.text(pager.currentPage() == 0 ? "\u6b63\u5728\u64ad\u653e" : "\u6b4c\u8bcd", null, Color.withAlpha(0.7F, Color.WHITE), 0L, null, 0L,
                   null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocal.LocalTypography)).labelMedium, composer, 384, 0, 131066);
-            ResultHelper.spacer(composer, SizeModifiers.height(modifier, 2.0F));
+            Spacer.emit(composer, SizeModifiers.height(modifier, 2.0F));
             PlayerViews.titleText(song.title, true, composer, 48);
             // This end closes the title column. The next end(true) closes the header row.
             composer.end(true);
@@ -384,7 +384,7 @@ public final class PlayerScreenContent implements Function3 {
             Modifier pagerModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             // expandedCoverSize is assigned inline here. The else branch assigns the same value,
             // so after this if it always equals coverSize.
-            ResultHelper.pager(0, 16380, null, null, ComposableLambdas.rememberLambda(-1682921124, new LyricsPageLambda(song, expandedCoverSize = coverSize, colorValue), composer), composer, pagerModifier, null, null, null,
+            Pagers.horizontalPager(0, 16380, null, null, ComposableLambdas.rememberLambda(-1682921124, new LyricsPageLambda(song, expandedCoverSize = coverSize, colorValue), composer), composer, pagerModifier, null, null, null,
                   null, pager, null, false);
             long controlsColor = ((Color)colorValue.getValue()).value;
             // The pager is compared by instance, so a new PagerState object rebuilds the page
@@ -457,10 +457,10 @@ public final class PlayerScreenContent implements Function3 {
             composer.useNode();
          }
 
-         ResultHelper.set(measurePolicySetter, composer, coverPolicy);
-         ResultHelper.set(localMapSetter, composer, coverLocalMap);
-         Strings.setKeyHash(coverKeyHash, composer, keyHashSetter, composer);
-         ResultHelper.set(modifierSetter, composer, coverMaterialized);
+         Updater.set(measurePolicySetter, composer, coverPolicy);
+         Updater.set(localMapSetter, composer, coverLocalMap);
+         Updater.setCompositeKeyHash(coverKeyHash, composer, keyHashSetter, composer);
+         Updater.set(modifierSetter, composer, coverMaterialized);
          PlayerViews.coverArt(song, coverDisplaySize, null, Lerps.lerp(12.0F, 26.0F, expansion), composer, 8, 4);
          composer.end(true);
          composer.end(true);

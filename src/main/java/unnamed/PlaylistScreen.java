@@ -85,14 +85,14 @@ public final class PlaylistScreen implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
             Function2 setLocalMap = UiNode.SET_LOCALS;
-            Updaters.set(setLocalMap, composer, boxMap);
+            Updater.set(setLocalMap, composer, boxMap);
             Function2 setCompositeKeyHash = UiNode.SET_KEY_HASH;
-            Updaters.set(setCompositeKeyHash, composer, Integer.valueOf(boxCompositeKey));
-            Updaters.syncKeyHash(composer);
+            Updater.set(setCompositeKeyHash, composer, Integer.valueOf(boxCompositeKey));
+            Updater.afterKeyHash(composer);
             Function2 setModifier = UiNode.SET_MODIFIER;
-            Updaters.set(setModifier, composer, modifier2);
+            Updater.set(setModifier, composer, modifier2);
             // Only the top edge is padded. The gradient behind still reaches the top of the box
             // while the content starts below it.
             Modifier paddingModifier = PaddingModifiers.padding(Modifier.EMPTY, 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -108,10 +108,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnResult);
-            Updaters.set(setLocalMap, composer, columnLocalMap);
-            CompositeKeys.updateKeyHash(columnCompositeKey, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, columnModifier);
+            Updater.set(setMeasurePolicy, composer, columnResult);
+            Updater.set(setLocalMap, composer, columnLocalMap);
+            Updater.setCompositeKeyHash(columnCompositeKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, columnModifier);
             // Top bar: back button, spacer and menu button
             VerticalAlignment rowVerticalAlignment = VerticalAlignment.CenterVertically;
             HorizontalArrangement rowArrangement = Arrangement.Start;
@@ -125,15 +125,15 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, headerRow);
-            Updaters.set(setLocalMap, composer, headerRowLocalMap);
-            CompositeKeys.updateKeyHash(headerRowCompositeKey, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, headerRowModifier);
+            Updater.set(setMeasurePolicy, composer, headerRow);
+            Updater.set(setLocalMap, composer, headerRowLocalMap);
+            Updater.setCompositeKeyHash(headerRowCompositeKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, headerRowModifier);
             IconSet iconBack = Icons.Back;
             IconButtons.iconButton(onBack, null, false, null, null, iconBack, composer, 1572864, 62);
             // The weighted spacer takes all leftover width, which pushes the menu button to the
             // end of the row.
-            Updaters.spacer(composer, new LayoutWeightElement(1.0f, true));
+            Spacer.emit(composer, new LayoutWeightElement(1.0f, true));
             MeasurePolicy menuBoxMeasurePolicy = LinearLayouts.box(alignment, false);
             int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap menuBoxLocalMap = composer.localMap();
@@ -144,10 +144,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, menuBoxMeasurePolicy);
-            Updaters.set(setLocalMap, composer, menuBoxLocalMap);
-            CompositeKeys.updateKeyHash(menuBoxCompositeKey, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, menuBoxModifier);
+            Updater.set(setMeasurePolicy, composer, menuBoxMeasurePolicy);
+            Updater.set(setLocalMap, composer, menuBoxLocalMap);
+            Updater.setCompositeKeyHash(menuBoxCompositeKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, menuBoxModifier);
             // Remembered slots are matched by call order, so this setter and the dismiss setter
             // below must keep their order. On first composition the slot holds Composer.EMPTY and a
             // new setter is stored. Later compositions reuse the same instance.
@@ -182,10 +182,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, contentRow);
-            Updaters.set(setLocalMap, composer, contentRowLocalMap);
-            CompositeKeys.updateKeyHash(contentRowCompositeKey, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, contentRowModifier);
+            Updater.set(setMeasurePolicy, composer, contentRow);
+            Updater.set(setLocalMap, composer, contentRowLocalMap);
+            Updater.setCompositeKeyHash(contentRowCompositeKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, contentRowModifier);
             Modifier sizeModifier = SizeModifiers.size(Modifier.EMPTY, 128.0f);
             // The clip rounds the cover corners. The key includes the playlist id, for example
             // "pl42" for id 42, so each playlist gets its own key.
@@ -201,10 +201,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy2);
-            Updaters.set(setLocalMap, composer, boxMap2);
-            CompositeKeys.updateKeyHash(boxCompositeKey2, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, coverModifier);
+            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+            Updater.set(setLocalMap, composer, boxMap2);
+            Updater.setCompositeKeyHash(boxCompositeKey2, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, coverModifier);
             // Each branch opens a group with its own key. Switching between collage, single cover
             // and placeholder then replaces the content instead of reusing nodes of a different
             // shape.
@@ -221,10 +221,10 @@ public final class PlaylistScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, collageColumn);
-                Updaters.set(setLocalMap, composer, collageLocalMap);
-                CompositeKeys.updateKeyHash(collageCompositeKey, composer, setCompositeKeyHash, composer);
-                Updaters.set(setModifier, composer, collageModifier);
+                Updater.set(setMeasurePolicy, composer, collageColumn);
+                Updater.set(setLocalMap, composer, collageLocalMap);
+                Updater.setCompositeKeyHash(collageCompositeKey, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, collageModifier);
                 VerticalAlignment collageRowAlignment = VerticalAlignment.Top;
                 RowMeasurePolicy topRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int topRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -236,10 +236,10 @@ public final class PlaylistScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, topRow);
-                Updaters.set(setLocalMap, composer, topRowLocalMap);
-                CompositeKeys.updateKeyHash(topRowCompositeKey, composer, setCompositeKeyHash, composer);
-                Updaters.set(setModifier, composer, topRowModifier);
+                Updater.set(setMeasurePolicy, composer, topRow);
+                Updater.set(setLocalMap, composer, topRowLocalMap);
+                Updater.setCompositeKeyHash(topRowCompositeKey, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, topRowModifier);
                 // Four 64-unit thumbnails in two rows of two fill the 128-unit box exactly.
                 Arrangements.thumbnail((MediaItem) topSongs.get(0), 64.0f, null, 0.0f, composer, 3128, 4);
                 Arrangements.thumbnail((MediaItem) topSongs.get(1), 64.0f, null, 0.0f, composer, 3128, 4);
@@ -254,10 +254,10 @@ public final class PlaylistScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, bottomRow);
-                Updaters.set(setLocalMap, composer, bottomRowLocalMap);
-                CompositeKeys.updateKeyHash(bottomRowCompositeKey, composer, setCompositeKeyHash, composer);
-                Updaters.set(setModifier, composer, bottomRowModifier);
+                Updater.set(setMeasurePolicy, composer, bottomRow);
+                Updater.set(setLocalMap, composer, bottomRowLocalMap);
+                Updater.setCompositeKeyHash(bottomRowCompositeKey, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, bottomRowModifier);
                 Arrangements.thumbnail((MediaItem) topSongs.get(2), 64.0f, null, 0.0f, composer, 3128, 4);
                 Arrangements.thumbnail((MediaItem) topSongs.get(3), 64.0f, null, 0.0f, composer, 3128, 4);
                 composer.end(true);
@@ -279,7 +279,7 @@ public final class PlaylistScreen implements Function3 {
             }
             // Closes the cover box.
             composer.end(true);
-            Updaters.spacer(composer, SizeModifiers.width(18.0f));
+            Spacer.emit(composer, SizeModifiers.width(18.0f));
             ColumnMeasurePolicy infoColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
             int infoCompositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.localMap();
@@ -290,10 +290,10 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, infoColumn);
-            Updaters.set(setLocalMap, composer, infoLocalMap);
-            CompositeKeys.updateKeyHash(infoCompositeKey, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, infoModifier);
+            Updater.set(setMeasurePolicy, composer, infoColumn);
+            Updater.set(setLocalMap, composer, infoLocalMap);
+            Updater.setCompositeKeyHash(infoCompositeKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, infoModifier);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelMedium;
             Text.text("歌单", null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             String playlistTitle = (String) titleState.getValue();

@@ -119,10 +119,10 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ResultHelper.set(setMeasurePolicy, composer, homeRowMeasure);
-            ResultHelper.set(setLocals, composer, homeRowState);
-            Strings.applyKeyHash(homeRowProps, composer, setKeyHash, composer);
-            ResultHelper.set(setModifier, composer, homeRowContent);
+            Updater.set(setMeasurePolicy, composer, homeRowMeasure);
+            Updater.set(setLocals, composer, homeRowState);
+            Updater.setCompositeKeyHash(homeRowProps, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, homeRowContent);
             composer.startReplaceGroup(347121262);
             String str = (String) VideoSearchState.searchQuery.getValue();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -162,10 +162,10 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            ResultHelper.set(setMeasurePolicy, composer, rowMeasure);
-            ResultHelper.set(setLocals, composer, rowState);
-            Strings.applyKeyHash(rowProps, composer, setKeyHash, composer);
-            ResultHelper.set(setModifier, composer, rowContent);
+            Updater.set(setMeasurePolicy, composer, rowMeasure);
+            Updater.set(setLocals, composer, rowState);
+            Updater.setCompositeKeyHash(rowProps, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowContent);
             composer.startReplaceGroup(530561710);
             int size = startedScreens.size();
             int index = 0;
@@ -248,10 +248,10 @@ public abstract class SearchScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ResultHelper.set(setMeasurePolicy, composer, rowMeasure2);
-                ResultHelper.set(setLocals, composer, rowState2);
-                Strings.applyKeyHash(rowProps2, composer, setKeyHash, composer);
-                ResultHelper.set(setModifier, composer, rowContent2);
+                Updater.set(setMeasurePolicy, composer, rowMeasure2);
+                Updater.set(setLocals, composer, rowState2);
+                Updater.setCompositeKeyHash(rowProps2, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowContent2);
                 ArrayList searchPlatformRowLabels = VideoSearchState.interleaveLists();
                 boolean allSelected = Intrinsics.areEqual(VideoSearchState.getPlatform(), "all");
                 Object allSelector = composer.rememberedValue();

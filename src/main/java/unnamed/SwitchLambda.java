@@ -77,7 +77,7 @@ public final class SwitchLambda implements Function3 {
                     ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, centerAlign, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    Modifier materialized = ComposeUtil.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.CONSTRUCTOR.getClass();
                     // Every startReusableNode here is matched by one endNode(true). The column
                     // opens here, and the box opened below must close before the column's
@@ -95,39 +95,39 @@ public final class SwitchLambda implements Function3 {
                     // The setters run in the same order for the column and the box: policy,
                     // locals, key hash, then modifier.
                     Function2 setPolicy = UiNode.SET_MEASURE_POLICY;
-                    ComposeOps.updateNode(setPolicy, composer, columnPolicy);
+                    Updater.set(setPolicy, composer, columnPolicy);
                     Function2 setLocals = UiNode.SET_LOCALS;
-                    ComposeOps.updateNode(setLocals, composer, locals);
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = UiNode.SET_KEY_HASH;
-                    ComposeOps.updateNode(setKeyHash, composer, keyHashValue);
-                    ComposeOps.applyKeyHash(composer);
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.afterKeyHash(composer);
                     Function2 setModifier = UiNode.SET_MODIFIER;
-                    ComposeOps.updateNode(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     Modifier boxModifier = Backgrounds.withBrush(BackgroundModifiers.clip(SizeModifiers.size(root, 96.0f), Shapes.rounded(28.0f)), Gradients.PRIMARY);
                     BoxMeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
                     // The box reads its own compound key and locals after the column node is open,
                     // so these values are its own, not the column's.
                     int boxKeyHash = Long.hashCode(composer.compoundKey);
                     LocalMap boxLocals = composer.currentLocals();
-                    Modifier boxMaterialized = ComposeUtil.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeOps.updateNode(setPolicy, composer, boxPolicy);
-                    ComposeOps.updateNode(setLocals, composer, boxLocals);
-                    KeyHashUtil.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    ComposeOps.updateNode(setModifier, composer, boxMaterialized);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, boxLocals);
+                    Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     // The image is the box's only child, because it is emitted before the box's
                     // endNode.
                     Images.image(Painters.resource(R.drawable.ic_launcher_foreground, composer), SizeModifiers.size(root, 140.0f), null, null, 0.0f, composer, 440);
                     // This closes the box; the spacer and both texts after it belong to the
                     // column.
                     composer.endNode(true);
-                    ComposeOps.spacer(composer, SizeModifiers.height(root, 14.0f));
+                    Spacer.emit(composer, SizeModifiers.height(root, 14.0f));
                     Local typeScaleLocal = TypographyLocal.LocalTypography;
                     Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleMedium, composer, 6, 0, 131070);
                     TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).bodySmall;
@@ -232,7 +232,7 @@ public final class SwitchLambda implements Function3 {
                         IconCache.fileDownload = downloadIcon;
                     }
                     IconKt.Icon(downloadIcon, null, null, 0L, composer7, 48, 12);
-                    ComposeOps.spacer(composer7, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer7, SizeModifiers.width(6.0f));
                     Text.text("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue7 = (Integer) obj3;
                 if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
                     IconKt.Icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
-                    ComposeOps.spacer(composer8, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer8, SizeModifiers.width(6.0f));
                     Text.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue12 = (Integer) obj3;
                 if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
                     IconKt.Icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
-                    ComposeOps.spacer(composer13, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer13, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue13 = (Integer) obj3;
                 if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
                     IconKt.Icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
-                    ComposeOps.spacer(composer14, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer14, SizeModifiers.width(6.0f));
                     Text.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue15 = (Integer) obj3;
                 if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
                     IconKt.Icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
-                    ComposeOps.spacer(composer16, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer16, SizeModifiers.width(6.0f));
                     Text.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue25 = (Integer) obj3;
                 if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
                     IconKt.Icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
-                    ComposeOps.spacer(composer26, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer26, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final class SwitchLambda implements Function3 {
                 int intValue26 = (Integer) obj3;
                 if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
                     IconKt.Icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
-                    ComposeOps.spacer(composer27, SizeModifiers.width(6.0f));
+                    Spacer.emit(composer27, SizeModifiers.width(6.0f));
                     Text.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
