@@ -16,7 +16,7 @@ public class ImageVectorBuilder {
     public final List<VectorPath> paths = new ArrayList<>();
     private boolean built;
 
-    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with R8's default mask (bit 32 tint color, bit 64 blend mode, bit 128 autoMirror). */
+    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) with the compiled defaults mask (bit 32 tint color, bit 64 blend mode, bit 128 autoMirror). */
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int mask) {
         this.name = (mask & 1) != 0 ? "" : name;
