@@ -40,7 +40,7 @@ public final class Binding implements Function4<Object, Object, Object, Object, 
             for (Object o : list) {
                 tracks.add(track(o));
             }
-            host.playback.play(tracks, i);
+            host.progressTracker.play(tracks, i);
             return Unit.INSTANCE;
         };
         Object player = stateB != null ? stateB.getValue() : null;

@@ -16,7 +16,7 @@ public final class FavoriteClick implements Action1 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object index) {
-        AppGraph.get().player.play(this.songs, ((Number) index).intValue(), 0L);
+        AppGraph.get().progressTracker.play(this.songs, ((Number) index).intValue(), 0L);
         return Unit.INSTANCE;
     }
 }

@@ -39,23 +39,15 @@ public final class HostContext {
 
     public final SettingsStore settings;
 
-    /** The settings store under the names the search code reads it by (its .preferences). */
-    public final SettingsStore prefs;
-    public final SettingsStore preferenceStore;
-
     public final LocalMusicSource localMusic;
 
     /** Every music source, in the order the app lists them. */
     public final List<MusicSource> sources;
-    public final List<MusicSource> all;
 
-    /** The player facade; the screens read it as progressTracker, player or playback (.state). */
+    /** The player facade; the screens read its .state. */
     public final ProgressTracker progressTracker;
-    public final ProgressTracker player;
-    public final ProgressTracker playback;
-    /** Favorites, history and playlists; {@code favorites} is the same object (its {@code ids}). */
+    /** Favorites, history and playlists. */
     public final Library library;
-    public final Library favorites;
 
     /** The radio screen's view of the session: the station (track) now playing. */
     public final Session session;
@@ -66,17 +58,14 @@ public final class HostContext {
     /** Offline downloads: the queue, its loop and the downloads table. */
     public final DownloadManager downloads;
 
-    /** App updates: the check, the package download and the install; {@code updates} is the same. */
+    /** App updates: the check, the package download and the install. */
     public final UpdateManager updateController;
-    public final UpdateManager updates;
 
     public HostContext(MusicApp app) {
         this.context = app;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.database = RoomDatabase.databaseBuilder(app, MusicDatabase.class, "music.db");
         this.settings = new SettingsStore(app);
-        this.prefs = this.settings;
-        this.preferenceStore = this.settings;
         this.localMusic = new LocalMusicSource(app, this.settings);
         ArrayList<MusicSource> list = new ArrayList<>();
         list.add(this.localMusic);
@@ -88,20 +77,15 @@ public final class HostContext {
         list.add(new InternetArchiveProvider());
         list.add(new RadioBrowserSource());
         this.sources = Collections.unmodifiableList(list);
-        this.all = this.sources;
         // Kind 8 connects the controller; kinds 4 and 5 add to the queue and insert to play next.
         this.progressTracker = new ProgressTracker(app, this.scope, (kind, first, second) -> kind == 8
                 ? new MultiStepCoroutine(first, null, (byte) 8)
                 : new MusicTask(first, second, null, (byte) (int) kind));
-        this.player = this.progressTracker;
-        this.playback = this.progressTracker;
         this.library = new Library(this.database.musicDao(), this.scope);
-        this.favorites = this.library;
         this.session = new Session(FlowKt.stateIn(FlowKt.map(this.progressTracker.state, (state, c) -> state.currentSong),
                 this.scope, SharingStarted.Companion.getEagerly(), null));
         this.downloads = new DownloadManager(this);
         this.updateController = new UpdateManager(this);
-        this.updates = this.updateController;
     }
 
     /** The source with this id, or null when there is none. */
@@ -112,10 +96,6 @@ public final class HostContext {
             }
         }
         return null;
-    }
-
-    public MusicSource find(String id) {
-        return findSource(id);
     }
 
     /** Whether the user left this source on (it is not in the settings' disabled set). */

@@ -53,7 +53,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(songValue);
             }
             MediaItem song = (MediaItem) songValue;
-            StateFlow playerFlow = hostContext.player.state;
+            StateFlow playerFlow = hostContext.progressTracker.state;
             ObservedState playerState = ComposeState.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -752,7 +752,7 @@ public abstract class MusicListScreensKt {
             MusicApp app = MusicApp.instance;
             HostContext hostContext = ComposeUtils.hostContext();
             ActionHub hub = (ActionHub) $composer.consume(ActionHubLocals.LocalActionHub);
-            StateFlow playerFlow = hostContext.player.state;
+            StateFlow playerFlow = hostContext.progressTracker.state;
             MutableObservedState playerState = ComposeState.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             // Liked ids start as an empty set, so rows can render before the first emission.
             MutableObservedState likedIds = ComposeState.collectAsState((Flow) hostContext.library.favoriteIds, EmptySet.INSTANCE,

@@ -874,7 +874,7 @@ public abstract class MusicPlayerComposables {
          State accentState = SingleValueAnimationKt.animateColorAsState(palette.accent, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
          State deepState = SingleValueAnimationKt.animateColorAsState(palette.deep, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
-         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().favorites.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
+         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().library.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
          Object pageCountRef = composer.K();
          if (pageCountRef == empty) {
             pageCountRef = new PlayerPageCount((byte) 23);

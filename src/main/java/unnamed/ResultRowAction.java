@@ -20,7 +20,7 @@ public final class ResultRowAction implements ResourceReleaser {
     @Override
     public Unit invoke() {
         if (kind == 0) {
-            ((HostContext) target).playback.play(items, index);
+            ((HostContext) target).progressTracker.play(items, index);
         } else if (target != null) {
             ((ActionHub) target).openTrackMenu((MediaItem) items.get(index));
         }

@@ -60,7 +60,7 @@ public abstract class SearchScreenKt {
             FocusRequester intent = (FocusRequester) rememberedIntent;
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.FOCUS_MANAGER);
             KeyboardController navHostController = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
-            MutableStateFlow mutableStateFlow = hostContext.playback.state;
+            MutableStateFlow mutableStateFlow = hostContext.progressTracker.state;
             StateEntry state = ComposeState.collectAsState(mutableStateFlow, mutableStateFlow.getValue(), composer, 0, 0);
             Flow pickedFlow = (Flow) hostContext.settings.pickedFlow;
             Set emptySet = EmptySet.INSTANCE;
@@ -70,7 +70,7 @@ public abstract class SearchScreenKt {
                 // The picks are read only when the slot is new, so later preference writes do not
                 // reach this state. The set is copied because the set SharedPreferences returns
                 // must not be changed.
-                Set<String> stringSet = ((SharedPreferences) hostContext.preferenceStore.preferences).getStringSet("picked", emptySet);
+                Set<String> stringSet = ((SharedPreferences) hostContext.settings.preferences).getStringSet("picked", emptySet);
                 rememberedPicks = ComposeState.mutableStateOf(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet);
                 composer.updateRememberedValue(rememberedPicks);
             }

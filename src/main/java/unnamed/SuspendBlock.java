@@ -46,7 +46,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 UpdateService service = (UpdateService) receiver;
                 CoroutineScope serviceScope = (CoroutineScope) scope;
-                EventSink states = (EventSink) AppGraph.get().updates.progressState;
+                EventSink states = (EventSink) AppGraph.get().updateController.progressState;
                 label = 1;
                 // A state flow never completes, so this runs until the service's scope ends.
                 Object collected = states.collect(new FlowCollector<Object>() {

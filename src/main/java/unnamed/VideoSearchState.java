@@ -106,7 +106,7 @@ public abstract class VideoSearchState {
         // The statuses of the previous search go too, so only this search's sources get chips.
         statuses.clear();
         HostContext host = AppGraph.get();
-        Iterable all = host.all;
+        Iterable all = host.sources;
         ArrayList arrayList = new ArrayList();
         for (Object obj : all) {
             MusicSource source = (MusicSource) obj;
@@ -119,10 +119,10 @@ public abstract class VideoSearchState {
         if (BILIBILI_PATTERN.pattern.matcher(string).find()) {
             // Input that looks like a bilibili reference goes only to that source. If the source
             // is not registered, the search launches with no sources.
-            MusicSource bilibili = host.find("bilibili");
+            MusicSource bilibili = host.findSource("bilibili");
             musicSources = bilibili != null ? CollectionsKt.listOf(bilibili) : EmptyList.INSTANCE;
         } else {
-            SharedPreferences preferences = (SharedPreferences) AppGraph.get().prefs.preferences;
+            SharedPreferences preferences = (SharedPreferences) AppGraph.get().settings.preferences;
             Set picked = EmptySet.INSTANCE;
             Set<String> stringSet = preferences.getStringSet("picked", picked);
             if (stringSet != null) {

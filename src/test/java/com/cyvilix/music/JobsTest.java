@@ -55,7 +55,7 @@ public class JobsTest {
         ui.click("检查更新");
         ui.waitFor("有新版本了");
         // Both update servers answer 404 from now on.
-        MusicApp.instance.container.updates.extra = Collections.singletonList("https://apps.updates.example/gone/");
+        MusicApp.instance.container.updateController.extra = Collections.singletonList("https://apps.updates.example/gone/");
         ui.click("检查更新");
         ui.waitFor("更新服务器返回了错误（404）");
     }
@@ -74,7 +74,7 @@ public class JobsTest {
         Object st = null;
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            st = ((kotlinx.coroutines.flow.StateFlow<?>) MusicApp.instance.container.updates.items).getValue();
+            st = ((kotlinx.coroutines.flow.StateFlow<?>) MusicApp.instance.container.updateController.items).getValue();
             for (Class<?> c : ends) if (c.isInstance(st)) return st;
             Thread.sleep(100);
         }
@@ -107,7 +107,7 @@ public class JobsTest {
         ComposeView view = new AppUi().view;
         unnamed.UpdateInfo i = ((unnamed.UpdateAvailable) waitUpdate(view, unnamed.UpdateAvailable.class)).info;
         unnamed.UpdateInfo bad = new unnamed.UpdateInfo(i.version, i.code, i.notes, i.file, i.size, "00" + i.sha256.substring(2), i.url, i.minCode, i.published);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> MusicApp.instance.container.updates.download(bad, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> MusicApp.instance.container.updateController.download(bad, cont));
         Object st = waitUpdate(view, unnamed.UpdateFailed.class);
         assertTrue(((unnamed.UpdateFailed) st).message.contains("校验没通过"));
     }
@@ -218,6 +218,6 @@ public class JobsTest {
     @Test
     public void aBadUpdateSignatureIsRefused() {
         new AppUi();
-        assertFalse(MusicApp.instance.container.updates.verifySignature("AAAA", "{}".getBytes()));
+        assertFalse(MusicApp.instance.container.updateController.verifySignature("AAAA", "{}".getBytes()));
     }
 }

@@ -47,7 +47,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 }
             }
         }
-        UpdateManager updates = AppGraph.get().updates;
+        UpdateManager updates = AppGraph.get().updateController;
         String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
         EventSink sink = (EventSink) updates.state;
         UpdateState current = (UpdateState) sink.getValue();
