@@ -5,7 +5,7 @@ public final class JsonUtil {
     /** ComposableSingletons content of ContentLambda 6's Surface: a progress spinner (guess from the caller's name Spinner). */
     public static final ComposableLambda DEFAULT_ICON = new ComposableLambda(0x73706e72, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                ProgressIndicators.circular(null, 0L, 0L, 0, 0.0F, (Composer) composer, 0);
+                ProgressIndicatorKt.LinearProgressIndicator(null, 0L, 0L, 0, 0.0F, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
 

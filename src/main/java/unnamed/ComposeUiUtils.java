@@ -594,7 +594,7 @@ public final class ComposeUiUtils {
                 Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, key, retry, (LoadStationsTask) loader, composer, 0).getValue();
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356370347);
-                    ProgressIndicators.circular(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    ProgressIndicatorKt.LinearProgressIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     composer.end(false);
                 } else {
                     Object result = outcome.value;
@@ -674,7 +674,7 @@ public final class ComposeUiUtils {
                 Outcome outcome = (Outcome) ComposeHelpers.produceState(initial, tab, retry, (LoadStationsTask) loader, composer, 0).getValue();
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356318507);
-                    ProgressIndicators.circular(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    ProgressIndicatorKt.LinearProgressIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     composer.end(false);
                 } else {
                     Object result = outcome.value;

@@ -151,13 +151,13 @@ public abstract class MusicListScreensKt {
                                 progressValue = new ProgressProvider(downloaded, total);
                                 $composer.updateRememberedValue(progressValue);
                             }
-                            ProgressIndicators.linear((Action0) progressValue,
+                            ProgressIndicatorKt.LinearProgressIndicator((Action0) progressValue,
                                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F, null,
                                     $composer, 48);
                             $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(1964852940);
-                            ProgressIndicators.indeterminateLinear(
+                            ProgressIndicatorKt.LinearProgressIndicator(
                                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F,
                                     $composer, 6);
                             $composer.endGroup(false);
@@ -552,7 +552,7 @@ public abstract class MusicListScreensKt {
             Modifier modifier = Modifier.EMPTY;
             if (result == null) {
                 $composer.startReplaceGroup(1812557643);
-                ProgressIndicators.indeterminateLinear(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), 0L, 0L, 0, 0.0F,
+                ProgressIndicatorKt.LinearProgressIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), 0L, 0L, 0, 0.0F,
                         $composer, 6);
                 $composer.endGroup(false);
             } else {

@@ -38,7 +38,7 @@ public final class PlatformChipContent implements Function2<Object, Object, Obje
             SearchViews.text(result instanceof LoadedResult ? name + " " + ((LoadedResult) result).items.size() : name, composer);
         } else if (result instanceof PendingResult) {
             composer.startReplaceGroup(1);
-            ProgressIndicators.circular(null, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, 0, 0.0f, composer, 0);
+            ProgressIndicatorKt.LinearProgressIndicator(null, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, 0, 0.0f, composer, 0);
             composer.endReplaceGroup();
         } else if (result instanceof FailedResult) {
             composer.startReplaceGroup(2);

@@ -66,7 +66,7 @@ public final class ResultsListContent implements Function1<Object, Object> {
         if (anyPending) {
             scope.item("pending", null, (Function3) (s, c, ch) -> {
                 Composer composer = (Composer) c;
-                ProgressIndicators.circular(null, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, 0, 0.0f, composer, 0);
+                ProgressIndicatorKt.LinearProgressIndicator(null, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, 0, 0.0f, composer, 0);
                 SearchViews.text("正在搜索…", composer);
                 return Unit.INSTANCE;
             });
