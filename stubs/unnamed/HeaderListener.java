@@ -1,14 +1,15 @@
 // Stand-in for the ImageDecoderDecoder header callback: software allocation, target size from the decoder's options, and whether it sampled.
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import android.graphics.ImageDecoder;
 import android.util.Size;
 
 public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListener {
     public final BitmapLoader loader;
-    public final HeaderInfoHolder isSampled;
+    public final BooleanRef isSampled;
 
-    public HeaderListener(BitmapLoader loader, HeaderInfoHolder isSampled) {
+    public HeaderListener(BitmapLoader loader, BooleanRef isSampled) {
         this.loader = loader;
         this.isSampled = isSampled;
     }
@@ -20,7 +21,7 @@ public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListene
         int sample = loader.getSink().sampleSize(size.getWidth(), size.getHeight());
         if (sample > 1) {
             decoder.setTargetSampleSize(sample);
-            isSampled.value = true;
+            isSampled.element = true;
         }
     }
 }

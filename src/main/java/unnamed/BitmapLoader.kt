@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
 import android.graphics.ImageDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
@@ -51,9 +52,9 @@ class BitmapLoader {
                     (resource as AutoCloseable).use {
                         // HeaderListener fills this holder during decoding, so its value is read
                         // only after decodeBitmap returns.
-                        val out = HeaderInfoHolder()
+                        val out = BooleanRef()
                         val decode = ImageDecoder.decodeBitmap((input as ImageDecoder.Source), HeaderListener(this, out))
-                        DecodedBitmap(WrappedBitmap(decode), out.value)
+                        DecodedBitmap(WrappedBitmap(decode), out.element)
                     }
                     
                 } finally {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
@@ -394,7 +394,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
             case 8:
                 {
-                    Ref.FloatRef offsetHolder = (Ref.FloatRef) capturedFirst;
+                    FloatRef offsetHolder = (FloatRef) capturedFirst;
                     f73 converter = (f73) capturedSecond;
                     ScrollingLogicScrollScope scrollScope = (ScrollingLogicScrollScope) capturedThird;
                     float floatValue = (Float) arg1;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * Steps a counter on its target.
- * kind 0 adjusts {@link Composer#groupDepth}; any other kind adjusts {@link Counter#count}.
+ * kind 0 adjusts {@link Composer#groupDepth}; any other kind adjusts {@link IntRef#element}.
  */
 public final class CounterStep {
 
@@ -22,7 +24,7 @@ public final class CounterStep {
         if (kind == 0) {
             ((Composer) target).groupDepth--;
         } else {
-            ((Counter) target).count--;
+            ((IntRef) target).element--;
         }
     }
 
@@ -30,7 +32,7 @@ public final class CounterStep {
         if (kind == 0) {
             ((Composer) target).groupDepth++;
         } else {
-            ((Counter) target).count++;
+            ((IntRef) target).element++;
         }
     }
 }

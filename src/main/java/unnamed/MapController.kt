@@ -1,7 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.ui.input.pointer.HistoricalChange
-import kotlin.jvm.internal.Ref
 import kotlin.sequences.SequenceScope
 import kotlinx.coroutines.channels.Channel
 
@@ -38,7 +38,7 @@ class MapController(
 
     suspend fun moveCamera(scrollLogic: f73, event: DragDelta) {
         val tracker = this.velocityTracker as VelocityTracker
-        val total = Ref.ObjectRef<Any?>()
+        val total = ObjectRef<Any?>()
         total.element = event
         val time = event.uptimeMillis
         val offset = event.delta

@@ -1,7 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import androidx.compose.ui.util.packInts
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ScopedFlowCollector as ku
@@ -94,10 +94,10 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                // Three new Ref.IntRef counters are made on every first step and handed to the collector.
-                val first = Ref.IntRef()
-                val second = Ref.IntRef()
-                val third = Ref.IntRef()
+                // Three new IntRef counters are made on every first step and handed to the collector.
+                val first = IntRef()
+                val second = IntRef()
+                val third = IntRef()
                 val flow = instance.x.a()
                 val collector = ku(first, second, third, instance, 2)
                 started = true
@@ -409,8 +409,8 @@ class MultiStepCoroutine(
                     return unit
                 }
                 ResultChecks.throwOnFailure(result)
-                // ref is a new Ref.IntRef counter made on every first step and given to the collector.
-                val ref = Ref.IntRef()
+                // ref is a new IntRef counter made on every first step and given to the collector.
+                val ref = IntRef()
                 val flow = instance.x.a()
                 val collector = yg0(
                     ref, false,

@@ -1,7 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackFadeCoroutine(
@@ -36,7 +36,7 @@ class PlaybackFadeCoroutine(
             val target = player!!.positionOf(track!!)
             // A NaN target from the player means no fade runs and the call completes at once.
             if (!target.isNaN()) {
-                val last = Ref.FloatRef()
+                val last = FloatRef()
                 // A NaN current reading makes the fade start from 0.
                 val start = if (controller.anchoredDraggableState.offset.getFloatValue().isNaN()) 0.0f else controller.anchoredDraggableState.offset.getFloatValue()
                 last.element = start

@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -16,7 +17,7 @@ class ScopedFlowCollector(
     /**
      * This fixes mode 3: previous, names, indices and downstream become first to fourth.
      */
-    constructor(previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>, names: Array<String>, indices: IntArray) :
+    constructor(previous: ObjectRef<Any?>, downstream: FlowCollector<Any?>, names: Array<String>, indices: IntArray) :
         this(previous, names, indices, downstream, 3)
 
     // Emits the names whose tracked version differs from the previous snapshot
@@ -24,7 +25,7 @@ class ScopedFlowCollector(
         @Suppress("UNCHECKED_CAST")
         val names = second as Array<String>
         val downstream = fourth as FlowCollector<Any?>
-        val previous = first as Ref.ObjectRef<Any?>
+        val previous = first as ObjectRef<Any?>
         // With no stored snapshot yet, every name counts as changed.
         if (previous.element == null) {
             downstream.emit(names.toSet())
@@ -54,7 +55,7 @@ class ScopedFlowCollector(
         when (mode.toInt()) {
             0 -> {
                 // Cancel and await the previous child before launching one for the latest value
-                val previousJob = first as Ref.ObjectRef<Any?>
+                val previousJob = first as ObjectRef<Any?>
                 val job = previousJob.element as Job?
                 if (job != null) {
                     job.cancel(ChildCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
@@ -78,9 +79,9 @@ class ScopedFlowCollector(
             2 -> {
                 // Count active interactions per kind and refresh the node when a flag changes
                 val interaction = value as qc1
-                val focusCount = third as Ref.IntRef
-                val hoverCount = second as Ref.IntRef
-                val pressCount = first as Ref.IntRef
+                val focusCount = third as IntRef
+                val hoverCount = second as IntRef
+                val pressCount = first as IntRef
                 if (interaction is ku2) {
                     pressCount.element++
                 } else if (interaction is lu2) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
@@ -195,11 +199,11 @@ public final class StatefulInvoker implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Flag flag = (Flag) fifth;
+                BooleanRef flag = (BooleanRef) fifth;
                 final DownloadRetrier retrier = (DownloadRetrier) this.first;
-                Snapshot snapshot = (Snapshot) third;
+                FloatRef snapshot = (FloatRef) third;
                 float floatValue = (Float) input;
-                Animation animation = (Animation) second;
+                ObjectRef animation = (ObjectRef) second;
                 DragAxis density = (DragAxis) fourth;
                 long pointerId = retrier.pointerId;
                 Delta delta = DownloadRetrier.findChange(pointerId);
@@ -212,41 +216,41 @@ public final class StatefulInvoker implements Function1 {
                     final long time = delta.time;
                     ((VelocityTracker1D) sink.horizontal).addDataPoint(x, time);
                     ((VelocityTracker1D) sink.vertical).addDataPoint(y, time);
-                    Delta total = ((Delta) animation.value).plus(delta);
-                    animation.value = total;
+                    Delta total = ((Delta) animation.element).plus(delta);
+                    animation.element = total;
                     // snapshot keeps the total measured after projection; flag is true when it
                     // differs from input by more than a near-zero amount.
                     long projected = density.project(total.position);
                     float measured = density.measure(projected);
-                    snapshot.value = measured;
+                    snapshot.element = measured;
                     float difference = measured - floatValue;
                     boolean changed = SqlExecutor.isNearZero(difference) ^ true;
-                    flag.value = changed;
+                    flag.element = changed;
                 }
                 // True only when a change was found for the pointer.
                 return Boolean.valueOf(delta != null);
             }
             case 5: {
-                Index index = (Index) third;
+                IntRef index = (IntRef) third;
                 Binder presenter = (Binder) fourth;
                 Bundle bundle = (Bundle) fifth;
                 ArrayList list = (ArrayList) second;
-                Flag flag = (Flag) this.first;
+                BooleanRef flag = (BooleanRef) this.first;
                 Item item = (Item) input;
                 item.getClass();
                 // Set for every item, whether or not it is in the list.
-                flag.value = true;
+                flag.element = true;
 
                 int position = list.indexOf((Object) item);
                 List diffed;
                 if (position != -1) {
-                    int start = index.value;
+                    int start = index.element;
                     int end = position + 1;
                     // Covers the items after the previous one up to and including this one: index
                     // 0 and position 2 give elements 0 to 2, and index becomes 3. If index is
                     // greater than end, subList throws.
                     diffed = list.subList((int) start, (int) end);
-                    index.value = end;
+                    index.element = end;
                 } else {
                     // An item not in the list gets an empty list and leaves index unchanged.
                     diffed = EmptyList.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.FloatRef
 
 object TimingHelper {
     @JvmField
@@ -19,7 +19,7 @@ object TimingHelper {
     // Runs the step at default priority, then converts the accumulated amount
     @JvmStatic
     suspend fun runDefault(target: f73, value: Long): PackedOffset {
-        val consumed = Ref.FloatRef()
+        val consumed = FloatRef()
         // The accumulator is read only after g returns, so it holds the step's full total.
         target.g(b92.Default, ScrollByLambda(target, value, consumed, null))
         return PackedOffset(target.i(consumed.element))

@@ -1,7 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
@@ -17,7 +17,7 @@ class VolumeFadeCoroutine(
     val scope: ScrollScope,
     continuation: Continuation<Any?>?
 ) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
-    lateinit var holder: Ref.FloatRef
+    lateinit var holder: FloatRef
     lateinit var supplier: AnimationState
     var started = false
 
@@ -28,7 +28,7 @@ class VolumeFadeCoroutine(
         VolumeFadeCoroutine(scale, config, scope, completion)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val remaining: Ref.FloatRef
+        val remaining: FloatRef
         // started separates the first run from the resume after suspension, when result holds the
         // outcome of animateDecay.
         if (!started) {
@@ -38,8 +38,8 @@ class VolumeFadeCoroutine(
             if (!(kotlin.math.abs(initial) > 1.0f)) {
                 return initial
             }
-            remaining = Ref.FloatRef().apply { element = initial }
-            val previous = Ref.FloatRef()
+            remaining = FloatRef().apply { element = initial }
+            val previous = FloatRef()
             val state = AnimationState(0.0f, initial)
             try {
                 val decay = config.flingDecay
