@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background modifiers under this code's holder name.
+// Stand-in for Compose foundation's Modifier.background(brush) (default RectangleShape) under this code's holder name.
 package unnamed;
 
 public final class Backgrounds {

@@ -235,7 +235,7 @@ public final class PlayerScreenContent implements Function3 {
             scrimColors[1] = new Color(strongTheme);
             long darkShade = Color.withAlpha(0.88F, Color.BLACK);
             scrimColors[2] = new Color(darkShade);
-            LinearLayouts.emptyBox(ColorModifiers.backgroundBrush(fillMaxSize, Companion.gradientBrush(ModifierUtils.listOf(scrimColors))), composer, 0);
+            LinearLayouts.emptyBox(Backgrounds.withBrush(fillMaxSize, Companion.gradientBrush(ModifierUtils.listOf(scrimColors))), composer, 0);
             // end(true) closes the backdrop node and end(false) closes its replace group.
             composer.end(true);
             composer.end(false);
@@ -255,7 +255,7 @@ public final class PlayerScreenContent implements Function3 {
             fadeColors[0] = new Color(tint);
             long transparent = Color.TRANSPARENT;
             fadeColors[1] = new Color(transparent);
-            LinearLayouts.emptyBox(ColorModifiers.backgroundBrush(fadeModifier, Companion.fadeBrush(ModifierUtils.listOf(fadeColors))), composer, 0);
+            LinearLayouts.emptyBox(Backgrounds.withBrush(fadeModifier, Companion.fadeBrush(ModifierUtils.listOf(fadeColors))), composer, 0);
          } else {
             composer.startReplaceGroup(1575302939);
          }
