@@ -108,11 +108,9 @@ class DownloadManager(@JvmField val host: AppContainer) {
     // The same members under the names the queue functions, the start-up task, the notification
     // loop and the screens use.
     @JvmField val tasks = totalBytesFlow
-    val channel get() = downloadChannel
     @Suppress("UNCHECKED_CAST")
     val queue: Channel<String> get() = downloadChannel as Channel<String>
     val pendingIds: MutableSet<String> get() = cancelledIds
-    val currentDownload get() = progressFlow
     val isDownloading get() = activeFlag
 
     fun dao(): DownloadDao = repository()
@@ -171,7 +169,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
                     error = "",
                 ),
             )
-            Notices.events.q("《" + item.title + "》下载好了")
+            Notices.channel.q("《" + item.title + "》下载好了")
         } catch (e: Exception) {
             // A cancelled task ends quietly, with no failed status or notice.
             if (item.key() in cancelledIds) {

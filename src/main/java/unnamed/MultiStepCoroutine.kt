@@ -129,10 +129,10 @@ class MultiStepCoroutine(
                 val tasks = taskResult as List<DownloadRecord>
                 if (tasks.isNotEmpty()) {
                     for (task in tasks) {
-                        instance.channel.trySend(task.key)
+                        instance.queue.trySend(task.key)
                     }
                     // The service is started once, after every task's key has been passed to
-                    // instance.channel.
+                    // instance.queue.
                     instance.startDownloadService()
                 }
                 return unit
@@ -287,7 +287,6 @@ class MultiStepCoroutine(
                     instance.publishState()
                 } catch (th: Exception) {
                     try {
-                        val events = Notices.events
                         Notices.show("播放服务启动失败：" + th.message)
                     } catch (error: Throwable) {
                         instance.connecting = false

@@ -54,7 +54,7 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
     val existing = manager.dao().find(item.downloadId())
     // A "done" record whose file is gone falls through and is queued again.
     if (existing != null && existing.status == "done" && File(existing.filePath).isFile) {
-        Notices.messages.tryEmit("\u300a${item.title}\u300b\u5df2\u7ecf\u4e0b\u8f7d\u8fc7\u4e86")
+        Notices.channel.tryEmit("\u300a${item.title}\u300b\u5df2\u7ecf\u4e0b\u8f7d\u8fc7\u4e86")
         return@lambda
     }
     // Already waiting or in progress, so the id is not sent to the queue twice.
@@ -79,7 +79,7 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
     manager.pendingIds.remove(item.downloadId())
     manager.queue.trySend(item.downloadId())
     manager.notifyChanged()
-    Notices.messages.tryEmit("\u5f00\u59cb\u4e0b\u8f7d\u300a${item.title}\u300b")
+    Notices.channel.tryEmit("\u5f00\u59cb\u4e0b\u8f7d\u300a${item.title}\u300b")
 }
 
 /** Takes ids from the download queue and downloads every record that is not finished yet. */
@@ -96,7 +96,7 @@ internal fun processDownloadQueue(manager: DownloadManager): suspend CoroutineSc
                 manager.download(record)
             } finally {
                 manager.isDownloading.value = false
-                manager.currentDownload.value = null
+                manager.progress.value = null
             }
         }
     }

@@ -10,11 +10,6 @@ package unnamed;
 public final class Notices {
     public static final NoticeChannel channel = new NoticeChannel(0, 16);
 
-    /** The same channel under the names other callers read it by. */
-    public static final NoticeChannel events = channel;
-    public static final NoticeChannel messages = channel;
-    public static final NoticeChannel logger = channel;
-
     /** The sleep timer value, see the class comment. */
     public static final EventSink<Long> sleepTimer = new EventSink<>(null);
 

@@ -105,7 +105,7 @@ class NotificationLoopCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any
                 do {
                     // An empty poll counts as a miss only while manager.isDownloading is false. Otherwise
                     // misses keeps its value.
-                    val notificationState = manager.currentDownload.value
+                    val notificationState = manager.progress.value
                     if (notificationState == null) {
                         // 连续多次没有通知状态时停止服务
                         if (!manager.isDownloading.value && ++misses > 3) {

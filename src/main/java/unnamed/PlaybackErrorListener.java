@@ -319,7 +319,6 @@ public final class PlaybackErrorListener implements PlayerListener {
         }
 
         MediaItem mediaItem = MediaItemCodec.toMediaItem(player.getCurrentMediaItem());
-        NoticeChannel logger = Notices.logger;
         String log;
         // The title is included only when the current item converts to a MediaItem.
         if (mediaItem != null) {
@@ -369,7 +368,7 @@ public final class PlaybackErrorListener implements PlayerListener {
 
                 player.setPlayWhenReady(false);
                 sleepTimer.set(null);
-                Notices.logger.warn("睡眠定时到了，已暂停");
+                Notices.channel.warn("睡眠定时到了，已暂停");
             }
         }
     }
