@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable: value state, snapTo (e) and animateTo (also as static calls with the continuation passed explicitly). No frame clock here: an animation lands on its target at once, calling its per-frame block once.
+// Stand-in for androidx.compose.animation.core.Animatable: value state, snapTo and animateTo (also with the continuation passed explicitly). No frame clock here: an animation lands on its target at once, calling its per-frame block once.
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -19,8 +19,8 @@ open class Animatable(initialValue: Any?) {
         state.value = target
     }
 
-    /** snapTo in compiled form, continuation first as the callers pass it. */
-    fun e(continuation: Continuation<Any?>, target: Any?): Any? =
+    /** snapTo with the continuation passed explicitly (first, as the callers pass it). */
+    fun snapTo(continuation: Continuation<Any?>, target: Any?): Any? =
         (suspend { snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun animateTo(target: Any?, spec: Any? = null, initialVelocity: Any? = null, block: ((Animatable) -> Unit)? = null): Any? {

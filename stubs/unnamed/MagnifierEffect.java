@@ -16,6 +16,6 @@ public final class MagnifierEffect implements Function2<Object, Object, Object> 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return animatable.e((Continuation<Object>) continuation, target.getValue());
+        return animatable.snapTo((Continuation<Object>) continuation, target.getValue());
     }
 }

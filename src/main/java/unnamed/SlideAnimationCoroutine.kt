@@ -54,7 +54,7 @@ class SlideAnimationCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?>
                 // 0.8 with offset 120 and speed 400 gives 0.5.
                 val next = ((target.value as Number).toFloat() - offset / speed).coerceIn(0.0f, 1.0f)
                 started = true
-                if (target.e(this, next) == COROUTINE_SUSPENDED) {
+                if (target.snapTo(this, next) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

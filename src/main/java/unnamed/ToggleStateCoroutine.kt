@@ -41,7 +41,7 @@ class ToggleStateCoroutine(
                 } else if (enabled) {
                     val start = 0.0f
                     kind = 1
-                    if (progress.e(this, start) == COROUTINE_SUSPENDED) {
+                    if (progress.snapTo(this, start) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
