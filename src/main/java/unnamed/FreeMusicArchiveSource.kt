@@ -57,17 +57,17 @@ class FreeMusicArchiveSource : MusicSource {
         for (it in parts.drop(1)) {
             // Blocks without track-info JSON, or whose JSON fails to parse, are skipped.
             val infoMatch = trackInfoRegex.find(it) ?: continue
-            val json = runCatching { JSONObject(unescapeHtml((infoMatch.a() as ot1)[1] as String)) }.getOrNull() ?: continue
+            val json = runCatching { JSONObject(unescapeHtml(infoMatch.groupValues[1])) }.getOrNull() ?: continue
             val handle = json.optText("handle")
             // The handle is required because it is the item id and part of the fallback stream
             // URL.
             if (handle.length == 0) continue
 
             val albumMatch = Pattern.compile("ptxt-album[^>]*>\\s*(?:<a[^>]*>)?(.*?)</", Pattern.DOTALL).toRegex().find(it)
-            val albumHtml = if (albumMatch != null) (albumMatch.a() as ot1)[1] as String else null
+            val albumHtml = if (albumMatch != null) albumMatch.groupValues[1] else null
 
             val durationMatch = Pattern.compile("col-span-1 align-self-end[^>]*>\\s*([\\d:]+)\\s*<").toRegex().find(it)
-            val durationText = if (durationMatch != null) (durationMatch.a() as ot1)[1] as String else null
+            val durationText = if (durationMatch != null) durationMatch.groupValues[1] else null
 
             val title = json.optText("title")
             val name = json.optText("artistName")
