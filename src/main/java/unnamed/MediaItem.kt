@@ -71,27 +71,12 @@ data class MediaItem(
     fun getKind(): MediaKind = kind
     fun getDownloadable(): Boolean = downloadable
 
-    /** [key] as the player screen names it (lyrics and palette caches, favourites). */
-    fun uniqueId(): String = key()
-
-    /** A live radio stream has no length and no lyrics. */
-    fun isLive(): Boolean = isRadioStream()
-
-    /** The track's identity as the list rows compare it: the global key. */
-    fun id(): String = key()
-
     /** 全局键「来源:编号」，也是数据库里收藏、历史、下载的主键和播放器里的 mediaId。 */
     fun key(): String = "$sourceId:$id"
-
-    /** The downloads table's key: the global key. */
-    fun downloadId(): String = key()
 
     fun isLocal(): Boolean = sourceId == "local"
 
     fun isRadioStream(): Boolean = kind == MediaKind.RADIO
-
-    /** [key] under the name the player's listener reads it by (the player item's mediaId). */
-    fun getMediaId(): String = key()
 
     /** 存进数据库和播放会话的 JSON 文本，[TrackCodec.decode] 读回。 */
     fun toJson(): String = TrackCodec.toJsonObject(this).toString()

@@ -51,7 +51,7 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
         return@lambda
     }
 
-    val existing = manager.dao().find(item.downloadId())
+    val existing = manager.dao().find(item.key())
     // A "done" record whose file is gone falls through and is queued again.
     if (existing != null && existing.status == "done" && File(existing.filePath).isFile) {
         Notices.channel.tryEmit("\u300a${item.title}\u300b\u5df2\u7ecf\u4e0b\u8f7d\u8fc7\u4e86")
@@ -65,7 +65,7 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
     // Keeps the earlier path and byte counts so a repeated download can reuse them.
     manager.dao().save(
         DownloadRecord(
-            item.downloadId(),
+            item.key(),
             item.toJson(),
             existing?.filePath ?: "",
             "queued",
@@ -76,8 +76,8 @@ internal fun startDownload(item: MediaItem, manager: DownloadManager): suspend C
         )
     )
     // The queue loop skips ids still in pendingIds, so this must happen before the send.
-    manager.pendingIds.remove(item.downloadId())
-    manager.queue.trySend(item.downloadId())
+    manager.pendingIds.remove(item.key())
+    manager.queue.trySend(item.key())
     manager.notifyChanged()
     Notices.channel.tryEmit("\u5f00\u59cb\u4e0b\u8f7d\u300a${item.title}\u300b")
 }

@@ -84,7 +84,7 @@ public abstract class MusicListScreensKt {
             MediaItem currentSong = ((PlayerState) playerState.getValue()).currentSong;
             // A row counts as current when the ids match. With nothing playing, null is compared
             // against the song id.
-            CommonViews.songRow(song, onClick, null, Intrinsics.areEqual(currentSong != null ? currentSong.id() : null, song.id()),
+            CommonViews.songRow(song, onClick, null, Intrinsics.areEqual(currentSong != null ? currentSong.key() : null, song.key()),
                     ((PlayerState) playerState.getValue()).playing, false, false, false, null,
                     ComposeHelpers.composableLambda(1151277998, new RowMenuContent(task, hostContext, hub, (byte) 6), $composer),
                     null, $composer, 805306376, 1508);

@@ -520,8 +520,8 @@ public abstract class MusicPlayerComposables {
          HostContext host = AppGraph.get();
          // The entry held in lyricsCache for this track id goes to the state call together with the
          // id; it is null when nothing is held. In this file lyricsCache is only read.
-         Object cached = MusicPlayerComposables.lyricsCache.get(track.uniqueId());
-         String key = track.uniqueId();
+         Object cached = MusicPlayerComposables.lyricsCache.get(track.key());
+         String key = track.key();
          boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
          Object loader = composer.K();
          EmptyMarker empty = Composer.EMPTY;
@@ -552,7 +552,7 @@ public abstract class MusicPlayerComposables {
             List lines = lyrics.lines;
             if (lines.isEmpty() && StringsKt.isBlank(lyrics.plainText)) {
                composer.V(-104503064);
-               drawTitleSubtitle(track.isLive() ? "电台直播，没有歌词" : "暂无歌词",
+               drawTitleSubtitle(track.isRadioStream() ? "电台直播，没有歌词" : "暂无歌词",
                      Intrinsics.areEqual(track.id, "local")
                      ? "本机歌曲：在「设置 → 歌词文件夹」里选放 .lrc 的文件夹，同名歌词就会显示"
                      : "只有部分来源提供歌词（本机 .lrc、Jamendo）",
@@ -841,7 +841,7 @@ public abstract class MusicPlayerComposables {
             artworkUrl = "";
          }
 
-         boolean idChanged = composer.f(track.uniqueId());
+         boolean idChanged = composer.f(track.key());
          Object paletteRef = composer.K();
          // The palette state is rebuilt only when the track id changes.
          if (idChanged || paletteRef == empty) {
@@ -850,7 +850,7 @@ public abstract class MusicPlayerComposables {
             CoverPalette cachedPalette = (CoverPalette) CoverPalettes.byUrl.get(artworkUrl);
             if (cachedPalette == null) {
                // derive a stable hue from the track id until the artwork palette is loaded
-               float hue = (track.uniqueId().hashCode() & 0x7fffffffL) % 360L;
+               float hue = (track.key().hashCode() & 0x7fffffffL) % 360L;
                long accentColor = Color.hsl(hue, 0.45F, 0.95F);
                long deepColor = Color.hsl(hue, 0.55F, 0.28F);
                cachedPalette = new CoverPalette(accentColor, deepColor);
@@ -874,7 +874,7 @@ public abstract class MusicPlayerComposables {
          State accentState = SingleValueAnimationKt.animateColorAsState(palette.accent, AnimationSpecs.tween(600, 0, null, 6), "accent", composer, 432, 8);
          State deepState = SingleValueAnimationKt.animateColorAsState(palette.deep, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
-         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().library.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.uniqueId());
+         boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().library.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.key());
          Object pageCountRef = composer.K();
          if (pageCountRef == empty) {
             pageCountRef = new PlayerPageCount((byte) 23);
@@ -988,7 +988,7 @@ public abstract class MusicPlayerComposables {
          SnapshotFloatState dragFraction = (SnapshotFloatState) dragFractionRef;
          // The bar grows from 4 to 8 while dragging.
          State barHeight = AnimateAsStateKt.animateDpAsState(((Boolean) dragging.getValue()).booleanValue() ? 8.0F : 4.0F, null, composer, 384, 10);
-         boolean live = track.isLive();
+         boolean live = track.isRadioStream();
          Modifier modifierCompanion = Modifier.EMPTY;
          Function0 nodeFactory = UiNode.CONSTRUCTOR;
          // Leaving through this branch also keeps the division below from using a zero duration.
@@ -1014,7 +1014,7 @@ public abstract class MusicPlayerComposables {
             Updater.set(setModifier, composer, materialized);
             LinearLayouts.emptyBox(BackgroundModifiers.background(BackgroundModifiers.clip(SizeModifiers.size(modifierCompanion, 8.0F), Shapes.CIRCLE), Color.pack(4294197086L), Shapes.RECTANGLE), composer, 0);
             Spacer.emit(composer, SizeModifiers.width(8.0F));
-            Text.text(track.isLive()
+            Text.text(track.isRadioStream()
                   ? "直播中 · "
                   .concat(TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
                   : TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),

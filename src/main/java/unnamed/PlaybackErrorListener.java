@@ -42,8 +42,8 @@ public final class PlaybackErrorListener implements PlayerListener {
 
         // rememberedMediaId stops the track from being remembered again each time playback resumes on
         // the same item. Only a new media id launches the task.
-        if (!mediaItem.getMediaId().equals(service.rememberedMediaId)) {
-            service.rememberedMediaId = mediaItem.getMediaId();
+        if (!mediaItem.key().equals(service.rememberedMediaId)) {
+            service.rememberedMediaId = mediaItem.key();
             CoroutineBuilders.launch(service.serviceScope, null, new RememberTrackAction(mediaItem, null, (byte) 0), 3);
         }
     }

@@ -29,17 +29,17 @@ class LyricsLoader(private val track: MediaItem, private val host: HostContext, 
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val scope = p1 as ProduceStateScope<Any?>
         // The state outlives a change of track: it takes this track's cached lyrics, or null (searching) until they load.
-        scope.value = MusicPlayerComposables.lyricsCache[track.uniqueId()]
+        scope.value = MusicPlayerComposables.lyricsCache[track.key()]
         if (scope.value == null) {
             val text = withContext(Dispatchers.IO) {
                 try {
-                    if (track.isLive()) null else host.findSource(track.sourceId)?.lyrics(track)
+                    if (track.isRadioStream()) null else host.findSource(track.sourceId)?.lyrics(track)
                 } catch (e: Exception) {
                     null
                 }
             }
             val lyrics = Lyrics.parse(text)
-            MusicPlayerComposables.lyricsCache[track.uniqueId()] = lyrics
+            MusicPlayerComposables.lyricsCache[track.key()] = lyrics
             scope.value = lyrics
         }
         kotlin.Unit
