@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -379,7 +380,7 @@ public abstract class MusicListScreensKt {
             float topInset = InsetsUtils.asPadding(InsetsHolders.current($composer).statusBars, $composer).top();
             // The pages are 0 to 4, one per entry in libraryTabs. For example, 7 becomes 4 and −1
             // becomes 0.
-            int page = Conversions.coerceIn(initialPage, 0, 4);
+            int page = RangesKt.coerceIn(initialPage, 0, 4);
             // Remembered without keys, so the page-count lambda is created once while this stays
             // in composition.
             Object pageCount = $composer.rememberedValue();

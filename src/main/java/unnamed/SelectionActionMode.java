@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class SelectionActionMode implements TextToolbarSession {
         ScopeMutex scope = this.scope;
         scope.getClass();
         // The job runs through the scope's mutex at Default priority rather than directly.
-        Object result = JsonUtils.runScoped(new MutateBlock(MutationPriority.Default, scope, job, null, (byte) 1), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new MutateBlock(MutationPriority.Default, scope, job, null, (byte) 1), continuation);
         // The suspend marker must pass through unchanged so the caller suspends. Any other result
         // collapses to Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

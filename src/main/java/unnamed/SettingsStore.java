@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -137,7 +138,7 @@ public final class SettingsStore implements CueTimeline {
         boolean autoUpdate = ((SharedPreferences) this.prefs).getBoolean("autoUpdate", true);
         // holder is the mutable state, and cache is a read-only view of the same state.
         this.holder = new EventSink<>(new SourceConfig(theme, dynamic, jamendo, desktop, disabled, lyricsFolder, autoUpdate));
-        this.cache = JsonUtils.readOnly((EventSink) this.holder);
+        this.cache = FlowKt.asStateFlow((EventSink) this.holder);
         this.state = (EventSink<SourceConfig>) this.holder;
         this.configFlow = this.state;
         this.settings = this.state;

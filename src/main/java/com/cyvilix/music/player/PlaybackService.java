@@ -1,5 +1,6 @@
 package com.cyvilix.music.player;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.ranges.RangesKt;
@@ -377,7 +378,7 @@ public final class PlaybackService extends MediaSessionService {
         // Saves first, while the player still holds the queue.
         saveState();
         // Cancels the coroutines started on the service scope.
-        JsonUtils.cancel(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
 
         SessionWrapper s = this.session;
         if (s != null) {
