@@ -202,7 +202,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
 }
 
 /** Home's open-search callback (kind 21): hands a query to the search tab and goes there. */
-class ItemLambda(@JvmField val nav: NavController, @JvmField val pendingQuery: StateEntry, @JvmField val kind: Byte) : Action1 {
+class ItemLambda(@JvmField val nav: NavController, @JvmField val pendingQuery: StateEntry, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         pendingQuery.setValue(p1?.toString())
         nav.navigate("search", topLevel(nav))
@@ -211,7 +211,7 @@ class ItemLambda(@JvmField val nav: NavController, @JvmField val pendingQuery: S
 }
 
 /** Navigation callback of Home and the library (kind 0): an Int opens that library tab, a String that route (settings, playlist/{id}). */
-class ItemStateLambda(@JvmField val nav: NavController, @JvmField val kind: Byte) : Action1 {
+class ItemStateLambda(@JvmField val nav: NavController, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         when (p1) {
             is Int -> nav.navigate("library?tab=$p1", topLevel(nav, false))

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for text edit commands, int and float pairs packed into one long, color space
@@ -460,21 +461,21 @@ public final class ComposeUiUtils {
                 tabFactory = new StateFactoryLambda((byte) 24);
                 composer.updateRememberedValue(tabFactory);
             }
-            IntStateHolder selectedTab = (IntStateHolder) SaveableState.rememberSaveable(tabInputs, (Action0) tabFactory, composer);
+            IntStateHolder selectedTab = (IntStateHolder) SaveableState.rememberSaveable(tabInputs, (Function0) tabFactory, composer);
             Object[] filterInputs = new Object[0];
             Object filterFactory = composer.rememberedValue();
             if (filterFactory == empty) {
                 filterFactory = new StateFactoryLambda((byte) 25);
                 composer.updateRememberedValue(filterFactory);
             }
-            ValueState filterKey = (ValueState) SaveableState.rememberSaveable(filterInputs, (Action0) filterFactory, composer);
+            ValueState filterKey = (ValueState) SaveableState.rememberSaveable(filterInputs, (Function0) filterFactory, composer);
             Object[] retryInputs = new Object[0];
             Object retryFactory = composer.rememberedValue();
             if (retryFactory == empty) {
                 retryFactory = new StateFactoryLambda((byte) 26);
                 composer.updateRememberedValue(retryFactory);
             }
-            IntStateHolder retryCount = (IntStateHolder) SaveableState.rememberSaveable(retryInputs, (Action0) retryFactory, composer);
+            IntStateHolder retryCount = (IntStateHolder) SaveableState.rememberSaveable(retryInputs, (Function0) retryFactory, composer);
             StateFlow stationFlow = host.session.stationFlow;
             ValueState currentStation = ComposeState.collectAsState(stationFlow, stationFlow.getValue(), composer, 0, 0);
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
@@ -529,7 +530,7 @@ public final class ComposeUiUtils {
                     backAction = new StateLambda(filterKey, (byte) 19);
                     composer.updateRememberedValue(backAction);
                 }
-                Action0 onBack = (Action0) backAction;
+                Function0 onBack = (Function0) backAction;
                 LambdaHolder backContent = LambdaSupport.ICON_CONTENT;
                 filterState = filterKey;
                 IconButtons.iconButton(onBack, null, false, null, null, backContent, composer, 1572864, 62);
@@ -618,7 +619,7 @@ public final class ComposeUiUtils {
                             retryAction = new RetryLambda(retryCount, (byte) 3);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Action0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
+                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Function0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
                                 3078, 0);
                         composer.end(false);
                     } else {
@@ -639,7 +640,7 @@ public final class ComposeUiUtils {
                                 content = new StationListContent(stationList, hub, currentStation, (byte) 0);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.column(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);
+                            LazyLists.column(null, null, listPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1356361295);
@@ -697,7 +698,7 @@ public final class ComposeUiUtils {
                             retryAction = new RetryLambda(retryCount, (byte) 4);
                             composer.updateRememberedValue(retryAction);
                         }
-                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Action0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
+                        LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Function0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
                                 3078, 0);
                         composer.end(false);
                     } else {
@@ -709,7 +710,7 @@ public final class ComposeUiUtils {
                             content = new ListContentLambda(outcome, filterState, tabState, (byte) 16);
                             composer.updateRememberedValue(content);
                         }
-                        LazyLists.column(null, null, listPadding, null, null, null, false, null, (Action1) content, composer, 0, 507);
+                        LazyLists.column(null, null, listPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
                         composer.end(false);
                     }
                 }

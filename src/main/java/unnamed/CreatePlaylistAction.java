@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Confirm of the 新建歌单 dialog (kind 9): creates the playlist, then opens it (route playlist/{id}). */
-public final class CreatePlaylistAction implements Action1 {
+public final class CreatePlaylistAction implements Function1<Object, Object> {
     public final ActionHub hub;
     public final HostContext host;
-    public final Action1 onOpen;
+    public final Function1 onOpen;
     public final byte kind;
 
-    public CreatePlaylistAction(ActionHub hub, HostContext host, Action1 onOpen, byte kind) {
+    public CreatePlaylistAction(ActionHub hub, HostContext host, Function1 onOpen, byte kind) {
         this.hub = hub;
         this.host = host;
         this.onOpen = onOpen;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes a dialog by setting its visibility state to false (kind 6: the 新建歌单 dialog). */
-public final class DismissAction implements Action0 {
+public final class DismissAction implements Function0<Object> {
     public final MutableObservedState state;
     public final byte kind;
 

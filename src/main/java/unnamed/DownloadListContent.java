@@ -4,12 +4,13 @@ import com.cyvilix.music.data.DownloadEntity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content of the 下载 page (kind 4): one downloadItem per task; the running task gets
  * the live byte counts of DownloadManager.progress.
  */
-public final class DownloadListContent implements Action1 {
+public final class DownloadListContent implements Function1<Object, Object> {
     public final List doneSongs;
     public final List tasks;
     public final ObservedState progress;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Row tap on 我喜欢 (kind 4): plays the favourites from the tapped index. */
-public final class FavoriteClick implements Action1 {
+public final class FavoriteClick implements Function1<Object, Object> {
     public final List songs;
     public final byte kind;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Row tap on 播放记录 (kind 1): plays the history from the tapped index. */
-public final class HistoryClick implements Action1 {
+public final class HistoryClick implements Function1<Object, Object> {
     public final byte kind;
     public final ActionHub hub;
     public final List songs;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * The radio screen's country or tag list (kind 16): one row per StationCatalog.Entry with its
  * station count; a tap sets the filter key ("c:XX" or "g:tag"), which opens that station list.
  */
-public final class ListContentLambda implements Action1, Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class ListContentLambda implements Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final Outcome outcome;
     public final ReadableState filterKey;
     public final IntStateHolder tab;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** produceState producer of the 本机 page: scans the device's music through LocalMusicSource (kind 0). */
-public final class LocalScanTask implements Action2 {
+public final class LocalScanTask implements Function2<Object, Object, Object> {
     public final HostContext host;
     public final Continuation completion;
     public final byte kind;

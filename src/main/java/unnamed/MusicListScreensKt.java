@@ -22,6 +22,7 @@ import java.util.WeakHashMap;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MusicListScreensKt {
 
@@ -81,7 +82,7 @@ public abstract class MusicListScreensKt {
                 clickValue = new RowClickAction(task, hub, song, (byte) 7);
                 $composer.updateRememberedValue(clickValue);
             }
-            Action0 onClick = (Action0) clickValue;
+            Function0 onClick = (Function0) clickValue;
             MediaItem currentSong = ((PlayerState) playerState.getValue()).currentSong;
             // A row counts as current when the ids match. With nothing playing, null is compared
             // against the song id.
@@ -152,7 +153,7 @@ public abstract class MusicListScreensKt {
                                 progressValue = new ProgressProvider(downloaded, total);
                                 $composer.updateRememberedValue(progressValue);
                             }
-                            ProgressIndicatorKt.LinearProgressIndicator((Action0) progressValue,
+                            ProgressIndicatorKt.LinearProgressIndicator((Function0) progressValue,
                                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F, null,
                                     $composer, 48);
                             $composer.endGroup(false);
@@ -258,7 +259,7 @@ public abstract class MusicListScreensKt {
             // dirty << 6 & 0x380 moves contentPadding from the first slot (bits 1–3) into
             // lazyColumn's third slot (bits 7–9). The 6 sets both low bits of the first slot,
             // which holds the fixed fill modifier.
-            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirty << 6 & 0x380 | 6, 506);
+            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Function1) content, $composer, dirty << 6 & 0x380 | 6, 506);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -307,7 +308,7 @@ public abstract class MusicListScreensKt {
                 // $default 24 has bit 0x10 set, so songList replaces the false passed here with
                 // true. dirty << 3 & 0x70 moves contentPadding's bits from the first slot into
                 // songList's second slot.
-                songList(songs, contentPadding, (Action1) onClick, false, $composer, dirty << 3 & 0x70, 24);
+                songList(songs, contentPadding, (Function1) onClick, false, $composer, dirty << 3 & 0x70, 24);
                 $composer.endGroup(false);
             }
         } else {
@@ -354,7 +355,7 @@ public abstract class MusicListScreensKt {
                     onClick = new HistoryClick((byte) 1, hub, songs);
                     $composer.updateRememberedValue(onClick);
                 }
-                songList(songs, contentPadding, (Action1) onClick, false, $composer, dirty << 3 & 0x70, 24);
+                songList(songs, contentPadding, (Function1) onClick, false, $composer, dirty << 3 & 0x70, 24);
                 $composer.endGroup(false);
             }
         } else {
@@ -369,7 +370,7 @@ public abstract class MusicListScreensKt {
     /**
      * Header row, scrollable tabs and a pager whose first page is initialPage clamped to 0..4.
      */
-    public static final void myMusicSection(Insets2 insets, int initialPage, Action1 tabClick, Composer $composer, int $changed) {
+    public static final void myMusicSection(Insets2 insets, int initialPage, Function1 tabClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1140242192);
         int dirty = $changed | ($composer.changed(insets) ? 4 : 2) | ($composer.changedInt(initialPage) ? 32 : 16)
                 | ($composer.changedInstance(tabClick) ? 256 : 128);
@@ -389,7 +390,7 @@ public abstract class MusicListScreensKt {
                 pageCount = new TabCountLambda((byte) 29);
                 $composer.updateRememberedValue(pageCount);
             }
-            PagerState pagerState = PagerStates.rememberPager(page, (Action0) pageCount, $composer, 2);
+            PagerState pagerState = PagerStates.rememberPager(page, (Function0) pageCount, $composer, 2);
             Object scopeValue = $composer.rememberedValue();
             // The scope is remembered once and handed to the tab row together with the pager
             // state.
@@ -408,7 +409,7 @@ public abstract class MusicListScreensKt {
             }
             // The effect is keyed on the raw initialPage. It restarts only when the caller asks
             // for a different page, not when the pager's own page changes.
-            Effects.launchedEffect(pageKey, (Action2) syncEffect, $composer, 0);
+            Effects.launchedEffect(pageKey, (Function2) syncEffect, $composer, 0);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // Mask 13 (0b1101) marks start, end and bottom as defaulted, so only topInset is
             // applied.
@@ -463,7 +464,7 @@ public abstract class MusicListScreensKt {
                 headerClick = new CallbackInvoker(tabClick, (byte) 7);
                 $composer.updateRememberedValue(headerClick);
             }
-            IconButtons.iconButton((Action0) headerClick, null, false, null, null, SectionContent.headerIcon, $composer, 1572864, 62);
+            IconButtons.iconButton((Function0) headerClick, null, false, null, null, SectionContent.headerIcon, $composer, 1572864, 62);
             // Closes the header row node. The outer column stays open for the tab row and the
             // pager.
             $composer.endGroup(true);
@@ -490,7 +491,7 @@ public abstract class MusicListScreensKt {
      * Checks the audio read permission, then scans and lists local files. refreshKey drives
      * rescans.
      */
-    public static final void localMusicList(Insets2 contentPadding, Action1 onOpen, Composer $composer, int $changed) {
+    public static final void localMusicList(Insets2 contentPadding, Function1 onOpen, Composer $composer, int $changed) {
         $composer.startRestartGroup(-342247604);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -523,7 +524,7 @@ public abstract class MusicListScreensKt {
                 resultValue = new StateLambda(granted, refreshKey, (byte) 19);
                 $composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher launcher = Launchers.rememberLauncher(permissionContract, (Action1) resultValue, $composer, 48);
+            ResultLauncher launcher = Launchers.rememberLauncher(permissionContract, (Function1) resultValue, $composer, 48);
             // Without permission only the request screen is shown. The restart group is closed and
             // its block registered before the early return.
             if (!(Boolean) granted.getValue()) {
@@ -549,7 +550,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(loader);
             }
             // The result stays null until the scan finishes, and null shows the loading bar.
-            Outcome result = (Outcome) ComposeState.produceState(null, refreshCount, (Action2) loader, $composer, 6).getValue();
+            Outcome result = (Outcome) ComposeState.produceState(null, refreshCount, (Function2) loader, $composer, 6).getValue();
             Modifier modifier = Modifier.EMPTY;
             if (result == null) {
                 $composer.startReplaceGroup(1812557643);
@@ -575,7 +576,7 @@ public abstract class MusicListScreensKt {
                         retry = new RefreshAction(refreshKey, (byte) 1);
                         $composer.updateRememberedValue(retry);
                     }
-                    CommonViews.errorState("读不到本机音乐", message, (Action0) retry, PaddingModifiers.padding(modifier, 16.0F), $composer, 3462, 0);
+                    CommonViews.errorState("读不到本机音乐", message, (Function0) retry, PaddingModifiers.padding(modifier, 16.0F), $composer, 3462, 0);
                     $composer.endGroup(false);
                 } else {
                     Collection found = (Collection) value;
@@ -595,7 +596,7 @@ public abstract class MusicListScreensKt {
                         // $default 8 leaves bit 0x10 clear, so the false passed here is used.
                         // Or-ing in 0x6000 fills that argument's slot, so songList skips its own
                         // change check for it.
-                        songList(songs, contentPadding, (Action1) onClick, false, $composer, dirty << 3 & 0x70 | 0x6000, 8);
+                        songList(songs, contentPadding, (Function1) onClick, false, $composer, dirty << 3 & 0x70 | 0x6000, 8);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(1812565628);
@@ -620,7 +621,7 @@ public abstract class MusicListScreensKt {
      * Playlists screen with create and import launchers and a name-input dialog shown while
      * showCreate is true.
      */
-    public static final void playlistList(Insets2 contentPadding, Action1 onOpen, Composer $composer, int $changed) {
+    public static final void playlistList(Insets2 contentPadding, Function1 onOpen, Composer $composer, int $changed) {
         $composer.startRestartGroup(1142249494);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed | ($composer.changedInstance(onOpen) ? 32 : 16);
         ScopeUpdater updater;
@@ -646,7 +647,7 @@ public abstract class MusicListScreensKt {
             }
             // Both launchers are set up before the playlists null check. The remembered slots
             // therefore keep the same order while the list is still loading.
-            ResultLauncher createPerm = Launchers.rememberLauncher(createContract, (Action1) createResult, $composer, 0);
+            ResultLauncher createPerm = Launchers.rememberLauncher(createContract, (Function1) createResult, $composer, 0);
             ComposeHelpers importContract = new ComposeHelpers((byte) 0);
             boolean importResultChanged = $composer.changedInstance(hub) | $composer.changedInstance(hostContext);
             Object importResult = $composer.rememberedValue();
@@ -654,7 +655,7 @@ public abstract class MusicListScreensKt {
                 importResult = new PlaylistFileAction(hub, hostContext, (byte) 1);
                 $composer.updateRememberedValue(importResult);
             }
-            ResultLauncher importPerm = Launchers.rememberLauncher(importContract, (Action1) importResult, $composer, 0);
+            ResultLauncher importPerm = Launchers.rememberLauncher(importContract, (Function1) importResult, $composer, 0);
             // Either branch opens a replace group with its own key. The single endGroup after it
             // closes whichever one was opened.
             if ((Boolean) showCreate.getValue()) {
@@ -664,7 +665,7 @@ public abstract class MusicListScreensKt {
                     dismissValue = new DismissAction(showCreate, (byte) 6);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                Action0 dismiss = (Action0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // (dirty & 0x70) == 32 means onOpen was marked changed, so the confirm action is
                 // rebuilt with the new callback.
                 boolean confirmChanged = $composer.changedInstance(hub) | $composer.changedInstance(hostContext) | (dirty & 0x70) == 32;
@@ -673,7 +674,7 @@ public abstract class MusicListScreensKt {
                     confirmValue = new CreatePlaylistAction(hub, hostContext, onOpen, (byte) 9);
                     $composer.updateRememberedValue(confirmValue);
                 }
-                StateDialogs.textInputDialog("新建歌单", "", dismiss, (Action1) confirmValue, $composer, 438);
+                StateDialogs.textInputDialog("新建歌单", "", dismiss, (Function1) confirmValue, $composer, 438);
             } else {
                 $composer.startReplaceGroup(-269948628);
             }
@@ -700,7 +701,7 @@ public abstract class MusicListScreensKt {
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirty << 6 & 0x380 | 6, 506);
+            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Function1) content, $composer, dirty << 6 & 0x380 | 6, 506);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -715,7 +716,7 @@ public abstract class MusicListScreensKt {
      * Lazy list of songs sharing the player state and liked ids. showAccessoryIndexNumber becomes
      * true when bit 0x10 of $default is set.
      */
-    public static final void songList(List songs, Insets2 contentPadding, Action1 onSongClick, boolean showAccessoryIndexNumber, Composer $composer,
+    public static final void songList(List songs, Insets2 contentPadding, Function1 onSongClick, boolean showAccessoryIndexNumber, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(297104227);
         int dirty;
@@ -773,7 +774,7 @@ public abstract class MusicListScreensKt {
             }
             // dirtyAll << 3 & 0x380 moves contentPadding from bits 4–6 into lazyColumn's third
             // slot, bits 7–9.
-            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Action1) content, $composer, dirtyAll << 3 & 0x380 | 6,
+            LazyLists.column(fill, null, contentPadding, null, null, null, false, null, (Function1) content, $composer, dirtyAll << 3 & 0x380 | 6,
                     506);
         } else {
             $composer.skipToGroupEnd();

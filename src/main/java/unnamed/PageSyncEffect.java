@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** LaunchedEffect(initialPage) of the library: scrolls the pager to the page the route asks for (kind 0). */
-public final class PageSyncEffect implements Action2 {
+public final class PageSyncEffect implements Function2<Object, Object, Object> {
     public final PagerState pagerState;
     public final int page;
     public final Continuation completion;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Playlist detail (route playlist/{id}): the PlaylistScreen header (back, menu, covers, title,
@@ -32,7 +33,7 @@ public final class PlaylistDetail {
         MutableStateEntry showMenu = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
         MutableStateEntry renameDialog = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
         MutableStateEntry deleteDialog = (MutableStateEntry) remember(composer, () -> ComposeState.mutableStateOf(Boolean.FALSE));
-        Action1 onExport = result -> {
+        Function1 onExport = result -> {
             if (result instanceof Uri) {
                 LibraryScreenTasks.exportPlaylist(host.library.dao, host.scope, host.context, (Uri) result, id);
             }
@@ -42,7 +43,7 @@ public final class PlaylistDetail {
         MenuHandler menuHandler = (MenuHandler) remember(composer, () -> new MenuHandler(exportLauncher));
         PlaylistScreen header = new PlaylistScreen(songs, padding.top, onBack, showMenu, menuHandler, title, renameDialog, deleteDialog, id);
         List list = (List) songs.getValue();
-        Action1 content = scopeArg -> {
+        Function1 content = scopeArg -> {
             LazyListScope scope = (LazyListScope) scopeArg;
             scope.item("header", null, header);
             if (list.isEmpty()) {
@@ -93,11 +94,11 @@ public final class PlaylistDetail {
         LazyLists.column(SizeModifiers.FILL_MAX_SIZE, null, padding, null, null, null, true, null, content, composer, 0, 0);
         composer.startReplaceGroup(0x726e);
         if ((Boolean) renameDialog.getValue()) {
-            Action0 dismiss = () -> {
+            Function0 dismiss = () -> {
                 renameDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            Action1 confirm = name -> {
+            Function1 confirm = name -> {
                 host.library.renamePlaylist(id, (String) name);
                 return Unit.INSTANCE;
             };

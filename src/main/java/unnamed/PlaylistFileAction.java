@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Result of the backup document pickers: kind 0 exports every playlist to the chosen file, kind 1 imports from it. */
-public final class PlaylistFileAction implements Action1 {
+public final class PlaylistFileAction implements Function1<Object, Object> {
     public final ActionHub hub;
     public final HostContext host;
     public final byte kind;

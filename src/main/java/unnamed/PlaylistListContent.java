@@ -6,20 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content of the 歌单 page: a header with "新建" (opens the name dialog), "导入" (open a
  * JSON backup) and "导出" (save all playlists as JSON), then the playlists (tap opens
  * playlist/{id}) or the empty placeholder.
  */
-public final class PlaylistListContent implements Action1 {
+public final class PlaylistListContent implements Function1<Object, Object> {
     public final List playlists;
     public final ResultLauncher exportLauncher;
     public final ResultLauncher importLauncher;
     public final MutableObservedState showCreate;
-    public final Action1 onOpen;
+    public final Function1 onOpen;
 
-    public PlaylistListContent(List playlists, ResultLauncher exportLauncher, ResultLauncher importLauncher, MutableObservedState showCreate, Action1 onOpen) {
+    public PlaylistListContent(List playlists, ResultLauncher exportLauncher, ResultLauncher importLauncher, MutableObservedState showCreate, Function1 onOpen) {
         this.playlists = playlists;
         this.exportLauncher = exportLauncher;
         this.importLauncher = importLauncher;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Progress of a running download for the determinate bar: downloaded / total, 0..1. */
-public final class ProgressProvider implements Action0 {
+public final class ProgressProvider implements Function0<Object> {
     public final long downloaded;
     public final long total;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Retry of the local scan (kind 1): bumps refreshKey, which keys the scan. */
-public final class RefreshAction implements Action0 {
+public final class RefreshAction implements Function0<Object> {
     public final IntState refreshKey;
     public final byte kind;
 

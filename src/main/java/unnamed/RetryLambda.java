@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * "重试" on the radio screen (kind 3: a station list, kind 4: the country or tag list): counts the
  * retry up, a key of the screen's produceState, so the loader runs again.
  */
-public final class RetryLambda implements Action0, Function0<Object> {
+public final class RetryLambda implements Function0<Object> {
     public final IntStateHolder retryCount;
     public final byte kind;
 

@@ -6,9 +6,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Tap on a download row (kind 7): plays the downloaded file (as a local track, so it plays offline). */
-public final class RowClickAction implements Action0 {
+public final class RowClickAction implements Function0<Object> {
     public final DownloadEntity task;
     public final ActionHub hub;
     public final MediaItem song;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of myMusicSection (kind 5). */
 public final class SectionRestart implements Function2 {
@@ -9,9 +10,9 @@ public final class SectionRestart implements Function2 {
     public final int initialPage;
     public final int changed;
     public final Insets2 insets;
-    public final Action1 tabClick;
+    public final Function1 tabClick;
 
-    public SectionRestart(byte kind, int initialPage, int changed, Insets2 insets, Action1 tabClick) {
+    public SectionRestart(byte kind, int initialPage, int changed, Insets2 insets, Function1 tabClick) {
         this.kind = kind;
         this.initialPage = initialPage;
         this.changed = changed;

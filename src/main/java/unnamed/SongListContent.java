@@ -5,20 +5,21 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content of songList: one songRow per track. Tap calls onSongClick(index); long-press
  * opens the track menu of the hub; the playing track is marked current, liked ids are marked.
  */
-public final class SongListContent implements Action1 {
-    public final Action1 onSongClick;
+public final class SongListContent implements Function1<Object, Object> {
+    public final Function1 onSongClick;
     public final List songs;
     public final ActionHub hub;
     public final boolean showIndex;
     public final ObservedState playerState;
     public final ObservedState likedIds;
 
-    public SongListContent(Action1 onSongClick, List songs, ActionHub hub, boolean showIndex, ObservedState playerState, ObservedState likedIds) {
+    public SongListContent(Function1 onSongClick, List songs, ActionHub hub, boolean showIndex, ObservedState playerState, ObservedState likedIds) {
         this.onSongClick = onSongClick;
         this.songs = songs;
         this.hub = hub;

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of songList. */
 public final class SongListRestart implements Function2 {
     public final List songs;
     public final Insets2 contentPadding;
-    public final Action1 onSongClick;
+    public final Function1 onSongClick;
     public final boolean showIndex;
     public final int changed;
     public final int defaults;
 
-    public SongListRestart(List songs, Insets2 contentPadding, Action1 onSongClick, boolean showIndex, int changed, int defaults) {
+    public SongListRestart(List songs, Insets2 contentPadding, Function1 onSongClick, boolean showIndex, int changed, int defaults) {
         this.songs = songs;
         this.contentPadding = contentPadding;
         this.onSongClick = onSongClick;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The radio screen's rememberSaveable initialisers: kind 24 the selected tab (0), kind 25 the
  * filter key (null: top level), kind 26 the retry count (0).
  */
-public final class StateFactoryLambda implements Action0, Function0<Object> {
+public final class StateFactoryLambda implements Function0<Object> {
     public final byte kind;
 
     public StateFactoryLambda(byte kind) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's merged lambdas over remembered state (kind picks the body). Kind 2: the player
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Kind 19 with two: the read-audio permission result, storing it and bumping the scan key. Kind
  * 20: a local song row tap, playing the scanned songs from that row.
  */
-public final class StateLambda implements Action0, Action1 {
+public final class StateLambda implements Function0<Object>, Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final byte kind;

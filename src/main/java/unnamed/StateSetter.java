@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Sets a Boolean state: kind 14 opens the playlist menu (true), kind 16 dismisses it (false). */
-public final class StateSetter implements Action0 {
+public final class StateSetter implements Function0<Object> {
     public final MutableStateEntry state;
     public final byte kind;
 

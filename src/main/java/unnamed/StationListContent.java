@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * bitrate); the playing station is marked selected. A tap plays the list from that station
  * through the UI action hub.
  */
-public final class StationListContent implements Action1, Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class StationListContent implements Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final List<MediaItem> stations;
     public final ActionHub hub;
     public final ReadableState current;
