@@ -7,10 +7,6 @@ public final class ComposeWidgets {
 
     /** WindowInsets.asPaddingValues(): the insets' sizes as padding. */
     public static PaddingSpec asPadding(Object insets, Composer composer) {
-        if (insets instanceof PaddingSpec) {
-            return (PaddingSpec) insets;
-        }
-        Insets2 i = (Insets2) insets;
-        return new PaddingSpec(i.start, i.top, i.end, i.bottom);
+        return (PaddingSpec) insets;
     }
 }

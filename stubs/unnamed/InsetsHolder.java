@@ -8,8 +8,8 @@ public final class InsetsHolder {
     public static final WeakHashMap HOLDERS = new WeakHashMap();
 
     /** statusBars (both names). */
-    public final Insets2 topInsets = new Insets2(0.0F);
-    public final Insets2 statusBars = topInsets;
+    public final PaddingSpec topInsets = new PaddingSpec(0.0F);
+    public final PaddingSpec statusBars = topInsets;
     /** navigationBars. */
-    public final Insets2 bottomInsets = new Insets2(0.0F);
+    public final PaddingSpec bottomInsets = new PaddingSpec(0.0F);
 }

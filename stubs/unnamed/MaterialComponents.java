@@ -136,7 +136,7 @@ public final class MaterialComponents {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object content, Composer composer,
             int changed) {
-        Function2 body = (c, ch) -> ((Function3) content).invoke(new Insets2(0f), c, 0);
+        Function2 body = (c, ch) -> ((Function3) content).invoke(new PaddingSpec(0f), c, 0);
         MaterialNodes.emit(composer, 0x7363, modifier, MaterialNodes.kind("Scaffold"), slots(topBar, body, bottomBar, snackbarHost));
     }
 }

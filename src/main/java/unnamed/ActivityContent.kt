@@ -126,16 +126,15 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
     }
 
     private fun routes(nav: NavController, pendingQuery: MutableStateEntry, padding: Array<Any?>): NavHostKt.Builder {
-        fun insets() = padding[0] as? Insets2 ?: Insets2(0f)
-        fun spec(): PaddingSpec = insets().let { PaddingSpec(it.start, it.top, it.end, it.bottom) }
+        fun insets() = padding[0] as? PaddingSpec ?: PaddingSpec(0f)
         val route: ((Any?, Any?, Composer) -> Unit) -> Function4<Any?, Any?, Any?, Any?, Any?> =
             { body -> { s, e, c, _ -> body(s, e, c as Composer); Unit } }
         return NavHostKt.Builder("home")
             .composable("home", route { s, e, c -> SectionContentLambda(insets(), nav, pendingQuery).invoke(s, e, c, 0) })
             .composable("search", route { _, _, c ->
-                SearchScreenKt.SearchScreen(spec(), pendingQuery.value as String?, click { pendingQuery.value = null }, c, 0)
+                SearchScreenKt.SearchScreen(insets(), pendingQuery.value as String?, click { pendingQuery.value = null }, c, 0)
             })
-            .composable("radio", route { _, _, c -> ComposeUiUtils.RadioStationContent(spec(), c, 0) })
+            .composable("radio", route { _, _, c -> ComposeUiUtils.RadioStationContent(insets(), c, 0) })
             .composable("library?tab={tab}", route { _, e, c ->
                 val tab = (e as EntryState).getString("tab")?.toIntOrNull() ?: 0
                 MusicListScreensKt.myMusicSection(insets(), tab, ItemStateLambda(nav, 0), c, 0)
@@ -145,7 +144,7 @@ class ActivityContent(@JvmField val host: HostContext, @JvmField val activity: M
                 PlaylistDetail.show(host, id, insets(), kclick { nav.popBackStack() }, c)
             })
             .composable("settings", route { _, _, c ->
-                SettingsViews.screen(spec(), kclick { nav.popBackStack() }, c)
+                SettingsViews.screen(insets(), kclick { nav.popBackStack() }, c)
             })
     }
 

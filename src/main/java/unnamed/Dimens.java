@@ -5,7 +5,7 @@ public abstract class Dimens {
    /**
     * Only the first and third values are nonzero (12); the other two are 0.
     */
-   public static final Insets2 DEFAULT_PADDING = new Insets2(12.0f,0.0f,12.0f,0.0f);
+   public static final PaddingSpec DEFAULT_PADDING = new PaddingSpec(12.0f,0.0f,12.0f,0.0f);
    /** Start inset of a list divider. */
    public static final float INSET = 16.0f;
    /** A divider's thickness (Material's 1 dp). */

@@ -190,7 +190,7 @@ public abstract class MusicListScreensKt {
      * Builds the list from the "done" tasks and the full task list. A null task list renders
      * nothing, and an empty one renders an empty state.
      */
-    public static final void downloadedList(Insets2 contentPadding, Composer $composer, int $changed) {
+    public static final void downloadedList(PaddingSpec contentPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1421015937);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         int index = 0;
@@ -274,7 +274,7 @@ public abstract class MusicListScreensKt {
      * Three states: nothing until the stream emits, an empty state when there are no favorites,
      * otherwise a song list.
      */
-    public static final void favoriteList(Insets2 contentPadding, Composer $composer, int $changed) {
+    public static final void favoriteList(PaddingSpec contentPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(389193363);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -323,7 +323,7 @@ public abstract class MusicListScreensKt {
     /**
      * Same three states as favoriteList. Clicks here also capture the hub.
      */
-    public static final void historyList(Insets2 contentPadding, Composer $composer, int $changed) {
+    public static final void historyList(PaddingSpec contentPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(448919542);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -370,7 +370,7 @@ public abstract class MusicListScreensKt {
     /**
      * Header row, scrollable tabs and a pager whose first page is initialPage clamped to 0..4.
      */
-    public static final void myMusicSection(Insets2 insets, int initialPage, Function1 tabClick, Composer $composer, int $changed) {
+    public static final void myMusicSection(PaddingSpec insets, int initialPage, Function1 tabClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1140242192);
         int dirty = $changed | ($composer.changed(insets) ? 4 : 2) | ($composer.changedInt(initialPage) ? 32 : 16)
                 | ($composer.changedInstance(tabClick) ? 256 : 128);
@@ -491,7 +491,7 @@ public abstract class MusicListScreensKt {
      * Checks the audio read permission, then scans and lists local files. refreshKey drives
      * rescans.
      */
-    public static final void localMusicList(Insets2 contentPadding, Function1 onOpen, Composer $composer, int $changed) {
+    public static final void localMusicList(PaddingSpec contentPadding, Function1 onOpen, Composer $composer, int $changed) {
         $composer.startRestartGroup(-342247604);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -621,7 +621,7 @@ public abstract class MusicListScreensKt {
      * Playlists screen with create and import launchers and a name-input dialog shown while
      * showCreate is true.
      */
-    public static final void playlistList(Insets2 contentPadding, Function1 onOpen, Composer $composer, int $changed) {
+    public static final void playlistList(PaddingSpec contentPadding, Function1 onOpen, Composer $composer, int $changed) {
         $composer.startRestartGroup(1142249494);
         int dirty = ($composer.changed(contentPadding) ? 4 : 2) | $changed | ($composer.changedInstance(onOpen) ? 32 : 16);
         ScopeUpdater updater;
@@ -716,7 +716,7 @@ public abstract class MusicListScreensKt {
      * Lazy list of songs sharing the player state and liked ids. showAccessoryIndexNumber becomes
      * true when bit 0x10 of $default is set.
      */
-    public static final void songList(List songs, Insets2 contentPadding, Function1 onSongClick, boolean showAccessoryIndexNumber, Composer $composer,
+    public static final void songList(List songs, PaddingSpec contentPadding, Function1 onSongClick, boolean showAccessoryIndexNumber, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(297104227);
         int dirty;

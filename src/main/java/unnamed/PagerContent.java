@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The library pager's pages (kind 0): 我喜欢, 歌单, 下载, 播放记录, 本机, in libraryTabs order. */
 public final class PagerContent implements Function4 {
-    public final Insets2 insets;
+    public final PaddingSpec insets;
     public final Function1 navigate;
     public final byte kind;
 
-    public PagerContent(Insets2 insets, Function1 navigate, byte kind) {
+    public PagerContent(PaddingSpec insets, Function1 navigate, byte kind) {
         this.insets = insets;
         this.navigate = navigate;
         this.kind = kind;

@@ -21,7 +21,7 @@ public final class PlaylistDetail {
     private PlaylistDetail() {
     }
 
-    public static void show(HostContext host, long id, Insets2 padding, Function0 onBack, Composer composer) {
+    public static void show(HostContext host, long id, PaddingSpec padding, Function0 onBack, Composer composer) {
         composer.startReplaceGroup(0x706c6474);
         ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
         Object songsFlow = remember(composer, () -> host.library.playlistTracks(id));

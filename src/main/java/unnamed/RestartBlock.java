@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of the library lists: kinds 0-2 downloadedList, 3-4 favoriteList, 5-6 historyList. */
 public final class RestartBlock implements Function2 {
-    public final Insets2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final int changed;
     public final byte kind;
 
-    public RestartBlock(Insets2 contentPadding, int changed, byte kind) {
+    public RestartBlock(PaddingSpec contentPadding, int changed, byte kind) {
         this.contentPadding = contentPadding;
         this.changed = changed;
         this.kind = kind;

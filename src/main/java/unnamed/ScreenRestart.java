@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Restart lambdas of the screens taking (padding, onOpen): kinds 0-1 playlistList, 2-3 localMusicList. */
 public final class ScreenRestart implements Function2 {
-    public final Insets2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final Function1 onOpen;
     public final int changed;
     public final byte kind;
 
-    public ScreenRestart(Insets2 contentPadding, Function1 onOpen, int changed, byte kind) {
+    public ScreenRestart(PaddingSpec contentPadding, Function1 onOpen, int changed, byte kind) {
         this.contentPadding = contentPadding;
         this.onOpen = onOpen;
         this.changed = changed;

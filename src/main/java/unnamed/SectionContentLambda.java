@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 public final class SectionContentLambda implements Function4 {
-   public final Insets2 pagerState;
+   public final PaddingSpec pagerState;
    public final NavController itemState;
    public final StateEntry headerContent;
 
-   public SectionContentLambda(Insets2 pagerState, NavController itemState, StateEntry headerContent) {
+   public SectionContentLambda(PaddingSpec pagerState, NavController itemState, StateEntry headerContent) {
       super();
       this.pagerState = pagerState;
       this.itemState = itemState;

@@ -9,10 +9,10 @@ public final class SectionRestart implements Function2 {
     public final byte kind;
     public final int initialPage;
     public final int changed;
-    public final Insets2 insets;
+    public final PaddingSpec insets;
     public final Function1 tabClick;
 
-    public SectionRestart(byte kind, int initialPage, int changed, Insets2 insets, Function1 tabClick) {
+    public SectionRestart(byte kind, int initialPage, int changed, PaddingSpec insets, Function1 tabClick) {
         this.kind = kind;
         this.initialPage = initialPage;
         this.changed = changed;

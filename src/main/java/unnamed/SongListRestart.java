@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 /** Restart lambda of songList. */
 public final class SongListRestart implements Function2 {
     public final List songs;
-    public final Insets2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final Function1 onSongClick;
     public final boolean showIndex;
     public final int changed;
     public final int defaults;
 
-    public SongListRestart(List songs, Insets2 contentPadding, Function1 onSongClick, boolean showIndex, int changed, int defaults) {
+    public SongListRestart(List songs, PaddingSpec contentPadding, Function1 onSongClick, boolean showIndex, int changed, int defaults) {
         this.songs = songs;
         this.contentPadding = contentPadding;
         this.onSongClick = onSongClick;
