@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class Entry implements Function1<Object, Object> {
     public final MutableStateHolder pressState;
-    public final Holder3 source;
+    public final InteractionSource source;
     public final byte kind;
 
-    public Entry(MutableStateHolder pressState, Holder3 source, byte kind) {
+    public Entry(MutableStateHolder pressState, InteractionSource source, byte kind) {
         this.pressState = pressState;
         this.source = source;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class Entry implements Function1<Object, Object> {
         return (Function0<Object>) () -> {
             Object press = pressState.getValue();
             if (press != null) {
-                source.tryEmit("Cancel:" + press);
+                source.tryEmit(new PressCancel((PressStart) press));
                 pressState.setValue(null);
             }
             return kotlin.Unit.INSTANCE;

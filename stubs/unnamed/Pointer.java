@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Pointer implements PointerInputEventHandler {
     public final CoroutineScope scope;
     public final MutableStateHolder pressState;
-    public final Holder3 source;
+    public final InteractionSource source;
     public final MutableStateHolder current;
 
-    public Pointer(CoroutineScope scope, MutableStateHolder pressState, Holder3 source, MutableStateHolder current) {
+    public Pointer(CoroutineScope scope, MutableStateHolder pressState, InteractionSource source, MutableStateHolder current) {
         this.scope = scope;
         this.pressState = pressState;
         this.source = source;

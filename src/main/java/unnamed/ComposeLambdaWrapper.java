@@ -480,7 +480,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             default:
                 {
                     Scope3 scope = (Scope3) captureA;
-                    Holder3 holder = (Holder3) captureB;
+                    InteractionSource holder = (InteractionSource) captureB;
                     Modifier state = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
