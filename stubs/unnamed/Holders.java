@@ -5,7 +5,7 @@ public final class Holders {
     private Holders() {
     }
     /** SubcomposeAsyncImageContent(modifier, painter, contentDescription, alignment, contentScale, alpha, clipToBounds). */
-    public static void indicator(Scope2 scope, Object modifier, Object painter, String contentDescription, Object alignment, float alpha,
+    public static void indicator(SubcomposeAsyncImageScope scope, Object modifier, Object painter, String contentDescription, Object alignment, float alpha,
             boolean clipToBounds, Composer composer, int changed) {
         UiSemantics.Element semantics = MaterialNodes.kind("AsyncImageContent");
         semantics.contentDescription = contentDescription;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Saver {
-    void content(Scope2 scope, Status state, Composer composer, int changed);
+    void content(SubcomposeAsyncImageScope scope, Status state, Composer composer, int changed);
 }

@@ -423,7 +423,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 {
                     Saver onSuccess = (Saver) captureA;
                     Saver onError = (Saver) captureB;
-                    Scope2 scope = (Scope2) first;
+                    SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Same flag completion as case 3: 4 if the scope changed, else 2.
@@ -431,7 +431,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         intValue |= !composer.changed(scope) ? 2 : i;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
-                        StateFlow statusFlow = scope.host.status;
+                        StateFlow statusFlow = scope.painter.state;
                         // The status flow is collected as state and seeded with its current value,
                         // so the first frame already reflects it.
                         Status value = (Status) ComposeState.collectAsState(statusFlow, statusFlow.getValue(), composer, 0, 0).getValue();
