@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Handle {
-    public Binding2 launcher;
+    public ActivityResultLauncher launcher;
 
     public void launch(Object input) {
         if (launcher == null) {

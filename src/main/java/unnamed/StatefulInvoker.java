@@ -139,7 +139,7 @@ public final class StatefulInvoker implements Function1 {
                     Object restored = session.parse(update.data, code);
                     ((Function1) stateEntry.getValue()).invoke(restored);
                 }
-                handle.launcher = new Binding2(store, key, session);
+                handle.launcher = new ActivityResultLauncher(store, key, session);
                 return new StatefulInvokerResult(handle, (byte) 0);
             }
             case 1: {

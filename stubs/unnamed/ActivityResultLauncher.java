@@ -1,12 +1,12 @@
-// Stand-in for the ActivityResultLauncher that ActivityResultRegistry.register returns: launch(input) starts the request under its key.
+// Stand-in for androidx.activity.result.ActivityResultLauncher, as ActivityResultRegistry.register returns it: launch(input) starts the request under its key.
 package unnamed;
 
-public final class Binding2 {
+public final class ActivityResultLauncher {
     public final Store store;
     public final String key;
     public final Session contract;
 
-    public Binding2(Store store, String key, Session contract) {
+    public ActivityResultLauncher(Store store, String key, Session contract) {
         this.store = store;
         this.key = key;
         this.contract = contract;
