@@ -52,7 +52,7 @@ public final class ValueConverter extends Lambda implements Function1 {
                     float green = ColorValue.green(converted);
                     float blue = ColorValue.blue(converted);
                     float alpha = ColorValue.alpha(converted);
-                    return new Vector4(alpha, red, green, blue);
+                    return new AnimationVector4D(alpha, red, green, blue);
                 }
             case 3:
                 {
@@ -60,13 +60,13 @@ public final class ValueConverter extends Lambda implements Function1 {
                     long packed = ((PackedOffset) obj).packed;
                     // Packed 0x3F80000040000000 gives (1.0, 2.0). The int cast keeps exactly one
                     // 32-bit half.
-                    return new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
             case 4:
                 {
-                    Vector2 vector = (Vector2) obj;
+                    AnimationVector2D vector = (AnimationVector2D) obj;
                     // Inverse of mode 3, so the two round-trip a point.
-                    long packed = ComposeUtils.packFloats(vector.x, vector.y);
+                    long packed = ComposeUtils.packFloats(vector.v1, vector.v2);
                     return new PackedOffset(packed);
                 }
             case 5:
