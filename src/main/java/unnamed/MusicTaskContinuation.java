@@ -128,7 +128,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
 
     /**
      * Copies only receiver and caseId and ignores the second argument. Every caseId above 9 maps
-     * to 10 with a PlaybackController2 receiver.
+     * to 10 with a ViewTargetRequestManager receiver.
      */
     @Override
     public final Continuation create(final Continuation completion, Object object) {
@@ -156,7 +156,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
             case 9:
                 return new MusicTaskContinuation((String) receiver, completion, (byte) 9);
             default:
-                return new MusicTaskContinuation((PlaybackController2) receiver, completion, (byte) 10);
+                return new MusicTaskContinuation((ViewTargetRequestManager) receiver, completion, (byte) 10);
         }
     }
 
@@ -352,8 +352,8 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                     return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(p);
-                    PlaybackController2 controller = (PlaybackController2) this.receiver;
-                    MediaSessionHolder holder = controller.sessionHolder;
+                    ViewTargetRequestManager controller = (ViewTargetRequestManager) this.receiver;
+                    MediaSessionHolder holder = controller.currentRequest;
                     // Clears the job before removing observers. The lifecycle may be null, and the
                     // holder itself is always unregistered last.
                     if (holder != null) {
@@ -369,7 +369,7 @@ public final class MusicTaskContinuation extends SuspendLambda2 implements Funct
                         }
                     }
                     // Cleared even when the holder was already null, so a repeat run does nothing.
-                    controller.sessionHolder = null;
+                    controller.currentRequest = null;
                     return Unit.INSTANCE;
             }
         } catch (Throwable t) {
