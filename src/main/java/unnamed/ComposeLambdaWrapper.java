@@ -387,7 +387,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             case 8:
                 {
                     Spannable spannable = (Spannable) captureA;
-                    Holder2 holder = (Holder2) captureB;
+                    FontCacheHolder holder = (FontCacheHolder) captureB;
                     Span span = (Span) first;
                     int intValue = (Integer) second;
                     int intValue1 = (Integer) third;
