@@ -479,7 +479,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 }
             default:
                 {
-                    Scope3 scope = (Scope3) captureA;
+                    ClickState scope = (ClickState) captureA;
                     InteractionSource holder = (InteractionSource) captureB;
                     Modifier state = (Modifier) first;
                     Composer composer = (Composer) second;

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Scope3 {
+public final class ClickState {
     public final boolean enabled;
     public final Function0<?> onClick;
 
-    public Scope3(boolean enabled, Function0<?> onClick) {
+    public ClickState(boolean enabled, Function0<?> onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }
