@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * create copies the kind, so a task and every copy of it stay in the same mode.
  */
-public final class DownloadTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class DownloadTask extends SuspendLambdaArity2 implements Function2<Object, Object, Object> {
 
     // 0 — загрузка файла, иначе — проверка размера и SHA-256
     public final byte kind;

@@ -34,7 +34,7 @@ import kotlin.Result.Failure;
  * arguments, and receiver holds the value passed to create; variant 1 captures its receiver in the
  * constructor instead.
  */
-public final class MusicTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class MusicTask extends SuspendLambdaArity2 implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object receiver;
     public final Object first;

@@ -35,7 +35,7 @@ import okio.RealBufferedSink;
  * One suspend lambda class shared by eleven tasks. caseId picks the task and fixes the runtime
  * type of receiver, so the two must always be set together.
  */
-public final class MusicTaskContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class MusicTaskContinuation extends SuspendLambdaArity2 implements Function2<Object, Object, Object> {
 
     // Selects which suspend block this instance runs and what type the receiver has.
     public final byte caseId;

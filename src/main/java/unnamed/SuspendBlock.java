@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * UpdateService's task (kind 10): follows the update state for the service's life and hands each
  * state to MusicTask kind 7, which shows it in the notification or stops the service.
  */
-public final class SuspendBlock extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambdaArity2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object receiver;
     public Object scope;

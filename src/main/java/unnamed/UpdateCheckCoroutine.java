@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * user has now granted it, the install goes on with the package already downloaded and verified.
  * A plain UpdateAvailable waits for the user's "现在更新" instead.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class UpdateCheckCoroutine extends SuspendLambdaArity2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final UpdateManager controller;
     public final UpdateAvailable state;

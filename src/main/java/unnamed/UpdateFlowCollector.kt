@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class UpdateFlowCollector<T>(
     @JvmField val source: Function0<T?>,
     continuation: Continuation<Any?>?
-) : SuspendLambda2(continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaArity2(continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var pending: Any? = null
 

@@ -1,11 +1,11 @@
-// Bridge to kotlin.coroutines.jvm.internal.SuspendLambda (arity 2) for Kotlin files, which cannot extend stdlib's internal class without it; takes create(completion, value) in the order those files override it.
+// Bridge to kotlin.coroutines.jvm.internal.SuspendLambda (arity 2) for Kotlin files, which cannot extend stdlib's internal class without it; takes create(completion, value) in the order those files override it, and leaves invokeSuspend to the subclasses (SuspendLambdaBridge hands it on to invokeSuspendRaw instead).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class SuspendLambda2(arity: Int, completion: Continuation<Any?>?) :
+abstract class SuspendLambdaArity2(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
     /** A lambda of one parameter (arity 2 with the continuation), as the Kotlin subclasses build it. */
