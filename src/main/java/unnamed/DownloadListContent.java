@@ -37,7 +37,7 @@ public final class DownloadListContent implements Function1<Object, Object> {
             MusicListScreensKt.downloadItem(task, sizes, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
-        scope.items(rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((DownloadEntity) rows.get(((Number) index).intValue())).key, null, row);
+        scope.items(rows.size(), (Function1<Object, Object>) index -> ((DownloadEntity) rows.get(((Number) index).intValue())).key, null, row);
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class PlaylistDetail {
                         null, trailing, null, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             };
-            scope.items(list.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);
+            scope.items(list.size(), (Function1<Object, Object>) index -> ((MediaItem) list.get(((Number) index).intValue())).key(), null, row);
             return Unit.INSTANCE;
         };
         LazyLists.column(SizeModifiers.FILL_MAX_SIZE, null, padding, null, null, null, true, null, content, composer, 0, 0);

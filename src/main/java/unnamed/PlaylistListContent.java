@@ -70,7 +70,7 @@ public final class PlaylistListContent implements Function1<Object, Object> {
             MaterialNodes.emit((Composer) composer, 0x706c, null, semantics, null);
             return Unit.INSTANCE;
         };
-        scope.items(rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((PlaylistSummary) rows.get(((Number) index).intValue())).id, null, row);
+        scope.items(rows.size(), (Function1<Object, Object>) index -> ((PlaylistSummary) rows.get(((Number) index).intValue())).id, null, row);
         return Unit.INSTANCE;
     }
 

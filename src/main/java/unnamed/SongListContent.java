@@ -50,7 +50,7 @@ public final class SongListContent implements Function1<Object, Object> {
                     null, null, null, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         };
-        scope.items(rows.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((MediaItem) rows.get(((Number) index).intValue())).key(), null, row);
+        scope.items(rows.size(), (Function1<Object, Object>) index -> ((MediaItem) rows.get(((Number) index).intValue())).key(), null, row);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class StateLambda implements Function0<Object>, Function1<Object, O
     public Object invoke(Object value) {
         switch (this.kind) {
             case 2:
-                ((kotlin.jvm.functions.Function1<Object, Object>) ((State) this.first).getValue()).invoke(value);
+                ((Function1<Object, Object>) ((State) this.first).getValue()).invoke(value);
                 break;
             case 19: {
                 ((MutableState) this.first).setValue(value);
