@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ViewTargetRequestManager {
-    public MediaSessionHolder currentRequest;
+    public ViewTargetRequestDelegate currentRequest;
 }

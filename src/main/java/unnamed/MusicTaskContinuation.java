@@ -353,7 +353,7 @@ public final class MusicTaskContinuation extends SuspendLambdaArity2 implements 
                 default:
                     ResultKt.throwOnFailure(p);
                     ViewTargetRequestManager controller = (ViewTargetRequestManager) this.receiver;
-                    MediaSessionHolder holder = controller.currentRequest;
+                    ViewTargetRequestDelegate holder = controller.currentRequest;
                     // Clears the job before removing observers. The lifecycle may be null, and the
                     // holder itself is always unregistered last.
                     if (holder != null) {
