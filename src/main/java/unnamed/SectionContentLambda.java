@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 public final class SectionContentLambda implements Function4 {
-   public final PaddingSpec pagerState;
-   public final NavController itemState;
-   public final StateEntry headerContent;
+   public final PaddingSpec contentPadding;
+   public final NavController nav;
+   public final StateEntry pendingQuery;
 
-   public SectionContentLambda(PaddingSpec pagerState, NavController itemState, StateEntry headerContent) {
+   public SectionContentLambda(PaddingSpec contentPadding, NavController nav, StateEntry pendingQuery) {
       super();
-      this.pagerState = pagerState;
-      this.itemState = itemState;
-      this.headerContent = headerContent;
+      this.contentPadding = contentPadding;
+      this.nav = nav;
+      this.pendingQuery = pendingQuery;
    }
 
    @Override
@@ -26,12 +26,12 @@ public final class SectionContentLambda implements Function4 {
       entry.getClass();
       // Both callbacks are keyed on state alone. The two remembered slots are read in a fixed
       // order on every composition.
-      NavController state = this.itemState;
+      NavController state = this.nav;
       boolean stateChanged = composer.changed(state);
       Object selectValue = composer.rememberedValue();
       EmptyMarker empty = Composer.EMPTY;
       if (stateChanged || selectValue == empty) {
-         selectValue = new ItemLambda(state, this.headerContent, (byte)21);
+         selectValue = new ItemLambda(state, this.pendingQuery, (byte)21);
          composer.updateRememberedValue(selectValue);
       }
 
@@ -44,7 +44,7 @@ public final class SectionContentLambda implements Function4 {
       }
 
       Function1 onStateChange = (Function1)stateValue;
-      SectionViews.section(this.pagerState, onSelect, onStateChange, composer, 0);
+      SectionViews.section(this.contentPadding, onSelect, onStateChange, composer, 0);
       return Unit.INSTANCE;
    }
 }
