@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow operator's per-collection state (R8-renamed): the last value seen.
+// Stand-in for a kotlinx.coroutines flow operator's per-collection state: the last value seen.
 package unnamed;
 
 public final class Accumulator {

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library base exception that DataException extends (R8 name AppException).
+// Stand-in for the unidentified library base exception that DataException extends.
 package unnamed;
 
 public class AppException extends Exception {

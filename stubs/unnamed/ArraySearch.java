@@ -1,4 +1,4 @@
-// Stand-in for media3-common's Util.binarySearchCeil (the R8 home ArraySearch).
+// Stand-in for media3-common's Util.binarySearchCeil.
 package unnamed;
 
 public final class ArraySearch {

@@ -1,4 +1,4 @@
-// Stand-in for navigation's Navigator as NavController.navigate hands it each entry (R8-renamed): present adds the entry to the back stack it keeps.
+// Stand-in for navigation's Navigator as NavController.navigate hands it each entry: present adds the entry to the back stack it keeps.
 package unnamed;
 
 import android.os.Bundle;

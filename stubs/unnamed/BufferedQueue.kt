@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel as the decompiled channel factory builds it: a real Channel by delegation.
+// Stand-in for kotlinx.coroutines' BufferedChannel as the channel factory builds it: a real Channel by delegation.
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow

@@ -1,4 +1,4 @@
-// Stand-in for okio's BufferedSource.inputStream() under its R8 name Y, handing on to real okio.
+// Stand-in for okio's BufferedSource.inputStream() under the short name Y, handing on to real okio.
 package unnamed
 
 import java.io.InputStream

@@ -1,4 +1,4 @@
-// Stand-in for okio's ByteString companion object (ByteString.Companion) under an R8 name.
+// Stand-in for okio's ByteString companion object (ByteString.Companion) under a short name.
 package unnamed;
 
 public final class ByteStringSupport {

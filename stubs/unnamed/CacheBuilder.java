@@ -1,4 +1,4 @@
-// Stand-in for two media3 classes R8 merged: DataSourceBitmapLoader.Builder (context, maxSize) and CacheBitmapLoader (kind 11: keeps the last request's result, hands on to a loader).
+// Stand-in for two media3 classes merged into one: DataSourceBitmapLoader.Builder (context, maxSize) and CacheBitmapLoader (kind 11: keeps the last request's result, hands on to a loader).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library completion callback (R8 name Callback); callers only run onComplete.
+// Stand-in for the unidentified library completion callback; callers only run onComplete.
 package unnamed;
 
 public interface Callback {

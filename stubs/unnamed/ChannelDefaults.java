@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Channel.Factory companion object, as the decompiled channel factory touches it.
+// Stand-in for kotlinx.coroutines' Channel.Factory companion object, as the channel factory touches it.
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io closeFinally (use { } closing) and kotlinx.coroutines invokeSafely for flow completion actions, under the names R8 left.
+// Stand-in for kotlin.io closeFinally (use { } closing) and kotlinx.coroutines invokeSafely for flow completion actions, under short names.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

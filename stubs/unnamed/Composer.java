@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer as the compiled composables call it, under both its long names and its R8 short names (W, N, Q, r, K, e0, f/h/g/e/c/d, V, p, Y, S, k, h0, T, l, j); every call hands on to the real runtime-desktop composer it wraps.
+// Stand-in for androidx.compose.runtime.Composer as the compiled composables call it, under both its long names and its short names (W, N, Q, r, K, e0, f/h/g/e/c/d, V, p, Y, S, k, h0, T, l, j); every call hands on to the real runtime-desktop composer it wraps.
 package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
@@ -22,10 +22,10 @@ public class Composer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
-    /** inserting (R8 name S): true while new nodes and slots are being written. */
+    /** inserting (short name S): true while new nodes and slots are being written. */
     public boolean S;
     public boolean inserting;
-    /** compoundKeyHash (R8 name T): the position key of the current group. */
+    /** compoundKeyHash (short name T): the position key of the current group. */
     public long T;
     public long compoundKeyHash;
     public long compoundKey;

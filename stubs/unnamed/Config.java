@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library config value (R8-renamed), built from a ConfigBuilder.
+// Stand-in for an unidentified library config value, built from a ConfigBuilder.
 package unnamed;
 
 public class Config {

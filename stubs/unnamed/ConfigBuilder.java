@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library config builder (R8-merged, kind byte picks the part), as ConfigHolder builds its default.
+// Stand-in for an unidentified library config builder (merged parts, a kind byte picks the part), as ConfigHolder builds its default.
 package unnamed;
 
 public final class ConfigBuilder {

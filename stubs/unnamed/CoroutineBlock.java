@@ -1,4 +1,4 @@
-// R8-merged Compose foundation suspend lambda (kind 12: bring the text field's cursor into view); nothing scrolls into view here.
+// Compose foundation suspend lambdas merged into one class (kind 12: bring the text field's cursor into view); nothing scrolls into view here.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator (R8 name Cursor): walks one node's key/value buffer.
+// Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator: walks one node's key/value buffer.
 package unnamed;
 
 public abstract class Cursor {

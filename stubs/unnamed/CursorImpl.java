@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's TrieNodeEntriesIterator (mode 0) and TrieNodeKeysIterator (mode 1), merged by R8 (name CursorImpl).
+// Stand-in for kotlinx.collections.immutable's TrieNodeEntriesIterator (mode 0) and TrieNodeKeysIterator (mode 1), merged into one class.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for media3-extractor's DefaultExtractorsFactory (R8 name DefaultClock): recognises an audio container from its first bytes.
+// Stand-in for media3-extractor's DefaultExtractorsFactory: recognises an audio container from its first bytes.
 package unnamed;
 
 public final class DefaultClock {

@@ -1,4 +1,4 @@
-// Stand-in for the drag gesture's pointer tracking (R8-renamed): the tracked pointer, its velocity tracker, and the latest change per pointer (the renderer has no pointer input, so changes arrive only through record()).
+// Stand-in for the drag gesture's pointer tracking: the tracked pointer, its velocity tracker, and the latest change per pointer (the renderer has no pointer input, so changes arrive only through record()).
 package unnamed;
 
 import java.util.HashMap;

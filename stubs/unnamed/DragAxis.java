@@ -1,4 +1,4 @@
-// Stand-in for the drag node's orientation helper (R8-renamed): project keeps the offset's component on the drag axis, measure reads it as a float.
+// Stand-in for the drag node's orientation helper: project keeps the offset's component on the drag axis, measure reads it as a float.
 package unnamed;
 
 public final class DragAxis {

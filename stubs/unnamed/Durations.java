@@ -1,4 +1,4 @@
-// Stand-in for the time-span helper the code builds OkHttp timeouts with (kotlin.time Duration as R8 left it); here a java.time.Duration.
+// Stand-in for the time-span helper the code builds OkHttp timeouts with (kotlin.time Duration); here a java.time.Duration.
 package unnamed;
 
 import java.time.Duration;

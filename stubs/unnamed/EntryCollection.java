@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's ImmutableSet (as embedded in Compose runtime), under the R8 name EntryCollection.
+// Stand-in for kotlinx.collections.immutable's ImmutableSet (as embedded in Compose runtime).
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's PersistentHashMapBaseIterator (R8 name EntryIterator): yields what its cursors yield, keys or entries.
+// Stand-in for kotlinx.collections.immutable's PersistentHashMapBaseIterator: yields what its cursors yield, keys or entries.
 package unnamed;
 
 import java.util.Iterator;

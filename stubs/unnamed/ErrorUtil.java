@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined `throw IllegalStateException(message)` (grab-bag ErrorUtil).
+// Stand-in for an outlined `throw IllegalStateException(message)`.
 package unnamed;
 
 public final class ErrorUtil {

@@ -1,4 +1,4 @@
-// Stand-in for the kotlin-stdlib throw helpers that R8 gathered into one class (grab-bag Errors).
+// Stand-in for the kotlin-stdlib throw helpers, gathered into one class.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,4 +1,4 @@
-// Stand-in for the DrawScope draw calls with R8 default masks (drawRect$default and the like); nothing is drawn here.
+// Stand-in for the DrawScope draw calls with default masks (drawRect$default and the like); nothing is drawn here.
 package unnamed;
 
 public interface Event extends DrawScope {

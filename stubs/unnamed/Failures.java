@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's TODO()/NotImplementedError helper as R8 kept it.
+// Stand-in for Kotlin's TODO()/NotImplementedError helper.
 package unnamed;
 
 import kotlin.NotImplementedError;

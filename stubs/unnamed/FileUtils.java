@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag FileUtils = kotlin.io.FilesKt / stream text helpers, handing on to the real stdlib functions.
+// Stand-in for kotlin.io.FilesKt / stream text helpers, handing on to the real stdlib functions.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence (Sequence.filter { }) under the R8 name FilteredSequence, handing on to the real class; the byte is R8's constructor tag.
+// Stand-in for kotlin.sequences.FilteringSequence (Sequence.filter { }), handing on to the real class; the byte is a constructor tag.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Compose foundation names under the R8 names Kotlin files use.
+// Compose foundation names under the short names Kotlin files use.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,13 +4,13 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** androidx.compose.foundation.MutatePriority under its R8 name. */
+/** androidx.compose.foundation.MutatePriority under a short name. */
 typealias b92 = MutationPriority
 
-/** Orientation under its R8 name. */
+/** Orientation under a short name. */
 typealias ki2 = Orientation
 
-/** MutableInteractionSource under its R8 name. */
+/** MutableInteractionSource under a short name. */
 typealias y72 = InteractionSource
 
 /** ScrollingLogic under the name TimeSkipper.kt gives it. */

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow transform body (R8-renamed): handles each value for the downstream collector.
+// Stand-in for a kotlinx.coroutines flow transform body: handles each value for the downstream collector.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

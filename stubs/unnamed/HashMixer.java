@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined data-class hashCode steps on Float and Int fields (grab-bag HashMixer).
+// Stand-in for outlined data-class hashCode steps on Float and Int fields.
 package unnamed;
 
 public final class HashMixer {

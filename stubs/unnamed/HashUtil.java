@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined data-class hashCode step on a Long field (grab-bag HashUtil).
+// Stand-in for an outlined data-class hashCode step on a Long field.
 package unnamed;
 
 public final class HashUtil {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class Holder: media3-session's PlayerInfo (the player state a session sends to controllers) and Compose's one-value box (DrawResult / Ref / rememberUpdatedState).
+// Stand-in for several classes merged into one: media3-session's PlayerInfo (the player state a session sends to controllers) and Compose's one-value box (DrawResult / Ref / rememberUpdatedState).
 package unnamed;
 
 import android.os.Bundle;

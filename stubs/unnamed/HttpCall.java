@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall (R8 name mx2: d = execute), running a real okhttp3 call.
+// Stand-in for OkHttp's RealCall (d = execute), running a real okhttp3 call.
 package unnamed;
 
 import java.io.IOException;

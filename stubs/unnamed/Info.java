@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library value (R8-renamed) with primary/secondary slots and locals read through Lookup.
+// Stand-in for an unidentified library value with primary/secondary slots and locals read through Lookup.
 package unnamed;
 
 import java.util.HashMap;

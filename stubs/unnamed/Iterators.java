@@ -1,4 +1,4 @@
-// Stand-in for the kotlin-stdlib iterator throw helpers (R8 grab-bag Iterators).
+// Stand-in for the kotlin-stdlib iterator throw helpers, gathered into one class.
 package unnamed;
 
 import java.util.NoSuchElementException;

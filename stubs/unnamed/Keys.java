@@ -1,4 +1,4 @@
-// Stand-in for the key under which an Info holds its Result (R8-renamed).
+// Stand-in for the key under which an Info holds its Result.
 package unnamed;
 
 public final class Keys {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SynchronizedLazyImpl (what lazy { } builds; package-private in the stdlib, so not constructible from Java), R8 name LazyHolder: a real kotlin.Lazy handing on to LazyKt.lazy.
+// Stand-in for kotlin's SynchronizedLazyImpl (what lazy { } builds; package-private in the stdlib, so not constructible from Java): a real kotlin.Lazy handing on to LazyKt.lazy.
 package unnamed;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lazy initializers (kind byte); kind 2 = the navigation back-stack store of SettingsStore's NavControllerViewModel part: a map of back-stack entry id to its store.
+// Stand-in for lazy initializers merged into one class (kind byte); kind 2 = the navigation back-stack store of SettingsStore's NavControllerViewModel part: a map of back-stack entry id to its store.
 package unnamed;
 
 import java.util.LinkedHashMap;

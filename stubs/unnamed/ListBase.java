@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList under its R8 name, handing on to the real class; the int argument is R8's constructor tag.
+// Stand-in for kotlin.collections.AbstractList, handing on to the real class; the int argument is a constructor tag.
 package unnamed;
 
 public abstract class ListBase<E> extends kotlin.collections.AbstractList<E> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's PersistentHashMap (as embedded in Compose runtime; R8 name MapStorage): an immutable map over one Table node.
+// Stand-in for kotlinx.collections.immutable's PersistentHashMap (as embedded in Compose runtime): an immutable map over one Table node.
 package unnamed;
 
 import java.util.Objects;

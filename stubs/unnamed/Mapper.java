@@ -1,4 +1,4 @@
-// Stand-in for a one-argument mapping function (R8-renamed), applied to each value.
+// Stand-in for a one-argument mapping function, applied to each value.
 package unnamed;
 
 public interface Mapper {

@@ -21,17 +21,17 @@ public interface Measurable extends MeasurableChild {
         return 0;
     }
 
-    /** measure under its R8 name. */
+    /** measure under a short name. */
     default Placeable e(long constraints) {
         return measure(constraints);
     }
 
-    /** maxIntrinsicWidth under its R8 name. */
+    /** maxIntrinsicWidth under a short name. */
     default int c0(int height) {
         return maxIntrinsicWidth(height);
     }
 
-    /** minIntrinsicWidth under its R8 name. */
+    /** minIntrinsicWidth under a short name. */
     default int f(int height) {
         return minIntrinsicWidth(height);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Compose placement lambdas that place one placeable at the origin ({ placeable.place(0, 0) }); kind picks the original lambda, all place at (0, 0).
+// Stand-in for the Compose placement lambdas that place one placeable at the origin ({ placeable.place(0, 0) }), merged into one class; kind picks the lambda, all place at (0, 0).
 package unnamed;
 
 import kotlin.Unit;

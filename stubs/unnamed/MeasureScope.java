@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's MeasureScope: layout(width, height, alignmentLines, placementBlock) builds the MeasureResult (R8 short name n0).
+// Stand-in for Compose ui's MeasureScope: layout(width, height, alignmentLines, placementBlock) builds the MeasureResult (short name n0).
 package unnamed;
 
 import java.util.Map;

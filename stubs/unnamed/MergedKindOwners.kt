@@ -1,4 +1,4 @@
-// Stand-ins for unidentified library owners (R8 names) reached only through R8-merged parts that nothing in the app starts (kinds of MultiStepCoroutine and NotificationLoopCoroutine, the library blocks in MusicDownloadCoroutine.kt): each has only the members those parts read, and its suspending calls complete at once.
+// Stand-ins for unidentified library owners reached only through merged parts that nothing in the app starts (kinds of MultiStepCoroutine and NotificationLoopCoroutine, the library blocks in MusicDownloadCoroutine.kt): each has only the members those parts read, and its suspending calls complete at once.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,7 +72,7 @@ open class DownloadRequest {
 /** The owner of NotificationLoopCoroutine kind 2: b is the animation spec. */
 class o83(@JvmField val b: Any?)
 
-/** kotlinx.coroutines' NopCollector under its R8 holder ee2. */
+/** kotlinx.coroutines' NopCollector under the holder ee2. */
 object ee2 {
     @JvmField val j: FlowCollector<Any?> = FlowCollector<Any?> { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library enum whose DEFAULT constant Constants mirrors (R8 name Mode).
+// Stand-in for the unidentified library enum whose DEFAULT constant Constants mirrors.
 package unnamed;
 
 public enum Mode {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's R8-merged comparators (kind byte); kind 21 = WebvttSubtitle's order of cues without a line: by start time.
+// Stand-in for Media3's comparators merged into one class (kind byte); kind 21 = WebvttSubtitle's order of cues without a line: by start time.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Symbol (named marker states such as COMPLETING_ALREADY), R8-merged with a kind byte.
+// Stand-in for kotlinx.coroutines' internal Symbol (named marker states such as COMPLETING_ALREADY), merged into one class with a kind byte.
 package unnamed;
 
 public final class NamedSymbol {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's R8-merged node lambdas; kind 9 runs drawWithCache's builder on its CacheDrawScope.
+// Stand-in for Compose UI's node lambdas merged into one class; kind 9 runs drawWithCache's builder on its CacheDrawScope.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a boxed kotlin.Result (R8 name Outcome) as produceState holds it: value is the result or an OutcomeFailure.
+// Stand-in for a boxed kotlin.Result as produceState holds it: value is the result or an OutcomeFailure.
 package unnamed;
 
 public final class Outcome {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' BufferOverflow as the decompiled channel factory names it, mapped onto the real enum.
+// Stand-in for kotlinx.coroutines' BufferOverflow as the channel factory names it, mapped onto the real enum.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,4 +1,4 @@
-// Stand-in for the outlined ceil(x).toInt() of Compose text layout (kotlin.math.ceil then toInt), R8 name PixelMath.
+// Stand-in for the outlined ceil(x).toInt() of Compose text layout (kotlin.math.ceil then toInt).
 package unnamed;
 
 public final class PixelMath {

@@ -4,7 +4,7 @@ package unnamed;
 public class PlacementScope {
     public static final PlacementScope DEFAULT = new PlacementScope();
 
-    /** place(placeable, offset) as R8 left it static. */
+    /** place(placeable, offset) as a static method. */
     public static void place(PlacementScope scope, Placeable placeable, long offset) {
         placeable.placeAt(offset, 0.0F, null);
     }

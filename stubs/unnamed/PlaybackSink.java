@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class PlaybackSink: kind 5 is media3-session's bitmap loader that hands results on to the application thread; the one-argument form is Compose UI's InternalPointerEvent (its source).
+// Stand-in for several classes merged into one: kind 5 is media3-session's bitmap loader that hands results on to the application thread; the one-argument form is Compose UI's InternalPointerEvent (its source).
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the step lambda of generateSequence as R8 passed it to the sequence filter: every candidate passes (the caller checks codes already taken).
+// Stand-in for the step lambda of generateSequence as passed to the sequence filter: every candidate passes (the caller checks codes already taken).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified probe input (R8-renamed) that ServerProbe passes on.
+// Stand-in for the unidentified probe input that ServerProbe passes on.
 package unnamed;
 
 public interface ProbeInput {

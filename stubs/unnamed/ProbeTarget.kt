@@ -1,4 +1,4 @@
-// Stand-in for the unidentified probe owner (R8-renamed) that ServerProbe calls with mode 0 or 1.
+// Stand-in for the unidentified probe owner that ServerProbe calls with mode 0 or 1.
 package unnamed
 
 fun interface ProbeTarget {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (kind byte); kind 1 queues frame requests on a FrameScheduler.
+// Stand-in for helper classes merged into one class (kind byte); kind 1 queues frame requests on a FrameScheduler.
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;

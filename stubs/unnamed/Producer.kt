@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' onCompletion action (suspend FlowCollector.(cause) -> Unit), R8-renamed.
+// Stand-in for kotlinx.coroutines' onCompletion action (suspend FlowCollector.(cause) -> Unit).
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection's private factory field (R8 name ReflectionFactory.instance), holding the real factory.
+// Stand-in for kotlin.jvm.internal.Reflection's private factory field, holding the real factory.
 package unnamed;
 
 public final class ReflectionFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the Java class that declares the synthetic property JavaSyntheticProperty refers to (R8 name ReflectionOwner; unidentified).
+// Stand-in for the Java class that declares the synthetic property JavaSyntheticProperty refers to (unidentified).
 package unnamed;
 
 public final class ReflectionOwner {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow transform collector (R8-renamed): passes each value to its Handler with the downstream.
+// Stand-in for a kotlinx.coroutines flow transform collector: passes each value to its Handler with the downstream.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for a coroutine cancellation handler (R8-merged lambda) that disposes a registration handle.
+// Stand-in for a coroutine cancellation handler (lambdas merged into one class) that disposes a registration handle.
 package unnamed;
 
 import kotlin.Unit;

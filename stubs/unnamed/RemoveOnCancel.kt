@@ -1,4 +1,4 @@
-// Stand-in for the frame clocks' cancellation handlers (R8-merged lambda): kind 1 leaves the dispatcher queue, 2 removes a Choreographer callback, other kinds leave a FrameGate.
+// Stand-in for the frame clocks' cancellation handlers (lambdas merged into one class): kind 1 leaves the dispatcher queue, 2 removes a Choreographer callback, other kinds leave a FrameGate.
 package unnamed
 
 import android.view.Choreographer

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type (R8-renamed) that StatefulInvoker only passes on.
+// Stand-in for an unidentified library type that StatefulInvoker only passes on.
 package unnamed;
 
 public class Renderer {

@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda class that ExoPlayer.Builder.setMediaSourceFactory stores: a supplier handing back the factory it was given (kind 2).
+// Stand-in for the lambda class that ExoPlayer.Builder.setMediaSourceFactory stores: a supplier handing back the factory it was given (kind 2).
 package unnamed;
 
 import java.util.function.Supplier;

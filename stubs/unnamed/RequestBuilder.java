@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request.Builder (R8 names ux: I = url, v = header, m = build; merged kind byte 8), building a real okhttp3.Request.
+// Stand-in for OkHttp's Request.Builder (I = url, v = header, m = build; merged kind byte 8), building a real okhttp3.Request.
 package unnamed;
 
 import okhttp3.Request;

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library type that ResourcePair holds (R8 name ResourceKey); callers use no members.
+// Stand-in for the unidentified library type that ResourcePair holds; callers use no members.
 package unnamed;
 
 public final class ResourceKey {

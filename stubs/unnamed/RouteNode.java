@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class RouteNode {
-    /** NavDestination.Companion as R8 inlined it (read and dropped by the transition resolvers). */
+    /** NavDestination.Companion (read and dropped by the transition resolvers). */
     public static int nodeCount;
 
     public final String route;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's R8-merged scope lambdas; kind 1 is the observed block of an accessibility scroll scope (nothing scrolls here).
+// Stand-in for Compose UI's scope lambdas merged into one class; kind 1 is the observed block of an accessibility scroll scope (nothing scrolls here).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime.ScopeUpdateScope as the compiled code uses it (R8 name iy2): the code stores the restart lambda in d (or updateBlock); recomposition runs it with the composer and the changed flags.
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope as the compiled code uses it: the code stores the restart lambda in d (or updateBlock); recomposition runs it with the composer and the changed flags.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public class ScopeUpdater {
-    /** Restart block, Function2(composer, changed) (R8 field name). */
+    /** Restart block, Function2(composer, changed) (short field name). */
     public Object d;
     /** Restart block under its long name. */
     public Object updateBlock;

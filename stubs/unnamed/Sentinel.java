@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged marker object (kind byte picks the part): a unique sentinel, e.g. MemoizingSupplier's "already computed" delegate.
+// Stand-in for marker objects merged into one class (a kind byte picks the part): a unique sentinel, e.g. MemoizingSupplier's "already computed" delegate.
 package unnamed;
 
 public final class Sentinel implements Supplier {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined throw of kotlin.sequences' first { } (no matching element), grab-bag Sequences.
+// Stand-in for the outlined throw of kotlin.sequences' first { } (no matching element).
 package unnamed;
 
 import java.util.NoSuchElementException;

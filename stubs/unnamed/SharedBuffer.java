@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library buffer that PoolHolder keeps (R8-merged class, picked by a kind byte).
+// Stand-in for the unidentified library buffer that PoolHolder keeps (merged parts, picked by a kind byte).
 package unnamed;
 
 public final class SharedBuffer {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified R8-merged library config (kind byte picks the part) with an optional proxy.
+// Stand-in for an unidentified library config (merged parts, a kind byte picks the part) with an optional proxy.
 package unnamed;
 
 public final class SharedConfig {

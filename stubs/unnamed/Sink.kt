@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow operator collector (R8-renamed): keeps the last value in an Accumulator and emits it mapped.
+// Stand-in for a kotlinx.coroutines flow operator collector: keeps the last value in an Accumulator and emits it mapped.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

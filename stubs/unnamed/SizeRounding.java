@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Size -> IntSize rounding (roundToIntSize) and its R8-kept constant.
+// Stand-in for Compose UI's Size -> IntSize rounding (roundToIntSize) and its constant.
 package unnamed;
 
 public final class SizeRounding {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library node (R8-renamed) whose info StatefulInvoker kind 1 copies into a Target.
+// Stand-in for an unidentified library node whose info StatefulInvoker kind 1 copies into a Target.
 package unnamed;
 
 public class SongSource {

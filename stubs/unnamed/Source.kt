@@ -1,4 +1,4 @@
-// Stand-in for an unidentified suspending value sink (R8-renamed) that delayedAssignment() emits a Payload into.
+// Stand-in for an unidentified suspending value sink that delayedAssignment() emits a Payload into.
 package unnamed
 
 fun interface Source {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' onStart action (suspend FlowCollector.() -> Unit), R8-renamed.
+// Stand-in for kotlinx.coroutines' onStart action (suspend FlowCollector.() -> Unit).
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library start block (R8-renamed): the completion and the mapper applied to the started value.
+// Stand-in for an unidentified library start block: the completion and the mapper applied to the started value.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

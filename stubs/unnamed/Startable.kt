@@ -1,4 +1,4 @@
-// Stand-in for an unidentified lazily/immediately startable library value (R8-renamed), as startGuard() uses it.
+// Stand-in for an unidentified lazily/immediately startable library value, as startGuard() uses it.
 package unnamed
 
 interface Startable {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined string template of several parts (grab-bag StringConcat).
+// Stand-in for an outlined string template of several parts.
 package unnamed;
 
 public final class StringConcat {

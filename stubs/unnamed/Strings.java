@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag Strings: static helpers of several libraries, each handing on to the real function it stands for.
+// Stand-in for a class of static helpers of several libraries, each handing on to the real function it stands for.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow operator body (R8-renamed): collects its upstream into a collector.
+// Stand-in for a kotlinx.coroutines flow operator body: collects its upstream into a collector.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.PropertyReference1 as JavaSyntheticProperty calls it: extends the real class and names the private syntheticJavaProperty flag, computeReflected (getReflection) and compute (reflected) the way R8 left them.
+// Stand-in for kotlin.jvm.internal.PropertyReference1 as JavaSyntheticProperty calls it: extends the real class and names the private syntheticJavaProperty flag, computeReflected (getReflection) and compute (reflected) under short names.
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1;
@@ -13,7 +13,7 @@ public abstract class SyntheticPropertyBase extends PropertyReference1 {
         this.syntheticJava = (flags & 1) == 1;
     }
 
-    /** CallableReference.computeReflected under its R8 name. */
+    /** CallableReference.computeReflected under another name. */
     public abstract KCallable getReflection();
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library holder (R8-renamed) with primary/secondary slots, written by delayedAssignment() and StatefulInvoker.
+// Stand-in for an unidentified library holder with primary/secondary slots, written by delayedAssignment() and StatefulInvoker.
 package unnamed;
 
 public class Target {

@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag TextFormat: an outlined string template and data-class hashCode step.
+// Stand-in for a class of two helpers: an outlined string template and data-class hashCode step.
 package unnamed;
 
 public final class TextFormat {

@@ -7,7 +7,7 @@ public class TextLayout {
     public final long size;
     public final float firstBaseline;
     public final float lastBaseline;
-    /** paragraph under its R8 name. */
+    /** paragraph under a short name. */
     public final TextParagraph d;
 
     public TextLayout(LayoutInput input, TextParagraph paragraph, long size) {

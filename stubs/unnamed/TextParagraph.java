@@ -47,7 +47,7 @@ public class TextParagraph {
         return line + 1;
     }
 
-    /** getLineBottom under its R8 name. */
+    /** getLineBottom under a short name. */
     public float g(int line) {
         return getLineBottom(line);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined Thread.currentThread().getId() (grab-bag ThreadIds).
+// Stand-in for an outlined Thread.currentThread().getId().
 package unnamed;
 
 public final class ThreadIds {

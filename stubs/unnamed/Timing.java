@@ -1,4 +1,4 @@
-// Stand-in for the unidentified timing constants (R8-renamed) that delayedAssignment() waits on.
+// Stand-in for the unidentified timing constants that delayedAssignment() waits on.
 package unnamed;
 
 public final class Timing {

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified owner (R8-renamed) of the two suspend actions ToggleHandler picks between.
+// Stand-in for the unidentified owner of the two suspend actions ToggleHandler picks between.
 package unnamed
 
 interface ToggleOwner {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's R8-merged registration lambdas; kind 17 removes a pointer-input node from the hit-path registry.
+// Stand-in for Compose UI's registration lambdas merged into one class; kind 17 removes a pointer-input node from the hit-path registry.
 package unnamed;
 
 import kotlin.Unit;

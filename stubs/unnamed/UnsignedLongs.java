@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ULong's equals-impl0 (inline-class equality of two raw ULong values, e.g. packed colours), R8 name UnsignedLongs.
+// Stand-in for kotlin.ULong's equals-impl0 (inline-class equality of two raw ULong values, e.g. packed colours).
 package unnamed;
 
 public final class UnsignedLongs {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines upstream flow (R8-renamed) collected into a Sink.
+// Stand-in for a kotlinx.coroutines upstream flow collected into a Sink.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

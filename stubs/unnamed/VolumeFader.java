@@ -1,4 +1,4 @@
-// Stand-in for the text cursor's blink animation holder (R8-renamed): alpha is an Animatable-like float state.
+// Stand-in for the text cursor's blink animation holder: alpha is an Animatable-like float state.
 package unnamed;
 
 public final class VolumeFader {

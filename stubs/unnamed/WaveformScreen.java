@@ -1,4 +1,4 @@
-// Stand-in for the R8 grab-bag WaveformScreen: lifecycle's LifecycleOwner.lifecycleScope (handing on to lifecycle-common) Material3's ScrollableTabRow implementation, and the pager snap helpers.
+// Stand-in for a class of helpers of several libraries: lifecycle's LifecycleOwner.lifecycleScope (handing on to lifecycle-common) Material3's ScrollableTabRow implementation, and the pager snap helpers.
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
