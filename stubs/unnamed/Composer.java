@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer as the compiled composables call it, under both its long names and its short names (W, N, Q, r, K, e0, f/h/g/e/c/d, V, p, Y, S, k, h0, T, l, j); every call hands on to the real runtime-desktop composer it wraps.
+// Stand-in for androidx.compose.runtime.Composer as the composables call it; every call hands on to the real runtime-desktop composer it wraps.
 package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
@@ -22,13 +22,10 @@ public class Composer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
-    /** inserting (short name S): true while new nodes and slots are being written. */
-    public boolean S;
+    /** True while new nodes and slots are being written. */
     public boolean inserting;
-    /** compoundKeyHash (short name T): the position key of the current group. */
-    public long T;
+    /** The position key of the current group. */
     public long compoundKeyHash;
-    public long compoundKey;
     /** Depth of open restart groups started through this wrapper. */
     public int groupDepth;
 
@@ -51,13 +48,8 @@ public class Composer {
     }
 
     private Composer sync() {
-        boolean ins = real.getInserting();
-        S = ins;
-        inserting = ins;
-        long hash = real.getCompositeKeyHashCode();
-        T = hash;
-        compoundKeyHash = hash;
-        compoundKey = hash;
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompositeKeyHashCode();
         return this;
     }
 
@@ -67,14 +59,6 @@ public class Composer {
         real.startRestartGroup(key);
         groupDepth++;
         return sync();
-    }
-
-    public Composer W(int key) {
-        return startRestartGroup(key);
-    }
-
-    public Composer startRestart(int key) {
-        return startRestartGroup(key);
     }
 
     /** Ends the restart group; the returned updater's block (d / updateBlock) re-runs the function on recomposition. */
@@ -93,24 +77,8 @@ public class Composer {
         return updater;
     }
 
-    public ScopeUpdater r() {
-        return endRestartGroup();
-    }
-
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return real.shouldExecute(parametersChanged, flags);
-    }
-
-    public boolean N(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public boolean shouldRun(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public boolean shouldRecompose(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
     }
 
     public boolean getSkipping() {
@@ -120,10 +88,6 @@ public class Composer {
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();
-    }
-
-    public void Q() {
-        skipToGroupEnd();
     }
 
     public void skipCurrentGroup() {
@@ -156,52 +120,20 @@ public class Composer {
         sync();
     }
 
-    public void V(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
     public void endReplaceGroup() {
         real.endReplaceGroup();
         sync();
     }
 
-    /** end(false) closes a replace group, end(true) closes a node. */
-    public void p(boolean node) {
-        if (node) {
-            real.endNode();
-        } else {
-            real.endReplaceGroup();
-        }
-        sync();
-    }
-
-    public void end(boolean node) {
-        p(node);
-    }
-
-    public void endGroup(boolean node) {
-        p(node);
-    }
-
-    public void endNode(boolean node) {
-        p(node);
-    }
 
     public void endNode() {
-        p(true);
+        real.endNode();
+        sync();
     }
 
     public void startReusableNode() {
         real.startReusableNode();
         sync();
-    }
-
-    public void Y() {
-        startReusableNode();
     }
 
     public void startNode() {
@@ -214,17 +146,9 @@ public class Composer {
         sync();
     }
 
-    public void k(Function0<?> factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
         real.useNode();
         sync();
-    }
-
-    public void h0() {
-        useNode();
     }
 
     /** Runs block(node, value) on the current node when the changes are applied. */
@@ -240,16 +164,8 @@ public class Composer {
         return value == REAL_EMPTY ? EMPTY : value;
     }
 
-    public Object K() {
-        return rememberedValue();
-    }
-
     public void updateRememberedValue(Object value) {
         real.updateRememberedValue(value == EMPTY ? REAL_EMPTY : value);
-    }
-
-    public void e0(Object value) {
-        updateRememberedValue(value);
     }
 
     public boolean changed(Object value) {
@@ -280,84 +196,16 @@ public class Composer {
         return real.changedInstance(value);
     }
 
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean e(long value) {
-        return changed(value);
-    }
-
-    public boolean c(float value) {
-        return changed(value);
-    }
-
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public boolean changedLong(long value) {
-        return changed(value);
-    }
-
-    public boolean changedFloat(float value) {
-        return changed(value);
-    }
-
     // ---- composition locals ----
 
     public LocalMap currentCompositionLocalMap() {
         return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
-    public LocalMap l() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalMap localMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalMap localScope() {
-        return currentCompositionLocalMap();
-    }
-
     /** Reads a composition local (this code's Local wrapper or a real CompositionLocal). */
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
         return real.consume((CompositionLocal<Object>) Local.toReal(local));
-    }
-
-    public Object j(Object local) {
-        return consume(local);
-    }
-
-    public Object readLocal(Object local) {
-        return consume(local);
     }
 
     public void startProviders(ProvidedValue<?>[] values) {

@@ -41,11 +41,11 @@ public final class PlayerViews {
             ImageModel model = new ImageModel(song.coverUrl, (ImageDefaults) composer.consume(ImageLocals.LOCAL_DEFAULTS), loader);
             asyncImage(model, clipped.then(UiSemantics.Element.description(song.title)), ImageOptions.NONE, Alignment.Center,
                     ContentScales.CROP, composer, 0, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(0x6e6f7465);
             IconKt.Icon(MaterialIcons.get("Rounded.MusicNote"), song.title, clipped, androidx.compose.ui.graphics.Color.White, composer, 0, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SlotContentLambda implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if (c.shouldRun(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             owner.item(index, key, c, 0);
         } else {
             c.skipToGroupEnd();

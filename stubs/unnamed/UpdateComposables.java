@@ -20,7 +20,7 @@ public final class UpdateComposables {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void switchRow(String title, String subtitle, boolean checked, Object onCheckedChange, Composer composer, int changed) {
-        composer.V(-1402370125);
+        composer.startReplaceGroup(-1402370125);
         Function2 texts = (c, flags) -> {
             Text.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             Text.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
@@ -33,6 +33,6 @@ public final class UpdateComposables {
             return kotlin.Unit.INSTANCE;
         };
         LinearLayouts.layout(composer, SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), LinearLayouts.row(Arrangement.Start, VerticalAlignment.CenterVertically, composer, 48), row);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

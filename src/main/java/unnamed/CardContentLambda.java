@@ -41,7 +41,7 @@ public final class CardContentLambda implements Function2 {
          HostContext host = this.host;
          // The click handler is rebuilt when actions, host or duration change. bodyContent and
          // leadingContent are captured but are not keys.
-         boolean invalid = actionsChanged | composer.changed(host) | composer.changedLong(this.duration);
+         boolean invalid = actionsChanged | composer.changed(host) | composer.changed(this.duration);
          Object clickValue = composer.rememberedValue();
          if (invalid || clickValue == empty) {
             CardClickLambda click = new CardClickLambda(this.actions, this.bodyContent, host, this.duration, this.leadingContent);

@@ -10,7 +10,7 @@ object ChangelogHistory {
     @JvmStatic
     fun show(changed: Int, composer: Composer) {
         val manager = AppGraph.get().updateController
-        var producer = composer.K()
+        var producer = composer.rememberedValue()
         if (producer === Composer.EMPTY) {
             val load: suspend ProduceStateScope<Any?>.() -> Unit = {
                 value = try {
@@ -20,7 +20,7 @@ object ChangelogHistory {
                 }
             }
             producer = load
-            composer.e0(producer)
+            composer.updateRememberedValue(producer)
         }
         val loaded = ComposeState.produceState(null, manager, producer, composer, 0).value
         when (loaded) {

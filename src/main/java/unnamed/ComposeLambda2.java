@@ -149,29 +149,29 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Object remembered = composer.K();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
                         // The StateValueSetter is only created when the slot holds the empty marker, so later
                         // passes keep the first StateValueSetter and the mutableState it captured.
                         if (remembered == emptySlot) {
                             remembered = new StateValueSetter(mutableState, (byte) 0);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Modifier boxModifier = Modifiers.onSizeChanged(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = LinearLayouts.box(Alignment.TopStart, true);
                         // Long.hashCode folds the 64-bit value to an int as high ^ low. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.CONSTRUCTOR.getClass();
-                        // After Y, a new node is created through k only when composer.S is set;
+                        // After Y, a new node is created through k only when composer.inserting is set;
                         // otherwise h0 is called. The setter calls that follow run on both paths.
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(UiNode.SET_MEASURE_POLICY, composer, measurePolicy);
                         Updater.set(UiNode.SET_LOCALS, composer, localMap);
@@ -180,9 +180,9 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.afterKeyHash(composer);
                         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
                         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -193,19 +193,19 @@ public final class ComposeLambda2 implements Function2 {
                     String message = (String) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 14.0F);
                         VerticalAlignment verticalAlignment = VerticalAlignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, verticalAlignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.CONSTRUCTOR.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
@@ -264,47 +264,47 @@ public final class ComposeLambda2 implements Function2 {
                             SettingsSingletons.cloudOffIcon = cloudOffIcon;
                         }
                         Local localColors = ColorSchemes.localColorScheme;
-                        IconKt.Icon(cloudOffIcon, null, null, ((ColorScheme) composer.j(localColors)).error, composer, 48, 4);
+                        IconKt.Icon(cloudOffIcon, null, null, ((ColorScheme) composer.consume(localColors)).error, composer, 48, 4);
                         Spacer.emit(composer, SizeModifiers.width(12.0F));
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
-                        int compositeKeyHash1 = Long.hashCode(composer.T);
-                        LocalMap localMap1 = composer.l();
+                        int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Updater.set(setLocalMap, composer, localMap1);
                         Updater.setCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized1);
                         Local localTypography = TypographyLocal.LocalTypography;
-                        TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleSmall;
-                        Text.text(title, null, ((ColorScheme) composer.j(localColors)).onErrorContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleSmall;
+                        Text.text(title, null, ((ColorScheme) composer.consume(localColors)).onErrorContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131066);
-                        TextStyle messageStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                        Text.text(message, null, Color.withAlpha(0.85F, ((ColorScheme) composer.j(localColors)).onErrorContainer), 0L, null, 0L, null, 0L, 0,
+                        TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                        Text.text(message, null, Color.withAlpha(0.85F, ((ColorScheme) composer.consume(localColors)).onErrorContainer), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, messageStyle, composer, 0, 0, 131066);
                         // Closes the column opened for the text. The branch below and the final
                         // p(true) then close the button group and the outer row, in reverse order
                         // of opening.
-                        composer.p(true);
+                        composer.endNode();
                         // Both branches call V and then share the p(false) after the if, so one V
                         // and one p stay paired on either path.
                         if (onAction != null) {
-                            composer.V(-1332412448);
+                            composer.startReplaceGroup(-1332412448);
                             IconButtons.iconButton(onAction, null, false, null, null, SettingsSingletons.sourceRetryIcon, composer, 1572864, 62);
                         } else {
-                            composer.V(1645000472);
+                            composer.startReplaceGroup(1645000472);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Closes the row node opened at the top of this case.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -345,37 +345,37 @@ public final class ComposeLambda2 implements Function2 {
                     ActionHub hub = (ActionHub) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The extra button, and its DownloadAndDialogClick action, appear only when item.d matches
                         // "failed".
                         if (Intrinsics.areEqual(item.status, "failed")) {
-                            composer.V(-1723403986);
+                            composer.startReplaceGroup(-1723403986);
                             // | rather than || makes every composer.h call run on each pass, so
                             // the number of calls is the same whether or not an earlier one
                             // reports a change.
-                            boolean invalid = composer.h(host) | composer.h(item);
-                            Object remembered = composer.K();
+                            boolean invalid = composer.changedInstance(host) | composer.changedInstance(item);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == emptySlot) {
                                 remembered = new DownloadAndDialogClick(host, item, (byte) 22);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             IconButtons.iconButton((Function0) remembered, null, false, null, null, SettingsSingletons.downloadRetryIcon, composer, 1572864, 62);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(-1885764174);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1885764174);
+                            composer.endReplaceGroup();
                         }
                         // The action is rebuilt when any of the three inputs changes, and
                         // otherwise kept from the slot.
-                        boolean invalid = composer.h(host) | composer.h(item) | composer.h(hub);
-                        Object remembered = composer.K();
+                        boolean invalid = composer.changedInstance(host) | composer.changedInstance(item) | composer.changedInstance(hub);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new DownloadAndDialogClick(host, item, hub, (byte) 8);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         IconButtons.iconButton((Function0) remembered, null, false, null, null, SettingsSingletons.downloadDeleteIcon, composer, 1572864, 62);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -439,18 +439,18 @@ public final class ComposeLambda2 implements Function2 {
                     State settingsState = (State) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         VerticalAlignment verticalAlignment = VerticalAlignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, verticalAlignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         UiNode.CONSTRUCTOR.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
@@ -464,14 +464,14 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(setModifier, composer, materialized);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
-                        int compositeKeyHash1 = Long.hashCode(composer.T);
-                        LocalMap localMap1 = composer.l();
+                        int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
                         Updater.set(setLocalMap, composer, localMap1);
@@ -479,7 +479,7 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(setModifier, composer, materialized1);
                         Local localTypography = TypographyLocal.LocalTypography;
                         Text.text("\u5f53\u524d\u7248\u672c 1.0.2\uff083\uff09", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                                0, 0, ((Typography) composer.j(localTypography)).titleSmall, composer, 0, 0, 131070);
+                                0, 0, ((Typography) composer.consume(localTypography)).titleSmall, composer, 0, 0, 131070);
                         UpdateState value = (UpdateState) updateState.getValue();
                         // The checks run in order on one read of the state. Any value not matched
                         // by an earlier test falls through to the last string.
@@ -489,38 +489,38 @@ public final class ComposeLambda2 implements Function2 {
                                 : value instanceof UpdateDownloading ? "\u6b63\u5728\u4e0b\u8f7d " + ((UpdateDownloading) value).info.version + "\u2026"
                                 : value instanceof UpdateFailed ? ((UpdateFailed) value).message
                                 : "\u6bcf\u6b21\u6253\u5f00\u4f1a\u81ea\u52a8\u68c0\u67e5\uff08\u6700\u591a 6 \u5c0f\u65f6\u4e00\u6b21\uff09";
-                        TextStyle statusStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                        Text.text(status, null, ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle statusStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                        Text.text(status, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
                         // Closes the text column. The button and switch after it are laid out in
                         // the row.
-                        composer.p(true);
-                        boolean hostChanged = composer.h(host);
-                        Object checkAction = composer.K();
+                        composer.endNode();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object checkAction = composer.rememberedValue();
                         if (hostChanged || checkAction == emptySlot) {
                             checkAction = new SettingsClick(host, (byte) 0);
-                            composer.e0(checkAction);
+                            composer.updateRememberedValue(checkAction);
                         }
                         // The check button is disabled while checking or downloading
                         ButtonKt.button((Function0) checkAction, null,
                                 !((UpdateState) updateState.getValue() instanceof CheckingUpdate)
                                         && !((UpdateState) updateState.getValue() instanceof UpdateDownloading),
                                 null, null, null, null, SettingsSingletons.checkUpdateLabel, composer, 805306368, 506);
-                        composer.p(true);
+                        composer.endNode();
                         // The switch reflects field g of the settings value read on this pass. The
                         // AutoUpdateSwitch action is rebuilt only when host changes.
                         boolean autoCheck = ((SourceConfig) settingsState.getValue()).autoUpdate;
-                        boolean hostChanged1 = composer.h(host);
-                        Object toggleAction = composer.K();
+                        boolean hostChanged1 = composer.changedInstance(host);
+                        Object toggleAction = composer.rememberedValue();
                         if (hostChanged1 || toggleAction == emptySlot) {
                             toggleAction = new AutoUpdateSwitch(host, (byte) 1);
-                            composer.e0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
                         UpdateComposables.switchRow("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
                                 "\u6253\u5f00 App \u65f6\u5728\u540e\u53f0\u68c0\u67e5", autoCheck, (Function1) toggleAction,
                                 composer, 54);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -541,36 +541,36 @@ public final class ComposeLambda2 implements Function2 {
                     ActionHub hub = (ActionHub) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        TextStyle hintStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodySmall;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                         Text.text("Jamendo \u9700\u8981\u4e00\u4e2a\u514d\u8d39\u7684 client_id\uff1a\u7528\u7535\u8111\u6253\u5f00 devportal.jamendo.com\uff0c\u7528\u90ae\u7bb1\u6ce8\u518c\u5e76\u65b0\u5efa\u4e00\u4e2a\u5e94\u7528\u5c31\u80fd\u62ff\u5230\u3002",
-                                null, ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                 composer, 6, 0, 131066);
                         Modifier baseModifier = Modifier.EMPTY;
                         Spacer.emit(composer, SizeModifiers.height(baseModifier, 10.0F));
                         String clientId = (String) clientIdState.getValue();
                         Modifier fieldModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        Object onValueChange = composer.K();
+                        Object onValueChange = composer.rememberedValue();
                         // Created only when the slot is empty, so the stored StateValueSetter keeps the
                         // clientIdState captured on first composition.
                         if (onValueChange == emptySlot) {
                             onValueChange = new StateValueSetter(clientIdState, (byte) 8);
-                            composer.e0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(clientId, (Function1) onValueChange, fieldModifier, false, null, SettingsSingletons.clientIdLabel, SettingsSingletons.clientIdPlaceholder, null, null, null,
                                 true, 0, 0, null, null, composer, 14156208, 8257336);
                         Modifier rowModifier = PaddingModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         RowMeasurePolicy rowPolicy = LinearLayouts.row(new SpacedArrangement(8.0F, true, alignment), VerticalAlignment.Top, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.CONSTRUCTOR.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(UiNode.SET_MEASURE_POLICY, composer, rowPolicy);
                         Updater.set(UiNode.SET_LOCALS, composer, localMap);
@@ -580,24 +580,24 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(UiNode.SET_MODIFIER, composer, materialized);
                         // clientIdState is not part of this check. The SaveClientIdClick is rebuilt only when
                         // either host or hub changes.
-                        boolean invalid = composer.h(host) | composer.h(hub);
-                        Object saveAction = composer.K();
+                        boolean invalid = composer.changedInstance(host) | composer.changedInstance(hub);
+                        Object saveAction = composer.rememberedValue();
                         if (invalid || saveAction == emptySlot) {
                             saveAction = new SaveClientIdClick(host, hub, clientIdState, (byte) 1);
-                            composer.e0(saveAction);
+                            composer.updateRememberedValue(saveAction);
                         }
                         ButtonKt.button((Function0) saveAction, null, false, null, null, null, null, SettingsSingletons.saveLabel, composer, 805306368, 510);
-                        boolean hostChanged = composer.h(host);
-                        Object secondAction = composer.K();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object secondAction = composer.rememberedValue();
                         if (hostChanged || secondAction == emptySlot) {
                             secondAction = new SettingsClick(host, (byte) 1);
-                            composer.e0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         ButtonKt.textButton((Function0) secondAction, null, false, null, null, null, SettingsSingletons.openRegistrationLabel, composer, 805306368, 510);
                         // Closes the button row opened above.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -608,19 +608,19 @@ public final class ComposeLambda2 implements Function2 {
                     State textState = (MutableState) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.f(onConfirm) | composer.f(onDismiss);
-                        Object confirmAction = composer.K();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean invalid = composer.changed(onConfirm) | composer.changed(onDismiss);
+                        Object confirmAction = composer.rememberedValue();
                         if (invalid || confirmAction == emptySlot) {
                             confirmAction = new DownloadAndDialogClick(onConfirm, onDismiss, textState, (byte) 16);
-                            composer.e0(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                         }
                         // The confirm button is enabled only when the current text is not blank. The action
                         // is rebuilt only when one of the two callbacks changes, not when the text changes.
                         ButtonKt.button((Function0) confirmAction, null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null,
                                 TimerDialogLabels.confirmLabel, composer, 805306368, 506);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -631,17 +631,17 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 onDone = (Function0) capturedFirst;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        LocalMap localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         UiNode.CONSTRUCTOR.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -677,8 +677,8 @@ public final class ComposeLambda2 implements Function2 {
                                 status = "\u5f53\u524d\uff1a\u64ad\u5b8c\u8fd9\u9996\u5c31\u505c";
                             }
                         }
-                        TextStyle statusStyle = ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium;
-                        Text.text(status, null, ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle statusStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        Text.text(status, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 statusStyle, composer, 0, 0, 131066);
                         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 12.0F));
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
@@ -693,14 +693,14 @@ public final class ComposeLambda2 implements Function2 {
                         SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, alignment2);
                         Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 4.0F, 1);
                         RowMeasurePolicy rowPolicy = LinearLayouts.row(buttonSpacing, VerticalAlignment.Top, composer, 6);
-                        int compositeKeyHash1 = Long.hashCode(composer.T);
-                        LocalMap localMap1 = composer.l();
+                        int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ModifierMaterializer.materialize(composer, rowModifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, localMap1);
@@ -708,33 +708,33 @@ public final class ComposeLambda2 implements Function2 {
                         Updater.set(setModifier, composer, materialized1);
                         // The SleepTimerClick actions are rebuilt when host or onDone changes; byte 0 and
                         // byte 1 select the two different actions.
-                        boolean invalid = composer.h(host) | composer.f(onDone);
-                        Object firstAction = composer.K();
+                        boolean invalid = composer.changedInstance(host) | composer.changed(onDone);
+                        Object firstAction = composer.rememberedValue();
                         if (invalid || firstAction == emptySlot) {
                             firstAction = new SleepTimerClick(host, onDone, (byte) 0);
-                            composer.e0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         ButtonKt.outlinedButton((Function0) firstAction, null, false, null, null, null, null, TimerDialogLabels.finishSongLabel, composer, 805306368, 510);
                         // The cancel button is shown only while a timer value is set.
                         if ((Long) timerState.getValue() != null) {
-                            composer.V(1287842835);
-                            boolean invalid1 = composer.h(host) | composer.f(onDone);
-                            Object cancelAction = composer.K();
+                            composer.startReplaceGroup(1287842835);
+                            boolean invalid1 = composer.changedInstance(host) | composer.changed(onDone);
+                            Object cancelAction = composer.rememberedValue();
                             if (invalid1 || cancelAction == emptySlot) {
                                 cancelAction = new SleepTimerClick(host, onDone, (byte) 1);
-                                composer.e0(cancelAction);
+                                composer.updateRememberedValue(cancelAction);
                             }
                             ButtonKt.textButton((Function0) cancelAction, null, false, null, null, null, TimerDialogLabels.cancelTimerLabel, composer, 805306368, 510);
                         } else {
-                            composer.V(1268492376);
+                            composer.startReplaceGroup(1268492376);
                         }
                         // Closes the branch group, then the button row, then the outer column, in
                         // reverse order of opening.
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -755,31 +755,31 @@ public final class ComposeLambda2 implements Function2 {
                     ComposableLambda content = (ComposableLambda) capturedThird;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Both effects are passed controller.j from this pass, so launchedEffect receives
                         // the same state object for each.
                         l7 state = controller.j;
-                        boolean controllerChanged = composer.h(controller);
-                        Object firstEffect = composer.K();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object firstEffect = composer.rememberedValue();
                         if (controllerChanged || firstEffect == emptySlot) {
                             firstEffect = new p84(controller, null, (byte) 0);
-                            composer.e0(firstEffect);
+                            composer.updateRememberedValue(firstEffect);
                         }
                         // Each p84 is rebuilt when controller changes. Byte 0 and byte 1 select
                         // the two effects, which must keep their order so each reads its own slot.
                         Effects.launchedEffect(state, (Function2) firstEffect, composer, 0);
-                        boolean controllerChanged1 = composer.h(controller);
-                        Object secondEffect = composer.K();
+                        boolean controllerChanged1 = composer.changedInstance(controller);
+                        Object secondEffect = composer.rememberedValue();
                         if (controllerChanged1 || secondEffect == emptySlot) {
                             secondEffect = new p84(controller, null, (byte) 1);
-                            composer.e0(secondEffect);
+                            composer.updateRememberedValue(secondEffect);
                         }
                         Effects.launchedEffect(state, (Function2) secondEffect, composer, 0);
                         // Content is rendered through the wrapper with the same state that the
                         // effects received.
                         wrapper.a(state, content, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

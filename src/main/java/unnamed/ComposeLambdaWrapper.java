@@ -128,7 +128,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         SpacedByAlignment alignment = new SpacedByAlignment((byte) 5);
                         RowMeasurePolicy policy = LinearLayouts.row(new SpacedArrangement(10.0F, true, alignment), VerticalAlignment.CenterVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap brush = composer.currentLocals();
+                        LocalMap brush = composer.currentCompositionLocalMap();
                         Modifier padded = ModifierMaterializer.materialize(composer, padding);
                         UiNode.CONSTRUCTOR.getClass();
                         composer.startNode();
@@ -168,13 +168,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                         // is isolated whether or not it is present. The endGroup(false) below
                         // closes whichever group was opened.
                         if (lambda == null) {
-                            composer.startGroup(-1956747408);
+                            composer.startReplaceGroup(-1956747408);
                         } else {
-                            composer.startGroup(1183805105);
+                            composer.startReplaceGroup(1183805105);
                             lambda.invoke(composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -298,7 +298,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     ((Integer) third).getClass();
                     // Everything in this branch is wrapped in one group, so its remembered slots
                     // stay together.
-                    composer.startGroup(759876635);
+                    composer.startReplaceGroup(759876635);
                     Object cachedState = composer.rememberedValue();
                     if (cachedState == empty) {
                         cachedState = StateFactory.derived(release);
@@ -336,7 +336,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         composer.updateRememberedValue(reader);
                     }
                     Modifier result = (Modifier) continuation.invoke((ResourceReleaser) reader);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 6:
@@ -440,19 +440,19 @@ public final class ComposeLambdaWrapper implements Function3 {
                             // surrounding groups. The distinct group keys keep each status's
                             // layout in separate groups.
                             if (value instanceof Loading) {
-                                composer.startGroup(1623788917);
-                                composer.endGroup(false);
-                                composer.startGroup(1576407562);
+                                composer.startReplaceGroup(1623788917);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(1576407562);
                                 Holders.indicator(scope, null, null, null, null, 0.0F, false, composer, intValue & 0xe);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else if (value instanceof ImageError) {
-                                composer.startGroup(1576403106);
+                                composer.startReplaceGroup(1576403106);
                                 // Success and Error forward the scope bits (intValue & 0xe) with
                                 // 0x40 added.
                                 onError.content(scope, value, composer, intValue & 0xe | 0x40);
-                                composer.endGroup(false);
-                                composer.startGroup(1624022037);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(1624022037);
+                                composer.endReplaceGroup();
                             } else {
                                 if (!(value instanceof Idle)) {
                                     // An unrecognized status ends the lambda early with a null
@@ -460,16 +460,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                                     Logger.unexpectedBranch();
                                     return nullUnit;
                                 }
-                                composer.startGroup(1576407562);
+                                composer.startReplaceGroup(1576407562);
                                 Holders.indicator(scope, null, null, null, null, 0.0F, false, composer, intValue & 0xe);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(1576397282);
+                            composer.startReplaceGroup(1576397282);
                             onSuccess.content(scope, value, composer, intValue & 0xe | 0x40);
-                            composer.endGroup(false);
-                            composer.startGroup(1624022037);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1624022037);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     Modifier state = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.startGroup(-102778667);
+                    composer.startReplaceGroup(-102778667);
                     Object cachedScope = composer.rememberedValue();
                     // The coroutine scope and the pointer state are remembered once. The pointer
                     // state starts as null.
@@ -522,7 +522,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     Modifier result = Modifiers.pointerInput(modifier, holder, (PointerInputEventHandler) handler);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -10,7 +10,7 @@ public abstract class ComposeStyles {
 
     public static final void BlurredBackground(Modifier modifier, Composer composer, int changedFlags, int defaults) {
         int flags;
-        composer.startGroup(694251107);
+        composer.startReplaceGroup(694251107);
         int useDefault = defaults & 1;
         if (useDefault != 0) {
             // Defaulted: the modifier is marked 6 without consulting the composer. Otherwise it is
@@ -40,7 +40,7 @@ public abstract class ComposeStyles {
     }
 
     public static final void DrawBorderedItem(ItemContent content, Modifier modifier, long offset, Composer composer, int changedFlags, int defaults) {
-        composer.startGroup(1776202187);
+        composer.startReplaceGroup(1776202187);
         // 0x80 is always set. (flags & 0x93) == 0x92 requires content 2 and modifier 16, both
         // unchanged, with bit 0 clear.
         int flags = (composer.changed(content) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16) | 0x80;

@@ -442,11 +442,11 @@ public final class ComposeUiUtils {
      */
     public static final void RadioStationContent(PaddingSpec contentPadding, Composer composer, int changedFlags) {
         float bottomPadding = contentPadding.bottom;
-        composer.startRestart(-69445760);
+        composer.startRestartGroup(-69445760);
         // contentPadding adds 4 when changed and 2 when unchanged. The check below is false only
         // for 2 with bit 0 clear.
         int dirty = changedFlags | (composer.changed(contentPadding) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MusicApp app = MusicApp.instance;
             HostContext host = AppGraph.get();
             ActionHub hub = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
@@ -481,7 +481,7 @@ public final class ComposeUiUtils {
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, topInset, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.CONSTRUCTOR.getClass();
             composer.startNode();
@@ -507,7 +507,7 @@ public final class ComposeUiUtils {
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -538,7 +538,7 @@ public final class ComposeUiUtils {
                 filterState = filterKey;
                 composer.startReplaceGroup(1307164712);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both key kinds carry a two-character prefix that is dropped for display. "c:JP"
             // shows the name for JP, and another key such as "g:jazz" shows "#jazz". A country
             // code the locale cannot name shows as the bare code.
@@ -554,17 +554,17 @@ public final class ComposeUiUtils {
             // sits at the start.
             Text.text(title, PaddingModifiers.padding(base, (String) filterState.getValue() == null ? 16.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            composer.end(true);
+            composer.endNode();
             IntStateHolder tabState;
             if ((String) filterState.getValue() == null) {
                 composer.startReplaceGroup(901024497);
                 ComposeHelpers.filterRow(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0.0F,
                         LambdaSupport.rememberLambda(-687882778, new IntStateLambda(tabState = selectedTab, (byte) 3), composer), composer, 390);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 tabState = selectedTab;
                 composer.startReplaceGroup(901357964);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String key = (String) filterState.getValue();
             PlayerException stationError = null;
@@ -596,7 +596,7 @@ public final class ComposeUiUtils {
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356370347);
                     ProgressIndicatorKt.LinearProgressIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     Object result = outcome.value;
                     boolean failed = result instanceof OutcomeFailure;
@@ -621,7 +621,7 @@ public final class ComposeUiUtils {
                         }
                         LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Function0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
                                 3078, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         Collection stations = (Collection) (failed ? null : result);
                         // A null or empty list shows the empty message instead of the list.
@@ -641,17 +641,17 @@ public final class ComposeUiUtils {
                                 composer.updateRememberedValue(content);
                             }
                             LazyLists.column(null, null, listPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1356361295);
                             LayoutSupport.emptyMessage(IconCatalog.emptyIcon(), "\u8fd9\u91cc\u6ca1\u6709\u80fd\u64ad\u653e\u7684\u7535\u53f0",
                                     "\u6362\u4e00\u4e2a\u56fd\u5bb6\u6216\u98ce\u683c\u770b\u770b", null, null, composer, 432,
                                     24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(903199705);
                 List tabStations;
@@ -676,7 +676,7 @@ public final class ComposeUiUtils {
                 if (outcome == null) {
                     composer.startReplaceGroup(-1356318507);
                     ProgressIndicatorKt.LinearProgressIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     Object result = outcome.value;
                     if (result instanceof OutcomeFailure) {
@@ -700,7 +700,7 @@ public final class ComposeUiUtils {
                         }
                         LayoutSupport.errorMessage("\u7535\u53f0\u76ee\u5f55\u6253\u4e0d\u5f00", message, (Function0) retryAction, PaddingModifiers.padding(base, 16.0F), composer,
                                 3078, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1356309537);
                         PaddingSpec listPadding = PaddingModifiers.values(16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
@@ -711,12 +711,12 @@ public final class ComposeUiUtils {
                             composer.updateRememberedValue(content);
                         }
                         LazyLists.column(null, null, listPadding, null, null, null, false, null, (Function1) content, composer, 0, 507);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -729,14 +729,14 @@ public final class ComposeUiUtils {
     }
 
     public static final void ComposableSlot(SlotOwner owner, Object provider, int index, Object item, Composer composer, int changedFlags) {
-        composer.startRestart(1439843069);
+        composer.startRestartGroup(1439843069);
         int dirty = (composer.changed(owner) ? 4 : 2) | changedFlags | (composer.changed(provider) ? 32 : 16)
-                | (composer.changedInt(index) ? 256 : 128) | (composer.changed(item) ? 2048 : 1024);
+                | (composer.changed(index) ? 256 : 128) | (composer.changed(item) ? 2048 : 1024);
         // Each of the four parameters reports two bits: 4 or 2 for owner, 32 or 16 for provider,
         // 256 or 128 for index, 2048 or 1024 for item. The mask 0x493 picks bit 0 plus each
         // parameter's "unchanged" bit. It equals 1170 (0x492) only when all four report unchanged
         // and bit 0 is clear, and that is the only case that makes the second argument false.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ((SlotProvider) provider).provide(item, LambdaSupport.rememberLambda(980966366, new SlotContentLambda(index, owner, item), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -194,7 +194,7 @@ public final class ContentLambda implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x1_0000_0002 this gives 3.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap density = composer.localScope();
+                    LocalMap density = composer.currentCompositionLocalMap();
                     Modifier combined = ModifierMaterializer.materialize(composer, paddingMod);
                     // The order is startNode, setters, children, then endNode(true). The icon,
                     // spacer and banner are emitted inside this node, so moving endNode earlier
@@ -232,7 +232,7 @@ public final class ContentLambda implements Function2 {
                             262138);
                     // Closes the node opened by startNode. The executing branch always reaches it,
                     // so opens and closes stay paired.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }

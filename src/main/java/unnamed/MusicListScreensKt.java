@@ -59,7 +59,7 @@ public abstract class MusicListScreensKt {
             ObservedState playerState = ComposeState.collectAsState(playerFlow, playerFlow.getValue(), $composer, 0, 0);
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier modifier = Modifier.EMPTY;
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
@@ -100,7 +100,7 @@ public abstract class MusicListScreensKt {
                         // Every status that adds no line opens this same key and closes it at
                         // once, so the group layout is identical for all of them.
                         $composer.startReplaceGroup(781212377);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     } else {
                         $composer.startReplaceGroup(781038126);
@@ -109,13 +109,13 @@ public abstract class MusicListScreensKt {
                         long errorColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).error;
                         Text.text(errorMessage, PaddingModifiers.padding(modifier, 82.0F, 0.0F, 16.0F, 6.0F, 2), errorColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, errorStyle, $composer, 48, 0, 131064);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case -948696717:
                     if (!status.equals("queued")) {
                         $composer.startReplaceGroup(781212377);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     } else {
                         $composer.startReplaceGroup(780439857);
@@ -123,13 +123,13 @@ public abstract class MusicListScreensKt {
                         long queuedColor = ((ColorScheme) $composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
                         Text.text("排队中…", PaddingModifiers.padding(modifier, 82.0F, 0.0F, 0.0F, 6.0F, 6), queuedColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, queuedStyle, $composer, 54, 0, 131064);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 case 1550783935:
                     if (!status.equals("running")) {
                         $composer.startReplaceGroup(781212377);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     } else {
                         $composer.startReplaceGroup(780639001);
@@ -147,7 +147,7 @@ public abstract class MusicListScreensKt {
                         if (total > 0L) {
                             $composer.startReplaceGroup(1964847611);
                             // The provider is rebuilt only when either byte count changes.
-                            boolean progressChanged = $composer.changedLong(downloaded) | $composer.changedLong(total);
+                            boolean progressChanged = $composer.changed(downloaded) | $composer.changed(total);
                             Object progressValue = $composer.rememberedValue();
                             if (progressChanged || progressValue == empty) {
                                 progressValue = new ProgressProvider(downloaded, total);
@@ -156,25 +156,25 @@ public abstract class MusicListScreensKt {
                             ProgressIndicatorKt.LinearProgressIndicator((Function0) progressValue,
                                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F, null,
                                     $composer, 48);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(1964852940);
                             ProgressIndicatorKt.LinearProgressIndicator(
                                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 82.0F, 0.0F, 20.0F, 8.0F, 2), 0L, 0L, 0, 0.0F,
                                     $composer, 6);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 default:
                     $composer.startReplaceGroup(781212377);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
             }
             // Closes the column node opened with startReusableNode. Every status branch must close
             // its own replace group before this.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -217,7 +217,7 @@ public abstract class MusicListScreensKt {
                 $composer.startReplaceGroup(2007110188);
                 CommonViews.emptyState(DownloadIcons.download(), "还没有下载", "允许下载的歌曲菜单里有「下载到手机」，下好的歌没网也能听", null, null,
                         $composer, 432, 24);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 updater = $composer.endRestartGroup();
                 if (updater != null) {
                     updater.block = new RestartBlock(contentPadding, $changed, (byte) 1);
@@ -227,7 +227,7 @@ public abstract class MusicListScreensKt {
             }
             // This empty group keeps the group sequence fixed before the list is built.
             $composer.startReplaceGroup(2007193795);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Only tasks whose status equals "done" become songs here. All tasks, done or not,
             // reach the list content through tasks.
             ArrayList doneTasks = new ArrayList<>();
@@ -295,7 +295,7 @@ public abstract class MusicListScreensKt {
                 $composer.startReplaceGroup(352672187);
                 CommonViews.emptyState(Lists.favoriteIcon(), "还没有收藏", "在歌曲上长按或点「⋮」，选「收藏」，就会出现在这里", null, null, $composer,
                         432, 24);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(352674789);
                 boolean songsChanged = $composer.changedInstance(songs);
@@ -309,7 +309,7 @@ public abstract class MusicListScreensKt {
                 // true. dirty << 3 & 0x70 moves contentPadding's bits from the first slot into
                 // songList's second slot.
                 songList(songs, contentPadding, (Function1) onClick, false, $composer, dirty << 3 & 0x70, 24);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public abstract class MusicListScreensKt {
             if (songs.isEmpty()) {
                 $composer.startReplaceGroup(1914956274);
                 CommonViews.emptyState(ComposeHelpers.historyIcon(), "还没有播放记录", "听过的歌会按时间排在这里", null, null, $composer, 432, 24);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1914958617);
                 boolean clickChanged = $composer.changedInstance(songs) | $composer.changedInstance(hub);
@@ -356,7 +356,7 @@ public abstract class MusicListScreensKt {
                     $composer.updateRememberedValue(onClick);
                 }
                 songList(songs, contentPadding, (Function1) onClick, false, $composer, dirty << 3 & 0x70, 24);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -372,7 +372,7 @@ public abstract class MusicListScreensKt {
      */
     public static final void myMusicSection(PaddingSpec insets, int initialPage, Function1 tabClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1140242192);
-        int dirty = $changed | ($composer.changed(insets) ? 4 : 2) | ($composer.changedInt(initialPage) ? 32 : 16)
+        int dirty = $changed | ($composer.changed(insets) ? 4 : 2) | ($composer.changed(initialPage) ? 32 : 16)
                 | ($composer.changedInstance(tabClick) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 is 2 + 16 + 128,
         // meaning all three were reported unchanged.
@@ -416,7 +416,7 @@ public abstract class MusicListScreensKt {
             Modifier columnModifier = PaddingModifiers.padding(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -441,7 +441,7 @@ public abstract class MusicListScreensKt {
             VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.currentLocalMap();
+            LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -467,7 +467,7 @@ public abstract class MusicListScreensKt {
             IconButtons.iconButton((Function0) headerClick, null, false, null, null, SectionContent.headerIcon, $composer, 1572864, 62);
             // Closes the header row node. The outer column stays open for the tab row and the
             // pager.
-            $composer.endGroup(true);
+            $composer.endNode();
             TabRows.scrollableTabRow(12.0F, 0.0F, pagerState.currentPage(), 818088960, ColorValues.transparent, 0L, SectionContent.tabDivider,
                     ComposeHelpers.composableLambda(-555256064, new ComposeBlock(pagerState, scope, (byte) 19), $composer), null, $composer,
                     null, null);
@@ -475,7 +475,7 @@ public abstract class MusicListScreensKt {
                     ComposeHelpers.composableLambda(-354129561, new PagerContent(insets, tabClick, (byte) 0), $composer), $composer, fill,
                     null, null, null, null, pagerState, null, false);
             // Closes the outer column node.
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -532,7 +532,7 @@ public abstract class MusicListScreensKt {
                 CommonViews.emptyState(PhoneIcons.phone(), "听手机里的歌", "需要允许「听歌」读取手机里的音乐文件，只在本机播放，不会上传。", null,
                         ComposeHelpers.composableLambda(1437222172, new ComposeBlock(launcher, hostContext, (byte) 20), $composer), $composer,
                         25008, 8);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 ScopeUpdater updater = $composer.endRestartGroup();
                 if (updater != null) {
                     updater.block = new ScreenRestart(contentPadding, onOpen, $changed, (byte) 2);
@@ -541,7 +541,7 @@ public abstract class MusicListScreensKt {
                 return;
             }
             $composer.startReplaceGroup(354549430);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Integer refreshCount = refreshKey.intValue();
             boolean hostChanged = $composer.changedInstance(hostContext);
             Object loader = $composer.rememberedValue();
@@ -556,7 +556,7 @@ public abstract class MusicListScreensKt {
                 $composer.startReplaceGroup(1812557643);
                 ProgressIndicatorKt.LinearProgressIndicator(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), 0L, 0L, 0, 0.0F,
                         $composer, 6);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 Object value = result.value;
                 boolean failed = value instanceof Failure;
@@ -577,7 +577,7 @@ public abstract class MusicListScreensKt {
                         $composer.updateRememberedValue(retry);
                     }
                     CommonViews.errorState("读不到本机音乐", message, (Function0) retry, PaddingModifiers.padding(modifier, 16.0F), $composer, 3462, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     Collection found = (Collection) value;
                     // A null result and an empty one both show the empty state with a refresh
@@ -597,14 +597,14 @@ public abstract class MusicListScreensKt {
                         // Or-ing in 0x6000 fills that argument's slot, so songList skips its own
                         // change check for it.
                         songList(songs, contentPadding, (Function1) onClick, false, $composer, dirty << 3 & 0x70 | 0x6000, 8);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1812565628);
                         CommonViews.emptyState(MusicIcons.musicNote(), "手机里没找到音乐",
                                 "把 mp3 / flac / m4a 放进手机的「Music」文件夹，再回来刷新", null,
                                 ComposeHelpers.composableLambda(1269285399, new RefreshButtonContent(refreshKey, (byte) 0), $composer),
                                 $composer, 25008, 8);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                 }
             }
@@ -678,7 +678,7 @@ public abstract class MusicListScreensKt {
             } else {
                 $composer.startReplaceGroup(-269948628);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             List playlists = (List) playlistsState.getValue();
             // Null means no playlists have been emitted yet. The dialog can still show, but no
             // list is drawn.
@@ -740,7 +740,7 @@ public abstract class MusicListScreensKt {
         if (indexDefaulted != 0) {
             dirtyAll = dirty | 0x6c00;
         } else if (($changed & 0x6000) == 0) {
-            dirtyAll |= $composer.changedBoolean(showAccessoryIndexNumber) ? 16384 : 8192;
+            dirtyAll |= $composer.changed(showAccessoryIndexNumber) ? 16384 : 8192;
         }
         // Execution can be skipped only when bit 0 is clear and every slot reports "unchanged".
         // 0x2493 keeps bit 0 plus the low bit pair of each of five 3-bit slots, and 9362 is 2 + 16

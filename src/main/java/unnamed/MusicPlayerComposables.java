@@ -35,15 +35,15 @@ public abstract class MusicPlayerComposables {
    public static final ConcurrentHashMap lyricsCache = new ConcurrentHashMap<>();
 
    public static final void drawIconLabel(ImageVector icon, String label, boolean active, long tint, Function0 onClick, Composer composer, int changed, int defaults) {
-      composer.W(1335625590);
+      composer.startRestartGroup(1335625590);
       // Slots: icon 0xe, label 0x70, active 0x380, tint 0x1c00, onClick 0xe000. A check that
       // passes sets the upper value of the slot (4, 32, 256, 2048, 16384), and one that fails sets
       // the lower value (2, 16, 128, 1024, 8192).
-      int dirty = (composer.f(icon) ? 4 : 2) | changed;
+      int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       // When the caller already filled the label slot, those bits are kept and the label is not
       // checked again.
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(label) ? 32 : 16;
+         dirty |= composer.changed(label) ? 32 : 16;
       }
 
       int activeDefault = defaults & 4;
@@ -53,18 +53,18 @@ public abstract class MusicPlayerComposables {
       if (activeDefault != 0) {
          dirtyWithActive = dirty | 0x180;
       } else {
-         dirtyWithActive = dirty | (composer.g(active) ? 256 : 128);
+         dirtyWithActive = dirty | (composer.changed(active) ? 256 : 128);
       }
 
-      int dirtyAll = dirtyWithActive | (composer.e(tint) ? 2048 : 1024);
+      int dirtyAll = dirtyWithActive | (composer.changed(tint) ? 2048 : 1024);
       if ((changed & 0x6000) == 0) {
-         dirtyAll |= composer.h(onClick) ? 16384 : 8192;
+         dirtyAll |= composer.changedInstance(onClick) ? 16384 : 8192;
       }
 
       // The second argument is false only when bit 0 is clear and every slot holds its lower
       // value: 0x2492 = 2 + 16 + 128 + 1024 + 8192 = 9362. Any slot holding 4, 32, 256, 2048 or
       // 16384 makes it true.
-      if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          if (activeDefault != 0) {
             active = false;
          }
@@ -74,15 +74,15 @@ public abstract class MusicPlayerComposables {
          Modifier modifier = PaddingModifiers.padding(Clickables.clickable(BackgroundModifiers.clip(modifierCompanion, shape), false, null, onClick, 15), 12.0F, 6.0F);
          HorizontalAlignment horizontalAlignment = HorizontalAlignment.CenterHorizontally;
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, horizontalAlignment, composer, 48);
-         int compositeKey = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          UiNode.CONSTRUCTOR.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k(UiNode.CONSTRUCTOR);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(UiNode.CONSTRUCTOR);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(UiNode.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -99,16 +99,16 @@ public abstract class MusicPlayerComposables {
          IconKt.Icon(icon, label, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
          // `dirtyAll >> 3 & 0xe` moves the label slot from 0x70 down to 0xe, the first-argument
          // slot of the text call; for example, 32 >> 3 = 4.
-         Text.text(label, null, active ? tint : Color.withAlpha(0.6F, Color.White), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelSmall, composer,
+         Text.text(label, null, active ? tint : Color.withAlpha(0.6F, Color.White), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelSmall, composer,
                dirtyAll >> 3 & 0xe, 0, 131066);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       // The restart object gets the original `changed` and `defaults`, not `dirtyAll`, so a rerun
       // rebuilds the flags from scratch.
-      ScopeUpdater scope = composer.r();
+      ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new IconLabelRestart(icon, label, active, tint, onClick, changed, defaults);
       }
@@ -119,29 +119,29 @@ public abstract class MusicPlayerComposables {
     * the title alone.
     */
    public static final void drawTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
-      composer.W(-423696812);
+      composer.startRestartGroup(-423696812);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.f(title) ? 4 : 2);
+         dirty = changed | (composer.changed(title) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
-      int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty;
+      int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
       // 0x13 masks bit 0 plus the low bits of the title and subtitle slots; 18 = 2 + 16 is the
       // value when neither of them changed.
-      if (composer.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 36.0F);
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Center, HorizontalAlignment.CenterHorizontally, composer, 54);
-         int compositeKey = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          UiNode.CONSTRUCTOR.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k(UiNode.CONSTRUCTOR);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(UiNode.CONSTRUCTOR);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(UiNode.SET_MEASURE_POLICY, composer, columnPolicy);
@@ -153,26 +153,26 @@ public abstract class MusicPlayerComposables {
          long white = Color.White;
          long titleColor = Color.withAlpha(0.7F, white);
          Local typographyLocal = TypographyLocal.LocalTypography;
-         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).titleMedium;
+         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
          Text.text(title, null, titleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 130042);
          if (subtitle != null) {
-            composer.V(142153178);
+            composer.startReplaceGroup(142153178);
             Spacer.emit(composer, SizeModifiers.height(Modifier.EMPTY, 8.0F));
             long subtitleColor = Color.withAlpha(0.45F, white);
-            TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             Text.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0,
                   130042);
          } else {
-            composer.V(142305016);
+            composer.startReplaceGroup(142305016);
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composer.r();
+      ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TitleSubtitleRestart((byte) 0, changed, title, subtitle);
       }
@@ -188,34 +188,34 @@ public abstract class MusicPlayerComposables {
       Function2 setLocalMap = UiNode.SET_LOCALS;
       Function2 setMeasurePolicy = UiNode.SET_MEASURE_POLICY;
       VerticalAlignment centerVertically = VerticalAlignment.CenterVertically;
-      composer.W(-1843311440);
-      int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
-            | (composer.e(accent) ? 2048 : 1024) | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onTimerClick) ? 131072 : 65536)
-            | (composer.h(onLyricsClick) ? 1048576 : 524288);
+      composer.startRestartGroup(-1843311440);
+      int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInstance(track) ? 32 : 16) | (composer.changed(favorite) ? 256 : 128)
+            | (composer.changed(accent) ? 2048 : 1024) | (composer.changedInstance(onQueueClick) ? 16384 : 8192) | (composer.changedInstance(onTimerClick) ? 131072 : 65536)
+            | (composer.changedInstance(onLyricsClick) ? 1048576 : 524288);
       // 0x92492 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186, the sum of the lower
       // values of all seven slots.
       boolean shouldRender = (dirty & 0x92493) != 599186;
-      if (composer.N(dirty & 1, shouldRender)) {
+      if (composer.shouldExecute(dirty & 1, shouldRender)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
-         ActionHub actions = (ActionHub) composer.j(ActionHubLocals.LocalActionHub);
+         ActionHub actions = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
          State sleepTimerState = ComposeState.collectAsState(Notices.sleepTimer, composer);
          Modifier modifierCompanion = Modifier.EMPTY;
          Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 26.0F, 0.0F, 2);
          VerticalArrangement topArrangement = Arrangement.Top;
          HorizontalAlignment startAlignment = HorizontalAlignment.Start;
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
-         int compositeKey = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          UiNode.CONSTRUCTOR.getClass();
-         composer.Y();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
          Function0 nodeFactory = UiNode.CONSTRUCTOR;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -223,14 +223,14 @@ public abstract class MusicPlayerComposables {
          Updater.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, materialized);
          RowMeasurePolicy headerPolicy = LinearLayouts.row(Arrangement.Start, centerVertically, composer, 48);
-         int headerKey = Long.hashCode(composer.T);
-         LocalMap headerLocalMap = composer.l();
+         int headerKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap headerLocalMap = composer.currentCompositionLocalMap();
          Modifier headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, headerPolicy);
@@ -239,21 +239,21 @@ public abstract class MusicPlayerComposables {
          Updater.set(setModifier, composer, headerModifier);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, startAlignment, composer, 0);
-         int titleKey = Long.hashCode(composer.T);
-         LocalMap titleLocalMap = composer.l();
+         int titleKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap titleLocalMap = composer.currentCompositionLocalMap();
          Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, titlePolicy);
          Updater.set(setLocalMap, composer, titleLocalMap);
          Updater.setCompositeKeyHash(titleKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, titleModifier);
-         Text.text(track.title, null, Color.White, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).headlineSmall, composer, 384, 24960,
+         Text.text(track.title, null, Color.White, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyLocal.LocalTypography)).headlineSmall, composer, 384, 24960,
                110586);
          Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 4.0F));
          Iterable parts = CollectionsKt.listOf(new String[]{track.artist, track.album});
@@ -269,25 +269,25 @@ public abstract class MusicPlayerComposables {
          // "A" and "" give "A", and when both are empty the fixed fallback label is shown.
          String artistLine = joined.length() == 0 ? "未知艺人" : joined;
          long white = Color.White;
-         Text.text(artistLine, null, Color.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).bodyMedium, composer, 384,
+         Text.text(artistLine, null, Color.withAlpha(0.7F, white), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, composer, 384,
                24960, 110586);
-         composer.p(true);
-         boolean actionsChanged = composer.h(actions);
+         composer.endNode();
+         boolean actionsChanged = composer.changedInstance(actions);
          int trackBits = dirty & 0x70;
          // `trackBits == 32` reuses the track result already folded into `dirty`, so the `||`
          // skips the second check on `track`.
-         boolean favoriteInvalid = actionsChanged | (trackBits == 32 || composer.h(track));
-         Object favoriteClick = composer.K();
+         boolean favoriteInvalid = actionsChanged | (trackBits == 32 || composer.changedInstance(track));
+         Object favoriteClick = composer.rememberedValue();
          EmptyMarker empty = Composer.EMPTY;
          // A new favorite listener is made only when `actions` or `track` changed or nothing was
          // held yet; otherwise the held one is reused.
          if (favoriteInvalid || favoriteClick == empty) {
             favoriteClick = new TrackHubClick(actions, track, (byte) 1);
-            composer.e0(favoriteClick);
+            composer.updateRememberedValue(favoriteClick);
          }
 
          IconButtons.iconButton((Function0) favoriteClick, null, false, null, null, ComposableLambda.remember(-624057048, true, new FavoriteIconContent((byte) 0, favorite), composer), composer, 1572864, 62);
-         composer.p(true);
+         composer.endNode();
          Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 18.0F));
          int playerBits = dirty & 0xe;
          int shifted = dirty >> 3;
@@ -297,78 +297,78 @@ public abstract class MusicPlayerComposables {
          Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 10.0F));
          Modifier controlsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          RowMeasurePolicy controlsPolicy = LinearLayouts.row(Arrangement.SpaceEvenly, centerVertically, composer, 54);
-         int controlsKey = Long.hashCode(composer.T);
-         LocalMap controlsLocalMap = composer.l();
+         int controlsKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap controlsLocalMap = composer.currentCompositionLocalMap();
          Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
          UiNode.CONSTRUCTOR.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, controlsPolicy);
          Updater.set(setLocalMap, composer, controlsLocalMap);
          Updater.setCompositeKeyHash(controlsKey, composer, setCompositeKey, composer);
          Updater.set(setModifier, composer, controlsMaterialized);
-         boolean controllerChanged = composer.h(controller);
-         Object leadingActionClick = composer.K();
+         boolean controllerChanged = composer.changedInstance(controller);
+         Object leadingActionClick = composer.rememberedValue();
          // Each transport listener is rebuilt only when `controller` changes; the byte picks which
          // action it performs.
          if (controllerChanged || leadingActionClick == empty) {
             leadingActionClick = new TransportClick(controller, (byte) 0);
-            composer.e0(leadingActionClick);
+            composer.updateRememberedValue(leadingActionClick);
          }
 
          IconButtons.iconButton((Function0) leadingActionClick, null, false, null, null, ComposableLambda.remember(162647775, true, new ModeIconContent(player, accent, (byte) 0), composer), composer, 1572864, 62);
-         boolean controllerChanged1 = composer.h(controller);
-         Object previousClick = composer.K();
+         boolean controllerChanged1 = composer.changedInstance(controller);
+         Object previousClick = composer.rememberedValue();
          if (controllerChanged1 || previousClick == empty) {
             previousClick = new TransportClick(controller, (byte) 1);
-            composer.e0(previousClick);
+            composer.updateRememberedValue(previousClick);
          }
 
          IconButtons.iconButton((Function0) previousClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, PlayerComposables.skipPreviousIcon, composer, 1572912, 60);
          long playButtonColor = Color.pack(4279570975L);
-         boolean controllerChanged2 = composer.h(controller);
-         Object playPauseClick = composer.K();
+         boolean controllerChanged2 = composer.changedInstance(controller);
+         Object playPauseClick = composer.rememberedValue();
          if (controllerChanged2 || playPauseClick == empty) {
             playPauseClick = new TransportClick(controller, (byte) 2);
-            composer.e0(playPauseClick);
+            composer.updateRememberedValue(playPauseClick);
          }
 
          // The constant bits 0xdb8 fill the slots of the literal size and colors, so
          // drawPlayPauseButton skips its own checks for them.
          drawPlayPauseButton(player, 76.0F, white, playButtonColor, (Function0) playPauseClick, composer, 0xdb8 | playerBits);
-         boolean controllerChanged3 = composer.h(controller);
-         Object nextClick = composer.K();
+         boolean controllerChanged3 = composer.changedInstance(controller);
+         Object nextClick = composer.rememberedValue();
          if (controllerChanged3 || nextClick == empty) {
             nextClick = new TransportClick(controller, (byte) 3);
-            composer.e0(nextClick);
+            composer.updateRememberedValue(nextClick);
          }
 
          IconButtons.iconButton((Function0) nextClick, SizeModifiers.size(modifierCompanion, 56.0F), false, null, null, PlayerComposables.skipNextIcon, composer, 1572912, 60);
-         boolean controllerChanged4 = composer.h(controller);
-         Object trailingActionClick = composer.K();
+         boolean controllerChanged4 = composer.changedInstance(controller);
+         Object trailingActionClick = composer.rememberedValue();
          if (controllerChanged4 || trailingActionClick == empty) {
             trailingActionClick = new TransportClick(controller, (byte) 4);
-            composer.e0(trailingActionClick);
+            composer.updateRememberedValue(trailingActionClick);
          }
 
          IconButtons.iconButton((Function0) trailingActionClick, null, false, null, null, ComposableLambda.remember(-1447005672, true, new ModeIconContent(player, accent, (byte) 1), composer), composer, 1572864, 62);
-         composer.p(true);
+         composer.endNode();
          Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 14.0F));
          Modifier actionsRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 14.0F, 7);
          RowMeasurePolicy actionsRowPolicy = LinearLayouts.row(Arrangement.SpaceBetween, centerVertically, composer, 54);
-         int actionsRowKey = Long.hashCode(composer.T);
-         LocalMap actionsRowLocalMap = composer.l();
+         int actionsRowKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap actionsRowLocalMap = composer.currentCompositionLocalMap();
          Modifier actionsRowMaterialized = ModifierMaterializer.materialize(composer, actionsRowModifier);
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, actionsRowPolicy);
@@ -396,29 +396,29 @@ public abstract class MusicPlayerComposables {
          }
 
          Long timerEnd = (Long) sleepTimerState.getValue();
-         composer.V(-1483469215);
+         composer.startReplaceGroup(-1483469215);
          String timerLabel;
          if (timerEnd == null) {
-            composer.p(false);
+            composer.endReplaceGroup();
             timerLabel = "定时";
          } else if (timerEnd.longValue() == -1L) {
             // -1 means "stop after the current track"
-            composer.p(false);
+            composer.endReplaceGroup();
             timerLabel = "播完这首";
          } else {
             Long remaining = timerEnd - System.currentTimeMillis();
-            boolean endChanged = composer.f(timerEnd);
-            Object countdown = composer.K();
+            boolean endChanged = composer.changed(timerEnd);
+            Object countdown = composer.rememberedValue();
             if (endChanged || countdown == empty) {
                countdown = new ScrollWatcherOrCountdown(timerEnd, null, (byte) 26);
-               composer.e0(countdown);
+               composer.updateRememberedValue(countdown);
             }
 
             // Milliseconds become whole seconds before formatting, and a negative remainder is
             // shown as 0. For example, 90500 ms left gives 90.
             long remainingSeconds = ((Number) ComposeState.produceState(remaining, timerEnd, (Function2) countdown, composer, 0).getValue()).longValue() / 1000L;
             timerLabel = TimeLabels.formatSeconds(remainingSeconds < 0L ? 0L : remainingSeconds);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          int accentBits = dirty & 0x1c00;
@@ -477,31 +477,31 @@ public abstract class MusicPlayerComposables {
          drawIconLabel(lyricsIcon, "歌词", false, accent, onLyricsClick, composer, labelBits | dirty >> 6 & 0xe000, 4);
          // The download entry appears only for downloadable items whose kind is zf1.TRACK.
          if (track.downloadable && track.kind == MediaKind.TRACK) {
-            composer.V(842548025);
+            composer.startReplaceGroup(842548025);
             ImageVector downloadIcon = MaterialIcons.get("Rounded.FileDownload");
-            boolean downloadInvalid = composer.h(actions) | (trackBits == 32 || composer.h(track));
-            Object downloadClick = composer.K();
+            boolean downloadInvalid = composer.changedInstance(actions) | (trackBits == 32 || composer.changedInstance(track));
+            Object downloadClick = composer.rememberedValue();
             if (downloadInvalid || downloadClick == empty) {
                downloadClick = new TrackHubClick(actions, track, (byte) 2);
-               composer.e0(downloadClick);
+               composer.updateRememberedValue(downloadClick);
             }
 
             drawIconLabel(downloadIcon, "下载", false, accent, (Function0) downloadClick, composer, labelBits, 4);
          } else {
-            composer.V(349268608);
+            composer.startReplaceGroup(349268608);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          // 0xfc00 = 0x1c00 | 0xe000 passes the accent and onQueueClick slots unchanged, since both
          // already sit where drawIconLabel expects tint and onClick.
          drawIconLabel(MaterialIcons.get("AutoMirrored.Rounded.QueueMusic"), "队列 " + player.queue.size(), false, accent, onQueueClick, composer, dirty & 0xfc00, 4);
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composer.r();
+      ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new PlayerPanelRestart(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
       }
@@ -512,68 +512,68 @@ public abstract class MusicPlayerComposables {
     * when no timed lines exist, or a timed list that follows playback.
     */
    public static final void drawLyricsList(MediaItem track, long accent, Function1 onLineClick, Composer composer, int changed) {
-      composer.W(-1403459164);
-      int dirty = changed | (composer.h(track) ? 4 : 2);
+      composer.startRestartGroup(-1403459164);
+      int dirty = changed | (composer.changedInstance(track) ? 4 : 2);
       // 0x83 masks bit 0, the low track-slot bit and bit 128 of `changed`; 130 = 2 + 128.
-      if (composer.N(dirty & 1, (dirty & 0x83) != 130)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
          MusicApp app = MusicApp.instance;
          HostContext host = AppGraph.get();
          // The entry held in lyricsCache for this track id goes to the state call together with the
          // id; it is null when nothing is held. In this file lyricsCache is only read.
          Object cached = MusicPlayerComposables.lyricsCache.get(track.key());
          String key = track.key();
-         boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.h(track)) | composer.h(host);
-         Object loader = composer.K();
+         boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(track)) | composer.changedInstance(host);
+         Object loader = composer.rememberedValue();
          EmptyMarker empty = Composer.EMPTY;
          if (loaderInvalid || loader == empty) {
             loader = new LyricsLoader(track, host, null, (byte) 10);
-            composer.e0(loader);
+            composer.updateRememberedValue(loader);
          }
 
          Function2 producer = (Function2) loader;
          State lyricsState = ComposeState.produceState(cached, key, producer, composer, 8);
-         Object positionFlow = composer.K();
+         Object positionFlow = composer.rememberedValue();
          // The position flow is made once and kept for every later track.
          if (positionFlow == empty) {
             ProgressTracker controller = host.progressTracker;
             controller.getClass();
             PositionTicker positionTicker = new PositionTicker(controller, null, (byte) 5);
             positionFlow = new SafeFlow(positionTicker, (byte) 1);
-            composer.e0(positionFlow);
+            composer.updateRememberedValue(positionFlow);
          }
 
          State positionState = ComposeState.collectAsState((Flow) positionFlow, 0L, composer, 48, 2);
          Lyrics lyrics = (Lyrics) lyricsState.getValue();
          if (lyrics == null) {
-            composer.V(-104504770);
+            composer.startReplaceGroup(-104504770);
             drawTitleSubtitle("正在找歌词…", null, composer, 54);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             List lines = lyrics.lines;
             if (lines.isEmpty() && StringsKt.isBlank(lyrics.plainText)) {
-               composer.V(-104503064);
+               composer.startReplaceGroup(-104503064);
                drawTitleSubtitle(track.isRadioStream() ? "电台直播，没有歌词" : "暂无歌词",
                      Intrinsics.areEqual(track.id, "local")
                      ? "本机歌曲：在「设置 → 歌词文件夹」里选放 .lrc 的文件夹，同名歌词就会显示"
                      : "只有部分来源提供歌词（本机 .lrc、Jamendo）",
                      composer, 0);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else if (lines.isEmpty()) {
                // no timed lines, show the plain text lyrics
-               composer.V(-104495927);
+               composer.startReplaceGroup(-104495927);
                Modifier listModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 30.0F, 0.0F, 2);
                PaddingSpec contentPadding = PaddingModifiers.values(0.0F, 40.0F, 1);
-               boolean lyricsChanged = composer.h(lyrics);
-               Object plainContent = composer.K();
+               boolean lyricsChanged = composer.changedInstance(lyrics);
+               Object plainContent = composer.rememberedValue();
                if (lyricsChanged || plainContent == empty) {
                   plainContent = new PlainLyricsContent(lyrics, (byte) 14);
-                  composer.e0(plainContent);
+                  composer.updateRememberedValue(plainContent);
                }
 
                LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Function1) plainContent, composer, 390, 506);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.V(1056011193);
+               composer.startReplaceGroup(1056011193);
                // Adding 250 ms picks a line up that much before its start time.
                long position = ((Number) positionState.getValue()).longValue() + 250L;
                // binary search for the last line starting at or before the position
@@ -594,60 +594,60 @@ public abstract class MusicPlayerComposables {
                }
 
                LazyListState listState = LazyLists.rememberLazyListState(0, 0, composer);
-               Object userScrollingRef = composer.K();
+               Object userScrollingRef = composer.rememberedValue();
                if (userScrollingRef == empty) {
                   userScrollingRef = ComposeState.mutableStateOf(Boolean.FALSE);
-                  composer.e0(userScrollingRef);
+                  composer.updateRememberedValue(userScrollingRef);
                }
 
                MutableState userScrolling = (MutableState) userScrollingRef;
                Boolean scrollInProgress = listState.isScrollInProgress();
-               boolean listStateChanged = composer.f(listState);
-               Object scrollWatcher = composer.K();
+               boolean listStateChanged = composer.changed(listState);
+               Object scrollWatcher = composer.rememberedValue();
                if (listStateChanged || scrollWatcher == empty) {
                   scrollWatcher = new ScrollWatcherOrCountdown(listState, userScrolling, null, (byte) 25);
-                  composer.e0(scrollWatcher);
+                  composer.updateRememberedValue(scrollWatcher);
                }
 
                Effects.launchedEffect(scrollInProgress, (Function2) scrollWatcher, composer, 0);
                Integer indexKey = currentIndex;
                // The auto-scroll effect is rebuilt for each new index or list state, so it always
                // sees the current index.
-               boolean indexChanged = composer.d(currentIndex) | composer.f(listState);
-               Object autoScroll = composer.K();
+               boolean indexChanged = composer.changed(currentIndex) | composer.changed(listState);
+               Object autoScroll = composer.rememberedValue();
                if (indexChanged || autoScroll == empty) {
                   autoScroll = new LyricsAutoScroll(currentIndex, listState, userScrolling, null);
-                  composer.e0(autoScroll);
+                  composer.updateRememberedValue(autoScroll);
                }
 
                Effects.launchedEffect(indexKey, (Function2) autoScroll, composer, 0);
                Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 28.0F, 0.0F, 2);
-               Object fadeLayer = composer.K();
+               Object fadeLayer = composer.rememberedValue();
                if (fadeLayer == empty) {
                   fadeLayer = new LyricsLayerBlock((byte) 26);
-                  composer.e0(fadeLayer);
+                  composer.updateRememberedValue(fadeLayer);
                }
 
                Modifier listModifier = DrawModifiers.drawWithContent(GraphicsLayers.graphicsLayer(paddedModifier, (Function1) fadeLayer), new LyricsLayerBlock((byte) 27));
                PaddingSpec contentPadding = PaddingModifiers.values(0.0F, 160.0F, 1);
                // The list content is rebuilt when the lyrics or the current index change, so the
                // highlighted line moves with playback.
-               boolean contentChanged = composer.h(lyrics) | composer.d(currentIndex);
-               Object listContent = composer.K();
+               boolean contentChanged = composer.changedInstance(lyrics) | composer.changed(currentIndex);
+               Object listContent = composer.rememberedValue();
                if (contentChanged || listContent == empty) {
                   listContent = new TimedLyricsContent((byte) 0, currentIndex, lyrics, onLineClick);
-                  composer.e0(listContent);
+                  composer.updateRememberedValue(listContent);
                }
 
                LazyLists.column(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 384, 504);
-               composer.p(false);
+               composer.endReplaceGroup();
             }
          }
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composer.r();
+      ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new LyricsListRestart(track, accent, onLineClick, changed, (byte) 1);
       }
@@ -658,21 +658,21 @@ public abstract class MusicPlayerComposables {
     * 1000, and is 0 when both are missing.
     */
    public static final void drawPlaybackHeader(PlayerState player, MediaItem track, boolean favorite, long accent, Modifier modifier, Composer composer, int changed) {
-      composer.W(-1071788540);
-      int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(track) ? 32 : 16) | (composer.g(favorite) ? 256 : 128)
-            | (composer.e(accent) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+      composer.startRestartGroup(-1071788540);
+      int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInstance(track) ? 32 : 16) | (composer.changed(favorite) ? 256 : 128)
+            | (composer.changed(accent) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
       int fallbackSeconds = 0;
-      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
-         Object positionFlow = composer.K();
+         Object positionFlow = composer.rememberedValue();
          EmptyMarker empty = Composer.EMPTY;
          Long knownDuration = null;
          if (positionFlow == empty) {
             controller.getClass();
             PositionTicker positionTicker = new PositionTicker(controller, null, (byte) 5);
             SafeFlow flow = new SafeFlow(positionTicker, (byte) 1);
-            composer.e0(flow);
+            composer.updateRememberedValue(flow);
             positionFlow = flow;
          }
 
@@ -695,13 +695,13 @@ public abstract class MusicPlayerComposables {
          }
 
          Local contentColorLocal = ContentColors.LocalContentColor;
-         long onSurface = ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurface;
+         long onSurface = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurface;
          Local.provide(contentColorLocal.provides(new Color(onSurface)), ComposableLambda.remember(1424265924, true, new MiniBarContent(modifier, durationMs, track, player, controller, favorite, accent, positionState), composer), composer, 56);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composer.r();
+      ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new PlaybackHeaderRestart(player, track, favorite, accent, modifier, changed);
       }
@@ -711,16 +711,16 @@ public abstract class MusicPlayerComposables {
       player.getClass();
       boolean playing = player.isPlaying;
       onClick.getClass();
-      composer.W(1770453123);
-      int dirty = (composer.h(player) ? 4 : 2) | changed;
+      composer.startRestartGroup(1770453123);
+      int dirty = (composer.changedInstance(player) ? 4 : 2) | changed;
       // This check is skipped when the caller filled the background slot; drawPlayerPanel passes
       // 0xdb8, which includes 0x180.
       if ((changed & 0x180) == 0) {
-         dirty |= composer.e(background) ? 256 : 128;
+         dirty |= composer.changed(background) ? 256 : 128;
       }
 
-      int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.e(tint) ? 2048 : 1024) : dirty) | (composer.h(onClick) ? 16384 : 8192);
-      if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+      int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(tint) ? 2048 : 1024) : dirty) | (composer.changedInstance(onClick) ? 16384 : 8192);
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          // The scale animates to 1.0 while playing and to 0.96 when paused.
          State scaleState = AnimateAsStateKt.animateFloatAsState(playing ? 1.0F : 0.96F, AnimationSpecs.spring(0.5F, 0.0F, null, 6), "pb", composer, 3120, 20);
          Modifier modifierCompanion = Modifier.EMPTY;
@@ -728,15 +728,15 @@ public abstract class MusicPlayerComposables {
          float scale = ((Number) scaleState.getValue()).floatValue();
          Modifier buttonModifier = Clickables.clickable(BackgroundModifiers.background(BackgroundModifiers.clip(BackgroundModifiers.scale(sized, scale, scale), Shapes.CIRCLE), background, Shapes.RECTANGLE), false, null, onClick, 15);
          MeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
-         int compositeKey = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
          UiNode.CONSTRUCTOR.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k(UiNode.CONSTRUCTOR);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(UiNode.CONSTRUCTOR);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(UiNode.SET_MEASURE_POLICY, composer, boxPolicy);
@@ -748,11 +748,11 @@ public abstract class MusicPlayerComposables {
          // While buffering, a progress indicator at half the button size replaces the icon; for
          // example, size 76 gives 38.
          if (player.isBuffering) {
-            composer.V(1978334751);
+            composer.startReplaceGroup(1978334751);
             ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(modifierCompanion, size * 0.5F), tint, 2.5F, 0L, 0, 0.0F, composer, dirtyAll >> 6 & 0x70 | 0x180, 56);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.V(1978451838);
+            composer.startReplaceGroup(1978451838);
             ImageVector icon;
             if (playing) {
                icon = IconCache.pause;
@@ -787,15 +787,15 @@ public abstract class MusicPlayerComposables {
 
             // The icon is 0.55 of the button size; for example, 76 gives 41.8.
             IconKt.Icon(icon, playing ? "暂停" : "播放", SizeModifiers.size(modifierCompanion, 0.55F * size), tint, composer, dirtyAll & 0x1c00, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composer.r();
+      ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new PlayPauseButtonRestart(player, size, background, tint, onClick, changed);
       }
@@ -806,17 +806,17 @@ public abstract class MusicPlayerComposables {
       sheetProgress.getClass();
       onQueueClick.getClass();
       onTimerClick.getClass();
-      composer.W(-1464086493);
-      int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.h(sheetProgress) ? 32 : 16) | (composer.c(topPadding) ? 256 : 128)
-            | (composer.h(onQueueClick) ? 2048 : 1024) | (composer.h(onTimerClick) ? 16384 : 8192);
+      composer.startRestartGroup(-1464086493);
+      int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInstance(sheetProgress) ? 32 : 16) | (composer.changed(topPadding) ? 256 : 128)
+            | (composer.changedInstance(onQueueClick) ? 2048 : 1024) | (composer.changedInstance(onTimerClick) ? 16384 : 8192);
       ScopeUpdater scope;
       CoverArtRestart restart;
-      if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          MediaItem track = player.track;
          // Without a track nothing is drawn, but the restart object (byte 0) is still stored
          // before returning.
          if (track == null) {
-            scope = composer.r();
+            scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new CoverArtRestart(player, sheetProgress, topPadding, onQueueClick, onTimerClick, changed, (byte) 0);
                scope.d = restart;
@@ -825,24 +825,24 @@ public abstract class MusicPlayerComposables {
             return;
          }
 
-         Object scopeRef = composer.K();
+         Object scopeRef = composer.rememberedValue();
          EmptyMarker empty = Composer.EMPTY;
          if (scopeRef == empty) {
             scopeRef = Effects.createCompositionCoroutineScope(composer);
-            composer.e0(scopeRef);
+            composer.updateRememberedValue(scopeRef);
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
-         ActionHub actions = (ActionHub) composer.j(ActionHubLocals.LocalActionHub);
-         Density density = (Density) composer.j(ComposeViewDefaults.LocalDensity);
-         Context context = (Context) composer.j(ComposeViewDefaults.LocalContext);
+         ActionHub actions = (ActionHub) composer.consume(ActionHubLocals.LocalActionHub);
+         Density density = (Density) composer.consume(ComposeViewDefaults.LocalDensity);
+         Context context = (Context) composer.consume(ComposeViewDefaults.LocalContext);
          String artworkUrl = track.artworkUrl;
          if (artworkUrl == null) {
             artworkUrl = "";
          }
 
-         boolean idChanged = composer.f(track.key());
-         Object paletteRef = composer.K();
+         boolean idChanged = composer.changed(track.key());
+         Object paletteRef = composer.rememberedValue();
          // The palette state is rebuilt only when the track id changes.
          if (idChanged || paletteRef == empty) {
             // Palettes are looked up by artwork URL, with "" when the track has none. The fallback
@@ -857,16 +857,16 @@ public abstract class MusicPlayerComposables {
             }
 
             paletteRef = ComposeState.mutableStateOf(cachedPalette);
-            composer.e0(paletteRef);
+            composer.updateRememberedValue(paletteRef);
          }
 
          State paletteState = (MutableState) paletteRef;
          // The loader restarts when the URL, the context or the palette state changes.
-         boolean loaderInvalid = composer.f(artworkUrl) | composer.h(context) | composer.f(paletteState);
-         Object paletteLoader = composer.K();
+         boolean loaderInvalid = composer.changed(artworkUrl) | composer.changedInstance(context) | composer.changed(paletteState);
+         Object paletteLoader = composer.rememberedValue();
          if (loaderInvalid || paletteLoader == empty) {
             paletteLoader = new PaletteLoader(artworkUrl, context, paletteState, null, (byte) 9);
-            composer.e0(paletteLoader);
+            composer.updateRememberedValue(paletteLoader);
          }
 
          Effects.launchedEffect(artworkUrl, (Function2) paletteLoader, composer, 0);
@@ -875,37 +875,37 @@ public abstract class MusicPlayerComposables {
          State deepState = SingleValueAnimationKt.animateColorAsState(palette.deep, AnimationSpecs.tween(600, 0, null, 6), "deep", composer, 432, 8);
          MusicApp app = MusicApp.instance;
          boolean favorite = ((Set) ComposeState.collectAsState((Flow) AppGraph.get().library.ids, EmptySet.INSTANCE, composer, 48, 2).getValue()).contains(track.key());
-         Object pageCountRef = composer.K();
+         Object pageCountRef = composer.rememberedValue();
          if (pageCountRef == empty) {
             pageCountRef = new PlayerPageCount((byte) 23);
-            composer.e0(pageCountRef);
+            composer.updateRememberedValue(pageCountRef);
          }
 
          PagerState pagerState = Pagers.rememberPagerState(0, 0.0F, (Function0) pageCountRef, composer);
-         View view = (View) composer.j(ComposeViewDefaults.LocalView);
+         View view = (View) composer.consume(ComposeViewDefaults.LocalView);
          boolean lightStatusBar;
          // lightStatusBar is true only when AppTheme.LocalDarkTheme is false and the sheet progress is below 0.5.
-         if (!(Boolean) composer.j(AppTheme.LocalDarkTheme) && ((Number) sheetProgress.getValue()).floatValue() < 0.5F) {
+         if (!(Boolean) composer.consume(AppTheme.LocalDarkTheme) && ((Number) sheetProgress.getValue()).floatValue() < 0.5F) {
             lightStatusBar = true;
          } else {
             lightStatusBar = false;
          }
 
-         boolean barsChanged = composer.h(view) | composer.g(lightStatusBar);
-         Object barsEffect = composer.K();
+         boolean barsChanged = composer.changedInstance(view) | composer.changed(lightStatusBar);
+         Object barsEffect = composer.rememberedValue();
          if (barsChanged || barsEffect == empty) {
             barsEffect = new StatusBarEffect(view, lightStatusBar, (byte) 3);
-            composer.e0(barsEffect);
+            composer.updateRememberedValue(barsEffect);
          }
 
          Effects.sideEffect((Function0) barsEffect, composer, 0);
          // At exactly 0.5 both `expanded` and lightStatusBar are false.
          boolean expanded = ((Number) sheetProgress.getValue()).floatValue() > 0.5F;
-         boolean backChanged = composer.h(coroutineScope) | composer.h(sheetProgress);
-         Object backHandler = composer.K();
+         boolean backChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sheetProgress);
+         Object backHandler = composer.rememberedValue();
          if (backChanged || backHandler == empty) {
             backHandler = new ExpandLambda(coroutineScope, sheetProgress, (byte) 3);
-            composer.e0(backHandler);
+            composer.updateRememberedValue(backHandler);
          }
 
          BackHandler.emit(expanded, (Function0) backHandler, composer, 0);
@@ -913,10 +913,10 @@ public abstract class MusicPlayerComposables {
                ComposableLambda.remember(-880440307, true, new PlayerScreenContent(sheetProgress, topPadding, density, coroutineScope, deepState, player, track, favorite, pagerState, accentState, onQueueClick, onTimerClick, actions), composer), composer,
                3078, 6);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.r();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
@@ -933,24 +933,24 @@ public abstract class MusicPlayerComposables {
       HorizontalArrangement rowArrangement = Arrangement.Start;
       player.getClass();
       track.getClass();
-      composer.W(2105867958);
-      int dirty = (composer.h(player) ? 4 : 2) | changed | (composer.h(track) ? 32 : 16);
+      composer.startRestartGroup(2105867958);
+      int dirty = (composer.changedInstance(player) ? 4 : 2) | changed | (composer.changedInstance(track) ? 32 : 16);
       if ((changed & 0x180) == 0) {
-         dirty |= composer.e(accent) ? 256 : 128;
+         dirty |= composer.changed(accent) ? 256 : 128;
       }
 
       ScopeUpdater scope;
       TimeProgressRestart restart;
-      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          MusicApp app = MusicApp.instance;
          ProgressTracker controller = AppGraph.get().progressTracker;
-         Object positionFlow = composer.K();
+         Object positionFlow = composer.rememberedValue();
          EmptyMarker empty = Composer.EMPTY;
          if (positionFlow == empty) {
             controller.getClass();
             PositionTicker positionTicker = new PositionTicker(controller, null, (byte) 5);
             SafeFlow flow = new SafeFlow(positionTicker, (byte) 1);
-            composer.e0(flow);
+            composer.updateRememberedValue(flow);
             positionFlow = flow;
          }
 
@@ -972,17 +972,17 @@ public abstract class MusicPlayerComposables {
             durationMs = (seconds != null ? seconds.intValue() : 0) * 1000L;
          }
 
-         Object draggingRef = composer.K();
+         Object draggingRef = composer.rememberedValue();
          if (draggingRef == empty) {
             draggingRef = ComposeState.mutableStateOf(Boolean.FALSE);
-            composer.e0(draggingRef);
+            composer.updateRememberedValue(draggingRef);
          }
 
          MutableState dragging = (MutableState) draggingRef;
-         Object dragFractionRef = composer.K();
+         Object dragFractionRef = composer.rememberedValue();
          if (dragFractionRef == empty) {
             dragFractionRef = new SnapshotFloatState(0.0F);
-            composer.e0(dragFractionRef);
+            composer.updateRememberedValue(dragFractionRef);
          }
 
          SnapshotFloatState dragFraction = (SnapshotFloatState) dragFractionRef;
@@ -994,18 +994,18 @@ public abstract class MusicPlayerComposables {
          // Leaving through this branch also keeps the division below from using a zero duration.
          if (live || durationMs <= 0L) {
             // live streams and unknown durations only show the elapsed time
-            composer.V(-674458497);
+            composer.startReplaceGroup(-674458497);
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 36.0F);
             RowMeasurePolicy rowPolicy = LinearLayouts.row(rowArrangement, VerticalAlignment.CenterVertically, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.CONSTRUCTOR.getClass();
-            composer.Y();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.h0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, rowPolicy);
@@ -1018,10 +1018,10 @@ public abstract class MusicPlayerComposables {
                   ? "直播中 · "
                   .concat(TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)))
                   : TimeLabels.formatSeconds(Long.valueOf(((Number) positionState.getValue()).longValue() / 1000L)), null, Color.withAlpha(0.75F, Color.White),
-                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.LocalTypography)).labelMedium.merge(AppTheme.tabularNumbers), composer, 384, 0, 131066);
-            composer.p(true);
-            composer.p(false);
-            scope = composer.r();
+                  0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelMedium.merge(AppTheme.tabularNumbers), composer, 384, 0, 131066);
+            composer.endNode();
+            composer.endReplaceGroup();
+            scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new TimeProgressRestart(player, track, accent, changed, (byte) 0);
                scope.d = restart;
@@ -1030,8 +1030,8 @@ public abstract class MusicPlayerComposables {
             return;
          }
 
-         composer.V(-674015476);
-         composer.p(false);
+         composer.startReplaceGroup(-674015476);
+         composer.endReplaceGroup();
          // Progress is position divided by duration, clamped to 0..1; for example, 30000 of 120000
          // ms gives 0.25. While dragging, the drag fraction is shown instead.
          float progress = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.getFloatValue()
@@ -1042,15 +1042,15 @@ public abstract class MusicPlayerComposables {
          float durationFloat = durationMs;
          float bufferedFraction = RangesKt.coerceIn(buffered / durationFloat, 0.0F, 1.0F);
          ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
-         int compositeKey = Long.hashCode(composer.T);
-         LocalMap localMap = composer.l();
+         int compositeKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
          UiNode.CONSTRUCTOR.getClass();
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -1061,20 +1061,20 @@ public abstract class MusicPlayerComposables {
          Long tapKey = durationMs;
          // The tap and drag handlers are rebuilt when the controller or the duration changes, and
          // the duration is also passed as the pointer-input key.
-         boolean tapChanged = composer.h(controller) | composer.e(durationMs);
-         Object tapHandler = composer.K();
+         boolean tapChanged = composer.changedInstance(controller) | composer.changed(durationMs);
+         Object tapHandler = composer.rememberedValue();
          if (tapChanged || tapHandler == empty) {
             tapHandler = new SeekBarTapHandler(controller, durationMs);
-            composer.e0(tapHandler);
+            composer.updateRememberedValue(tapHandler);
          }
 
          Modifier tappable = Modifiers.pointerInput(barModifier, tapKey, (PointerInputEventHandler) tapHandler);
          Long dragKey = durationMs;
-         boolean dragChanged = composer.h(controller) | composer.e(durationMs);
-         Object dragHandler = composer.K();
+         boolean dragChanged = composer.changedInstance(controller) | composer.changed(durationMs);
+         Object dragHandler = composer.rememberedValue();
          if (dragChanged || dragHandler == empty) {
             dragHandler = new SeekBarDragHandler(durationMs, dragging, dragFraction, controller);
-            composer.e0(dragHandler);
+            composer.updateRememberedValue(dragHandler);
          }
 
          Modifier draggable = Modifiers.pointerInput(tappable, dragKey, (PointerInputEventHandler) dragHandler);
@@ -1084,14 +1084,14 @@ public abstract class MusicPlayerComposables {
          BoxWithConstraints.emit(draggable, centerStart, false, ComposableLambda.remember(-776449942, true, barContent, composer), composer, 3120, 4);
          Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
          RowMeasurePolicy labelsPolicy = LinearLayouts.row(rowArrangement, VerticalAlignment.Top, composer, 0);
-         int labelsKey = Long.hashCode(composer.T);
-         LocalMap labelsLocalMap = composer.l();
+         int labelsKey = Long.hashCode(composer.compoundKeyHash);
+         LocalMap labelsLocalMap = composer.currentCompositionLocalMap();
          Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
-         composer.Y();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, labelsPolicy);
@@ -1105,19 +1105,19 @@ public abstract class MusicPlayerComposables {
          long white = Color.White;
          long labelColor = Color.withAlpha(0.65F, white);
          Local typographyLocal = TypographyLocal.LocalTypography;
-         TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
+         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
          TextStyle tabularNumbers = AppTheme.tabularNumbers;
          Text.text(elapsed, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle.merge(tabularNumbers), composer, 384, 0, 131066);
          Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
          Text.text(TimeLabels.formatSeconds(durationMs / 1000L), null, Color.withAlpha(0.65F, white), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-               ((Typography) composer.j(typographyLocal)).labelSmall.merge(tabularNumbers), composer, 384, 0, 131066);
-         composer.p(true);
-         composer.p(true);
+               ((Typography) composer.consume(typographyLocal)).labelSmall.merge(tabularNumbers), composer, 384, 0, 131066);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.r();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }

@@ -95,7 +95,7 @@ public final class PlayerScreenContent implements Function3 {
          // each is rebuilt when it, the scope or progress changes.
          float dragRange = this.density.toPx(maxHeight - 68.0F);
          CoroutineScope scope = this.scope;
-         boolean dragInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
+         boolean dragInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changed(dragRange);
          Object dragValue = composer.rememberedValue();
          EmptyMarker empty = Composer.EMPTY;
          if (dragInvalid || dragValue == empty) {
@@ -121,7 +121,7 @@ public final class PlayerScreenContent implements Function3 {
          AlignElement alignElement = new AlignElement(sheetAlignment);
          Modifier modifier = Modifier.EMPTY;
          modifier.then(alignElement);
-         boolean offsetInvalid = composer.changedFloat(barOffset) | composer.changedFloat(expansion);
+         boolean offsetInvalid = composer.changed(barOffset) | composer.changed(expansion);
          Object offsetValue = composer.rememberedValue();
          if (offsetInvalid || offsetValue == empty) {
             offsetValue = new OffsetLambda(barOffset, expansion, (byte)1);
@@ -136,7 +136,7 @@ public final class PlayerScreenContent implements Function3 {
          State theme = this.deepColor;
          // The background blends from the surface colour at 0 to the theme colour at 1.
          Modifier backgroundModifier = BackgroundModifiers.background(sheetModifier, BackgroundModifiers.lerpColor(expansion, surfaceColor, ((Color)theme.getValue()).value), Shapes.RECTANGLE);
-         boolean stopInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changedFloat(dragRange);
+         boolean stopInvalid = composer.changed(scope) | composer.changed(progressValue) | composer.changed(dragRange);
          Object stopValue = composer.rememberedValue();
          if (stopInvalid || stopValue == empty) {
             stopValue = new DragStoppedLambda(scope, progressValue, dragRange, null);
@@ -149,7 +149,7 @@ public final class PlayerScreenContent implements Function3 {
          Alignment boxAlignment = Alignment.TopStart;
          MeasurePolicy boxPolicy = LinearLayouts.box(boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierUtils.materialize(composer, dragModifier);
          UiNode.COMPANION.getClass();
          // Each node follows the same order: start, create or reuse, then set policy, locals, key
@@ -185,7 +185,7 @@ public final class PlayerScreenContent implements Function3 {
             Modifier backdropModifier = ModifierUtils.alpha(fillMaxSize, expansion);
             MeasurePolicy backdropPolicy = LinearLayouts.box(boxAlignment, false);
             int backdropKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap backdropLocalMap = composer.currentLocalMap();
+            LocalMap backdropLocalMap = composer.currentCompositionLocalMap();
             Modifier backdropMaterialized = ModifierUtils.materialize(composer, backdropModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -221,10 +221,10 @@ public final class PlayerScreenContent implements Function3 {
                Alignment imageAlignment = Alignment.Center;
                ImageLoader imageLoader = ImageLoaders.get((Context)composer.consume(ComposeViewDefaults.LocalContext));
                PlayerViews.asyncImage(new ImageModel(artworkUrl, (ImageDefaults)composer.consume(ImageLocals.LOCAL_DEFAULTS), imageLoader), imageModifier, ImageOptions.NONE, imageAlignment, ContentScales.CROP, composer, 1572912, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1571373540);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             // The scrim runs from the theme colour at 35% and 70% alpha down to black at 88%.
@@ -237,11 +237,11 @@ public final class PlayerScreenContent implements Function3 {
             scrimColors[2] = new Color(darkShade);
             LinearLayouts.emptyBox(Backgrounds.withBrush(fillMaxSize, Companion.gradientBrush(ModifierUtils.listOf(scrimColors))), composer, 0);
             // end(true) closes the backdrop node and end(false) closes its replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1575117435);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          State colorValue = this.accentColor;
@@ -260,7 +260,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.startReplaceGroup(1575302939);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          PlayerState media = this.player;
          boolean favorite = this.favorite;
          // Collapsed mini player bar, fading out while the sheet expands
@@ -286,10 +286,10 @@ public final class PlayerScreenContent implements Function3 {
             }
 
             PlayerParts.miniPlayerBar(media, song, favorite, barColor, Clickables.clickable(barModifier, interactionSource, null, false, null, (Function0)expandValue, 28), composer, 72);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1575788027);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The cover size is the smaller of width minus 56 and 42% of the height. For 400 x 800
@@ -309,7 +309,7 @@ public final class PlayerScreenContent implements Function3 {
             VerticalArrangement topArrangement = Arrangement.Top;
             ColumnMeasurePolicy columnPolicy = LinearLayouts.column(topArrangement, HorizontalAlignment.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -326,7 +326,7 @@ public final class PlayerScreenContent implements Function3 {
             VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
             RowMeasurePolicy rowPolicy = LinearLayouts.row(Arrangement.Start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -350,7 +350,7 @@ public final class PlayerScreenContent implements Function3 {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy titlePolicy = LinearLayouts.column(topArrangement, HorizontalAlignment.CenterHorizontally, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            LocalMap titleLocalMap = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierUtils.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -370,7 +370,7 @@ public final class PlayerScreenContent implements Function3 {
             Spacer.emit(composer, SizeModifiers.height(modifier, 2.0F));
             PlayerViews.titleText(song.title, true, composer, 48);
             // This end closes the title column. The next end(true) closes the header row.
-            composer.end(true);
+            composer.endNode();
             ActionHub hub = this.hub;
             boolean actionInvalid = composer.changed(hub) | composer.changed(song);
             Object actionValue = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class PlayerScreenContent implements Function3 {
             }
 
             IconButtons.iconButton((Function0)actionValue, null, false, null, null, PlayerComposables.moreIcon, composer, 1572864, 62);
-            composer.end(true);
+            composer.endNode();
             Modifier pagerModifier = SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             // expandedCoverSize is assigned inline here. The else branch assigns the same value,
             // so after this if it always equals coverSize.
@@ -398,12 +398,12 @@ public final class PlayerScreenContent implements Function3 {
 
             Function0 onPageSwitch = (Function0)pageValue;
             PlayerParts.controls(media, song, favorite, controlsColor, this.onQueueClick, this.onTimerClick, onPageSwitch, composer, 72);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             expandedCoverSize = coverSize;
             composer.startReplaceGroup(1577924795);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Cover art moves from the mini bar to the page and follows the pager scroll
@@ -425,7 +425,7 @@ public final class PlayerScreenContent implements Function3 {
          // animated with a spring.
          State coverScale = Animations.animateFloat(!media.playing && !(expansion < 0.5F) ? 0.9F : 1.0F, AnimationSpecs.spring(0.6F, 0.0F, null, 6), "coverScale", composer,
                3120, 20);
-         boolean coverOffsetInvalid = composer.changedFloat(coverX) | composer.changedFloat(coverY);
+         boolean coverOffsetInvalid = composer.changed(coverX) | composer.changed(coverY);
          Object coverOffsetValue = composer.rememberedValue();
          if (coverOffsetInvalid || coverOffsetValue == empty) {
             coverOffsetValue = new OffsetLambda(coverX, coverY, (byte)0);
@@ -448,7 +448,7 @@ public final class PlayerScreenContent implements Function3 {
                Shapes.rounded(Lerps.lerp(12.0F, 26.0F, expansion)), 28);
          MeasurePolicy coverPolicy = LinearLayouts.box(boxAlignment, false);
          int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap coverLocalMap = composer.currentLocalMap();
+         LocalMap coverLocalMap = composer.currentCompositionLocalMap();
          Modifier coverMaterialized = ModifierUtils.materialize(composer, coverShadow);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -462,8 +462,8 @@ public final class PlayerScreenContent implements Function3 {
          Updater.setCompositeKeyHash(coverKeyHash, composer, keyHashSetter, composer);
          Updater.set(modifierSetter, composer, coverMaterialized);
          PlayerViews.coverArt(song, coverDisplaySize, null, Lerps.lerp(12.0F, 26.0F, expansion), composer, 8, 4);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -100,8 +100,8 @@ class MiniBarContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = p2 as Int
-        if (!composer.N(changed and 1, (changed and 3) != 2)) {
-            composer.Q()
+        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            composer.skipToGroupEnd()
             return kotlin.Unit
         }
         val played = if (durationMs > 0L) ((position.value as Number).toFloat() / durationMs).coerceIn(0f, 1f) else 0f

@@ -44,7 +44,7 @@ public final class PlaylistScreen implements Function3 {
         // When the composer reports nothing to redraw, the else branch skips to the group end and
         // keeps the previous output. Every node started in this branch must also be ended in it,
         // or the group structure no longer balances.
-        if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Songs that have artwork, used for the cover collage
             List songs = (List) songsState.getValue();
             ArrayList arr = new ArrayList();
@@ -72,10 +72,10 @@ public final class PlaylistScreen implements Function3 {
             // Every layout node here follows the same order. Read the key hash and local map,
             // materialize the modifier, then start a reusable node. Create the node on first
             // insertion or reuse the existing one. Then set the measure policy, local map, key
-            // hash and modifier. Each start is closed by a later composer.end(true), in reverse
+            // hash and modifier. Each start is closed by a later composer.endNode(), in reverse
             // order.
             int boxCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxMap = composer.localMap();
+            LocalMap boxMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, backgroundModifier);
             composer.startReusableNode();
             Function0 nodeFactory = UiNode.CONSTRUCTOR;
@@ -100,7 +100,7 @@ public final class PlaylistScreen implements Function3 {
             HorizontalAlignment columnHorizontalAlignment = HorizontalAlignment.Start;
             ColumnMeasurePolicy columnResult = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
             int columnCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.localMap();
+            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,7 +117,7 @@ public final class PlaylistScreen implements Function3 {
             HorizontalArrangement rowArrangement = Arrangement.Start;
             RowMeasurePolicy headerRow = LinearLayouts.row(rowArrangement, rowVerticalAlignment, composer, 48);
             int headerRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerRowLocalMap = composer.localMap();
+            LocalMap headerRowLocalMap = composer.currentCompositionLocalMap();
             Modifier headerRowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -136,7 +136,7 @@ public final class PlaylistScreen implements Function3 {
             Spacer.emit(composer, new LayoutWeightElement(1.0f, true));
             MeasurePolicy menuBoxMeasurePolicy = LinearLayouts.box(alignment, false);
             int menuBoxCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap menuBoxLocalMap = composer.localMap();
+            LocalMap menuBoxLocalMap = composer.currentCompositionLocalMap();
             Modifier menuBoxModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -169,12 +169,12 @@ public final class PlaylistScreen implements Function3 {
             PlaylistContent content = new PlaylistContent(menuHandler, titleState, showMenu, firstDialogState, secondDialogState, (byte) 0);
             Dialogs.dropdownMenu(showDropdown, (Function0) dismissRemember, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.create(-729498256, content, composer), composer, 48);
             // Closes the menu box, then the header row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier contentModifier = PaddingModifiers.padding(Modifier.EMPTY, 20.0f, 8.0f);
             RowMeasurePolicy contentRow = LinearLayouts.row(rowArrangement, rowVerticalAlignment, composer, 48);
             int contentRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentRowLocalMap = composer.localMap();
+            LocalMap contentRowLocalMap = composer.currentCompositionLocalMap();
             Modifier contentRowModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -193,7 +193,7 @@ public final class PlaylistScreen implements Function3 {
             Alignment boxAlignment = Alignment.Center;
             MeasurePolicy boxMeasurePolicy2 = LinearLayouts.box(boxAlignment, false);
             int boxCompositeKey2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxMap2 = composer.localMap();
+            LocalMap boxMap2 = composer.currentCompositionLocalMap();
             Modifier coverModifier = ModifierMaterializer.materialize(composer, boxModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -210,10 +210,10 @@ public final class PlaylistScreen implements Function3 {
             // shape.
             if (topSongs.size() >= 4) {
                 // 2x2 collage of the first four covers
-                composer.startGroup(591712862);
+                composer.startReplaceGroup(591712862);
                 ColumnMeasurePolicy collageColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
                 int collageCompositeKey = Long.hashCode(composer.compoundKeyHash);
-                LocalMap collageLocalMap = composer.localMap();
+                LocalMap collageLocalMap = composer.currentCompositionLocalMap();
                 Modifier collageModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -228,7 +228,7 @@ public final class PlaylistScreen implements Function3 {
                 VerticalAlignment collageRowAlignment = VerticalAlignment.Top;
                 RowMeasurePolicy topRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int topRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
-                LocalMap topRowLocalMap = composer.localMap();
+                LocalMap topRowLocalMap = composer.currentCompositionLocalMap();
                 Modifier topRowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -243,10 +243,10 @@ public final class PlaylistScreen implements Function3 {
                 // Four 64-unit thumbnails in two rows of two fill the 128-unit box exactly.
                 Arrangements.thumbnail((MediaItem) topSongs.get(0), 64.0f, null, 0.0f, composer, 3128, 4);
                 Arrangements.thumbnail((MediaItem) topSongs.get(1), 64.0f, null, 0.0f, composer, 3128, 4);
-                composer.end(true);
+                composer.endNode();
                 RowMeasurePolicy bottomRow = LinearLayouts.row(rowArrangement, collageRowAlignment, composer, 0);
                 int bottomRowCompositeKey = Long.hashCode(composer.compoundKeyHash);
-                LocalMap bottomRowLocalMap = composer.localMap();
+                LocalMap bottomRowLocalMap = composer.currentCompositionLocalMap();
                 Modifier bottomRowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -260,29 +260,29 @@ public final class PlaylistScreen implements Function3 {
                 Updater.set(setModifier, composer, bottomRowModifier);
                 Arrangements.thumbnail((MediaItem) topSongs.get(2), 64.0f, null, 0.0f, composer, 3128, 4);
                 Arrangements.thumbnail((MediaItem) topSongs.get(3), 64.0f, null, 0.0f, composer, 3128, 4);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!topSongs.isEmpty()) {
-                composer.startGroup(591723621);
+                composer.startReplaceGroup(591723621);
                 Arrangements.thumbnail((MediaItem) topSongs.get(0), 128.0f, null, 0.0f, composer, 3128, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // When no song has artwork, a muted 54-unit placeholder icon is centred in the
                 // box.
-                composer.startGroup(1163644382);
+                composer.startReplaceGroup(1163644382);
                 Painter music = Painters.placeholderIcon();
                 long placeholderTint = Color.Muted;
                 Modifier placeholderSizeModifier = SizeModifiers.size(Modifier.EMPTY, 54.0f);
                 IconKt.Icon(music, null, placeholderSizeModifier, placeholderTint, composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the cover box.
-            composer.end(true);
+            composer.endNode();
             Spacer.emit(composer, SizeModifiers.width(18.0f));
             ColumnMeasurePolicy infoColumn = LinearLayouts.column(columnAlignment, columnHorizontalAlignment, composer, 0);
             int infoCompositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap infoLocalMap = composer.localMap();
+            LocalMap infoLocalMap = composer.currentCompositionLocalMap();
             Modifier infoModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -318,10 +318,10 @@ public final class PlaylistScreen implements Function3 {
             TextStyle statsStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
             Text.text(statsText, null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 0, 131066);
             // Closes the info column, content row, outer column and background box, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -106,7 +106,7 @@ public abstract class SearchScreenKt {
             Modifier homeRowModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0f, topInset, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy homeRowMeasure = LinearLayouts.column(Arrangement.Top, HorizontalAlignment.Start, composer, 0);
             int homeRowProps = Long.hashCode(composer.compoundKeyHash);
-            LocalMap homeRowState = composer.currentLocals();
+            LocalMap homeRowState = composer.currentCompositionLocalMap();
             Modifier homeRowContent = ModifierMaterializer.materialize(composer, homeRowModifier);
             UiNode.CONSTRUCTOR.getClass();
             // A node is created on first insertion and reused afterwards. Its policy, locals, key
@@ -154,7 +154,7 @@ public abstract class SearchScreenKt {
             Modifier sourceRowModifier = PaddingModifiers.padding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasure = LinearLayouts.row(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
             int rowProps = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowState = composer.currentLocals();
+            LocalMap rowState = composer.currentCompositionLocalMap();
             Modifier rowContent = ModifierMaterializer.materialize(composer, sourceRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -222,24 +222,24 @@ public abstract class SearchScreenKt {
                         null, null, composer, 196992, 3800);
             }
             // Closes the chip-row group, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // With an empty query only the hint is shown, and the results part is skipped.
             if (VideoSearchState.getQuery().length() == 0) {
                 composer.startReplaceGroup(349130743);
                 EmptyState.show(SqlExecutor.emptyIcon(), "想听点什么？", "输入关键词后按键盘上的搜索。\nB 站视频可以直接粘贴 BV 号或链接（要先在设置里连上电脑版）。", null, null, composer, 432, 24);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // This empty group gives the branch a group key distinct from the empty-state
                 // branch.
                 composer.startReplaceGroup(349270088);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 StateMap header = VideoSearchState.groups;
                 Modifier platformRowModifier = PaddingModifiers.padding(ComposeHelpers.horizontalScroll(baseModifier, ComposeHelpers.rememberScroll(composer), false), 16.0f, 6.0f);
                 RowMeasurePolicy rowMeasure2 = LinearLayouts.row(new SpacedArrangement(8.0f, true, new SpacedByAlignment((byte) 5)), rowAlignment, composer, 6);
                 int rowProps2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowState2 = composer.currentLocals();
+                LocalMap rowState2 = composer.currentCompositionLocalMap();
                 Modifier rowContent2 = ModifierMaterializer.materialize(composer, platformRowModifier);
                 UiNode.CONSTRUCTOR.getClass();
                 composer.startNode();
@@ -278,8 +278,8 @@ public abstract class SearchScreenKt {
                                 ComposeHelpers.lambda(1809250479, new PlatformChipContent(forPlatform, source), composer), null, null, null, null, composer, 196992, 4056);
                     }
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 boolean showAll = Intrinsics.areEqual(VideoSearchState.getPlatform(), "all");
                 EmptyList emptyList = EmptyList.INSTANCE;
                 List arrayList;
@@ -346,7 +346,7 @@ public abstract class SearchScreenKt {
                 FillModifier token = SizeModifiers.FILL_MAX_SIZE;
                 // Bottom padding is the caller's bottom padding plus 8.
                 PaddingSpec listPadding = PaddingModifiers.values(8.0f, 0.0f, 4.0f, contentPadding.bottom + 8.0f, 2);
-                boolean listInvalid = composer.changedInstance(additionalGroups) | composer.changedInstance(hostContext) | composer.changedInstance(arrayList) | composer.changedBoolean(liveOnly)
+                boolean listInvalid = composer.changedInstance(additionalGroups) | composer.changedInstance(hostContext) | composer.changedInstance(arrayList) | composer.changed(liveOnly)
                         | composer.changedInstance(density) | composer.changed(state) | composer.changed(searchPickUiState)
                         | composer.changedInstance(downloadedIds);
                 Object listContent = composer.rememberedValue();
@@ -356,9 +356,9 @@ public abstract class SearchScreenKt {
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.column(token, null, listPadding, null, null, null, false, null, (Function1) listContent, composer, 6, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -71,12 +71,12 @@ public final class SwitchLambda implements Function3 {
                 // The second argument is false only when bit 16 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true. Every composable branch below
                 // uses this same test.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f);
                     HorizontalAlignment centerAlign = HorizontalAlignment.CenterHorizontally;
                     ColumnMeasurePolicy columnPolicy = LinearLayouts.column(Arrangement.Top, centerAlign, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.CONSTRUCTOR.getClass();
                     // Every startReusableNode here is matched by one endNode(true). The column
@@ -108,8 +108,8 @@ public final class SwitchLambda implements Function3 {
                     BoxMeasurePolicy boxPolicy = LinearLayouts.box(Alignment.Center, false);
                     // The box reads its own compound key and locals after the column node is open,
                     // so these values are its own, not the column's.
-                    int boxKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalMap boxLocals = composer.currentLocals();
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -126,14 +126,14 @@ public final class SwitchLambda implements Function3 {
                     Images.image(Painters.resource(R.drawable.ic_launcher_foreground, composer), SizeModifiers.size(root, 140.0f), null, null, 0.0f, composer, 440);
                     // This closes the box; the spacer and both texts after it belong to the
                     // column.
-                    composer.endNode(true);
+                    composer.endNode();
                     Spacer.emit(composer, SizeModifiers.height(root, 14.0f));
                     Local typeScaleLocal = TypographyLocal.LocalTypography;
-                    Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(typeScaleLocal)).titleMedium, composer, 6, 0, 131070);
-                    TextStyle captionStyle = ((Typography) composer.readLocal(typeScaleLocal)).bodySmall;
-                    Text.text("版本 1.0.2", null, ((ColorScheme) composer.readLocal(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    Text.text("听歌", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleLocal)).titleMedium, composer, 6, 0, 131070);
+                    TextStyle captionStyle = ((Typography) composer.consume(typeScaleLocal)).bodySmall;
+                    Text.text("版本 1.0.2", null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This closes the column opened at the first startReusableNode.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     // When the body is not run, skipping to the group end keeps the composer's
                     // position in step, as if the body had been emitted.
@@ -143,7 +143,7 @@ public final class SwitchLambda implements Function3 {
             case 4:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     SectionCard.show("我们只接合法可听的来源", SectionContents.LEGAL_SOURCES, composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class SwitchLambda implements Function3 {
             case 5:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     SectionCard.show("开源组件", SectionContents.OPEN_SOURCE, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class SwitchLambda implements Function3 {
                 // Here the mask is 19 and the target 18, so skipping also requires the unchanged
                 // bit 2. For example, 16 becomes 18 if unchanged, giving false. It becomes 20 if
                 // changed, and 20 & 19 = 16 gives true.
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     LinearLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 0.0f, Dimens.INSET, 1), 1.0f), Dimens.THICKNESS), dividerScope.color, Shapes.RECTANGLE), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -183,9 +183,9 @@ public final class SwitchLambda implements Function3 {
             case 8:
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    TextStyle bodyStyle = ((Typography) composer6.readLocal(TypographyLocal.LocalTypography)).bodyMedium;
-                    long mutedColor = ((ColorScheme) composer6.readLocal(ColorSchemes.localColorScheme)).onSurfaceVariant;
+                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextStyle bodyStyle = ((Typography) composer6.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                    long mutedColor = ((ColorScheme) composer6.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
                     Text.text("只接合法可听的来源：开放接口、免费授权曲库、电台官方流和你自己的文件。", PaddingModifiers.padding(root, 24.0f, 20.0f), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 131064);
                 } else {
                     composer6.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class SwitchLambda implements Function3 {
             case 9:
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer7.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     ImageVector downloadIcon = IconCache.fileDownload;
                     // The icon is built only on first use and then stored in IconCache, so later
                     // calls reuse that same instance.
@@ -241,7 +241,7 @@ public final class SwitchLambda implements Function3 {
             case 10:
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     IconKt.Icon(ShareIcons.exportIcon(), null, null, 0L, composer8, 48, 12);
                     Spacer.emit(composer8, SizeModifiers.width(6.0f));
                     Text.text("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -252,7 +252,7 @@ public final class SwitchLambda implements Function3 {
             case 11:
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (composer9.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     EmptyState.show(LibraryIcons.playlistIcon(), "还没有歌单", "新建一个，或者导入以前导出的 JSON 备份", null, null, composer9, 432, 24);
                 } else {
                     composer9.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class SwitchLambda implements Function3 {
             case 12:
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer10.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     Text.text("允许读取音乐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class SwitchLambda implements Function3 {
             case 13:
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer11.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Text.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class SwitchLambda implements Function3 {
             case 14:
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (composer12.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     Text.text("刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class SwitchLambda implements Function3 {
             case 15:
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (composer13.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     IconKt.Icon(LibraryIcons.playIcon(), null, null, 0L, composer13, 48, 12);
                     Spacer.emit(composer13, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
@@ -299,7 +299,7 @@ public final class SwitchLambda implements Function3 {
             case 16:
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (composer14.shouldRun(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     IconKt.Icon(QueueIcons.shuffleIcon(), null, null, 0L, composer14, 48, 12);
                     Spacer.emit(composer14, SizeModifiers.width(6.0f));
                     Text.text("随机", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
@@ -310,7 +310,7 @@ public final class SwitchLambda implements Function3 {
             case 17:
                 Composer composer15 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (composer15.shouldRun(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Text.text("清空", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class SwitchLambda implements Function3 {
             case 18:
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (composer16.shouldRun(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     IconKt.Icon(UiKit.addIcon(), null, null, 0L, composer16, 48, 12);
                     Spacer.emit(composer16, SizeModifiers.width(6.0f));
                     Text.text("新建", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
@@ -330,7 +330,7 @@ public final class SwitchLambda implements Function3 {
             case 19:
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if (composer17.shouldRun(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     Text.text("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class SwitchLambda implements Function3 {
             case 20:
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if (composer18.shouldRun(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     EmptyState.show(LibraryIcons.playlistIcon(), "歌单还是空的", "在任意歌曲上长按，选「加入歌单…」", null, null, composer18, 432, 24);
                 } else {
                     composer18.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class SwitchLambda implements Function3 {
             case 21:
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if (composer19.shouldRun(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Text.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class SwitchLambda implements Function3 {
             case 22:
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if (composer20.shouldRun(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     Text.text("检查更新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Function3 {
             case 23:
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if (composer21.shouldRun(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     Text.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class SwitchLambda implements Function3 {
             case 24:
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
-                if (composer22.shouldRun(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     Text.text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -384,7 +384,7 @@ public final class SwitchLambda implements Function3 {
             case 25:
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
-                if (composer23.shouldRun(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     Text.text("打开注册页", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -393,7 +393,7 @@ public final class SwitchLambda implements Function3 {
             case 26:
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
-                if (composer24.shouldRun(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     Text.text("选择文件夹", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class SwitchLambda implements Function3 {
             case 27:
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
-                if (composer25.shouldRun(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     Text.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class SwitchLambda implements Function3 {
             case 28:
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
-                if (composer26.shouldRun(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     IconKt.Icon(LibraryIcons.playIcon(), null, null, 0L, composer26, 48, 12);
                     Spacer.emit(composer26, SizeModifiers.width(6.0f));
                     Text.text("播放全部", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
@@ -423,7 +423,7 @@ public final class SwitchLambda implements Function3 {
             default:
                 Composer composer27 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
-                if (composer27.shouldRun(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     IconKt.Icon(QueueIcons.addToPlaylistIcon(), null, null, 0L, composer27, 48, 12);
                     Spacer.emit(composer27, SizeModifiers.width(6.0f));
                     Text.text("加入歌单", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);

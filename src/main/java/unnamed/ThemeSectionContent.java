@@ -59,7 +59,7 @@ public final class ThemeSectionContent implements Function3 {
                             // Single | runs both change checks every time, keeping the composer's
                             // slot reads in order. The click action is rebuilt only when host
                             // or the mode changes.
-                            boolean invalid = composer.changedInstance(host) | composer.changedInt(mode.ordinal());
+                            boolean invalid = composer.changedInstance(host) | composer.changed(mode.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == Composer.EMPTY) {
                                 onClick = new ThemeSelectAction(host, mode, (byte) 1);

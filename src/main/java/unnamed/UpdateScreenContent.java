@@ -38,25 +38,25 @@ public final class UpdateScreenContent implements Function2 {
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2, e.g. changed
         // = 6. When N returns false, the whole body is skipped and Q is called instead.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.EMPTY;
             Modifier cardModifier = BackgroundModifiers.background(BackgroundModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 24.0F), 1.0F), Shapes.rounded(28.0F)), MaterialTheme.colorScheme(composer).surfaceContainerHighest, Shapes.RECTANGLE);
             VerticalArrangement columnArrangement = Arrangement.Top;
             HorizontalAlignment columnAlignment = HorizontalAlignment.Start;
             ColumnMeasurePolicy cardPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
-            int cardHash = Long.hashCode(composer.T);
-            LocalMap cardLocals = composer.l();
+            int cardHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            composer.Y();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // Every node below follows the same sequence. Call k with the shared nodeFactory while
             // the composer is inserting (S), otherwise h0. Then set policy, locals, hash and
             // modifier, in that order.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setPolicy = UiNode.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, cardPolicy);
@@ -70,14 +70,14 @@ public final class UpdateScreenContent implements Function2 {
             Updater.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F), AppTheme.updateHeaderBrush, Shapes.RECTANGLE);
             MeasurePolicy headerPolicy = LinearLayouts.box(Alignment.CenterStart, false);
-            int headerHash = Long.hashCode(composer.T);
-            LocalMap headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
@@ -87,14 +87,14 @@ public final class UpdateScreenContent implements Function2 {
             VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
             HorizontalArrangement rowArrangement = Arrangement.Start;
             RowMeasurePolicy headerRowPolicy = LinearLayouts.row(rowArrangement, rowAlignment, composer, 48);
-            int headerRowHash = Long.hashCode(composer.T);
-            LocalMap headerRowLocals = composer.l();
+            int headerRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerRowLocals = composer.currentCompositionLocalMap();
             Modifier headerRowMaterialized = ModifierMaterializer.materialize(composer, headerRowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, headerRowPolicy);
             Updater.set(setLocals, composer, headerRowLocals);
@@ -146,14 +146,14 @@ public final class UpdateScreenContent implements Function2 {
             IconKt.Icon(icon, null, SizeModifiers.size(modifier, 40.0F), headerColor, composer, 3504, 0);
             Spacer.emit(composer, SizeModifiers.width(14.0F));
             ColumnMeasurePolicy titlePolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
-            int titleHash = Long.hashCode(composer.T);
-            LocalMap titleLocals = composer.l();
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, titlePolicy);
             Updater.set(setLocals, composer, titleLocals);
@@ -173,19 +173,19 @@ public final class UpdateScreenContent implements Function2 {
                     false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 384, 0, 131066);
             // Closes the title column, header row and header box, innermost first. The body column
             // and the card stay open until the end.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             Modifier bodyModifier = PaddingModifiers.padding(modifier, 22.0F);
             ColumnMeasurePolicy bodyPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
-            int bodyHash = Long.hashCode(composer.T);
-            LocalMap bodyLocals = composer.l();
+            int bodyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bodyLocals = composer.currentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, bodyPolicy);
             Updater.set(setLocals, composer, bodyLocals);
@@ -198,21 +198,21 @@ public final class UpdateScreenContent implements Function2 {
                 // Each arm opens its own keyed group and closes it with p(false), even when it
                 // emits nothing. This keeps the group count the same whichever arm runs, so the
                 // keys must stay distinct per arm.
-                composer.V(-1015575279);
+                composer.startReplaceGroup(-1015575279);
                 ChangelogHistory.show(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1015573639);
+                composer.startReplaceGroup(-1015573639);
                 Modifier changelogModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 260.0F, 1), ScrollModifiers.rememberScrollState(0, composer), false);
                 ColumnMeasurePolicy changelogPolicy = LinearLayouts.column(columnArrangement, columnAlignment, composer, 0);
-                int changelogHash = Long.hashCode(composer.T);
-                LocalMap changelogLocals = composer.l();
+                int changelogHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap changelogLocals = composer.currentCompositionLocalMap();
                 Modifier changelogMaterialized = ModifierMaterializer.materialize(composer, changelogModifier);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 Updater.set(setPolicy, composer, changelogPolicy);
                 Updater.set(setLocals, composer, changelogLocals);
@@ -229,20 +229,20 @@ public final class UpdateScreenContent implements Function2 {
                 // releaseDate is read with length(), so it must not be null. An empty date leaves
                 // out the release line but still opens an empty group.
                 if (releaseDate.length() > 0) {
-                    composer.V(378433348);
+                    composer.startReplaceGroup(378433348);
                     String releasedText = "发布于 ".concat(releaseDate);
                     TextStyle releasedStyle = MaterialTheme.typography(composer).labelSmall;
                     long releasedColor = MaterialTheme.colorScheme(composer).outline;
                     Text.text(releasedText, PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), releasedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, releasedStyle, composer,
                             48, 0, 131064);
                 } else {
-                    composer.V(378585186);
+                    composer.startReplaceGroup(378585186);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Closes the changelog column; the following p(false) closes the group opened for
                 // this arm.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             Spacer.emit(composer, SizeModifiers.height(modifier, 16.0F));
             // The bottom section follows the current state. There are separate branches for
@@ -252,15 +252,15 @@ public final class UpdateScreenContent implements Function2 {
             boolean downloading = state instanceof UpdateDownloading;
             EmptyMarker empty = Composer.EMPTY;
             if (downloading) {
-                composer.V(-1417295201);
+                composer.startReplaceGroup(-1417295201);
                 // This cached-value pattern is used throughout. K reads the slot, Composer.EMPTY marks it
                 // empty, and e0 stores a new value. The value is rebuilt when the slot is empty or
                 // when h reports a changed key, here the state.
-                boolean stateChanged = composer.h(state);
-                Object progress = composer.K();
+                boolean stateChanged = composer.changedInstance(state);
+                Object progress = composer.rememberedValue();
                 if (stateChanged || progress == empty) {
                     progress = new DownloadProgressFraction((UpdateDownloading) state, (byte) 0);
-                    composer.e0(progress);
+                    composer.updateRememberedValue(progress);
                 }
                 ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                 UpdateDownloading download = (UpdateDownloading) state;
@@ -270,19 +270,19 @@ public final class UpdateScreenContent implements Function2 {
                 long progressColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
                 Text.text(progressText, PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 48,
                         0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state instanceof UpdateVerifying) {
-                composer.V(-1416875616);
+                composer.startReplaceGroup(-1416875616);
                 ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 TextStyle verifyStyle = MaterialTheme.typography(composer).labelSmall;
                 Text.text("正在校验安装包…", PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, verifyStyle, composer, 54, 0, 131068);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean installing = state instanceof UpdateInProgress;
                 UpdateManager actions = this.actions;
                 if (installing) {
-                    composer.V(-1416660197);
+                    composer.startReplaceGroup(-1416660197);
                     ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     TextStyle installStyle = MaterialTheme.typography(composer).labelSmall;
                     Text.text("正在安装，系统会弹出确认框，点「更新」就好",
@@ -291,65 +291,65 @@ public final class UpdateScreenContent implements Function2 {
                     Boolean initialValue = Boolean.FALSE;
                     // No key is checked, so the producer is built once and then reused for as long
                     // as this slot lives.
-                    Object producer = composer.K();
+                    Object producer = composer.rememberedValue();
                     if (producer == empty) {
                         producer = new ReinstallPromptProducer(2, null, (byte) 3);
-                        composer.e0(producer);
+                        composer.updateRememberedValue(producer);
                     }
                     // The value starts from false and is tied to state. The retry button appears
                     // only once it turns true.
                     if ((Boolean) ComposeState.produceState(initialValue, state, (Function2) producer, composer, 6).getValue()) {
-                        composer.V(-1015517322);
+                        composer.startReplaceGroup(-1015517322);
                         // The non-short-circuit | makes both h calls run on every pass. With ||,
                         // the second call would be skipped whenever the first reports a change, so
                         // the composer would see a varying number of calls.
-                        boolean inputsChanged = composer.h(actions) | composer.h(state);
-                        Object onRetryInstall = composer.K();
+                        boolean inputsChanged = composer.changedInstance(actions) | composer.changedInstance(state);
+                        Object onRetryInstall = composer.rememberedValue();
                         if (inputsChanged || onRetryInstall == empty) {
                             onRetryInstall = new InstallClick(actions, (UpdateInProgress) state, (byte) 6);
-                            composer.e0(onRetryInstall);
+                            composer.updateRememberedValue(onRetryInstall);
                         }
                         ButtonKt.textButton((Function0) onRetryInstall, null, false, null, null, null, UpdateComposables.reinstallLabel, composer, 805306368, 510);
                     } else {
-                        composer.V(-1416189028);
+                        composer.startReplaceGroup(-1416189028);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (state instanceof PermissionNeededState) {
-                    composer.V(-1416100430);
+                    composer.startReplaceGroup(-1416100430);
                     TextStyle hintStyle = MaterialTheme.typography(composer).bodySmall;
                     Text.text("还差一步：要允许「听歌」安装应用（只用来装自己的新版本）。点下面的按钮去打开，回来会自动继续。",
                             null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     Spacer.emit(composer, SizeModifiers.height(modifier, 10.0F));
                     Context context = this.context;
-                    boolean inputsChanged = composer.h(context) | composer.h(actions);
-                    Object onOpenSettings = composer.K();
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(actions);
+                    Object onOpenSettings = composer.rememberedValue();
                     // The handler is rebuilt when either context or actions changes, so it
                     // captures the current pair.
                     if (inputsChanged || onOpenSettings == empty) {
                         onOpenSettings = new InstallClick(context, actions, (byte) 7);
-                        composer.e0(onOpenSettings);
+                        composer.updateRememberedValue(onOpenSettings);
                     }
                     ButtonKt.button((Function0) onOpenSettings, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, UpdateComposables.allowInstallLabel, composer, 805306416, 508);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean failed = state instanceof UpdateFailed;
                     boolean dismissible = this.dismissible;
                     if (failed) {
-                        composer.V(-1415627494);
+                        composer.startReplaceGroup(-1415627494);
                         String message = ((UpdateFailed) state).message;
                         TextStyle errorStyle = MaterialTheme.typography(composer).bodySmall;
                         Text.text(message, null, MaterialTheme.colorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         Spacer.emit(composer, SizeModifiers.height(modifier, 10.0F));
                         RowMeasurePolicy errorRowPolicy = LinearLayouts.row(new SpacedArrangement(8.0F, true, new SpacedByAlignment((byte) 5)), VerticalAlignment.Top, composer, 6);
-                        int errorRowHash = Long.hashCode(composer.T);
-                        LocalMap errorRowLocals = composer.l();
+                        int errorRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap errorRowLocals = composer.currentCompositionLocalMap();
                         Modifier errorRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(setPolicy, composer, errorRowPolicy);
                         Updater.set(setLocals, composer, errorRowLocals);
@@ -358,50 +358,50 @@ public final class UpdateScreenContent implements Function2 {
                         // Only the dismiss button depends on dismissible; the retry button is
                         // always shown in the failed state.
                         if (dismissible) {
-                            composer.V(-490476591);
-                            boolean actionsChanged = composer.h(actions);
-                            Object onDismiss = composer.K();
+                            composer.startReplaceGroup(-490476591);
+                            boolean actionsChanged = composer.changedInstance(actions);
+                            Object onDismiss = composer.rememberedValue();
                             if (actionsChanged || onDismiss == empty) {
                                 onDismiss = new SettingsClick(actions, (byte) 3);
-                                composer.e0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             ButtonKt.textButton((Function0) onDismiss, null, false, null, null, null, UpdateComposables.closeLabel, composer, 805306368, 510);
                         } else {
-                            composer.V(1975165018);
+                            composer.startReplaceGroup(1975165018);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Spacer.emit(composer, new LayoutWeightElement(1.0F, true));
-                        boolean inputsChanged = composer.h(actions) | composer.h(info);
-                        Object onRetry = composer.K();
+                        boolean inputsChanged = composer.changedInstance(actions) | composer.changedInstance(info);
+                        Object onRetry = composer.rememberedValue();
                         if (inputsChanged || onRetry == empty) {
                             onRetry = new StartUpdateClick(actions, info, (byte) 0);
-                            composer.e0(onRetry);
+                            composer.updateRememberedValue(onRetry);
                         }
                         ButtonKt.button((Function0) onRetry, null, false, null, null, null, null, UpdateComposables.retryLabel, composer, 805306368, 510);
                         // Closes the error row, then the failed-state group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1015477386);
+                        composer.startReplaceGroup(-1015477386);
                         RowMeasurePolicy actionRowPolicy = LinearLayouts.row(rowArrangement, rowAlignment, composer, 48);
-                        int actionRowHash = Long.hashCode(composer.T);
-                        LocalMap actionRowLocals = composer.l();
+                        int actionRowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap actionRowLocals = composer.currentCompositionLocalMap();
                         Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         Updater.set(setPolicy, composer, actionRowPolicy);
                         Updater.set(setLocals, composer, actionRowLocals);
                         Updater.setCompositeKeyHash(actionRowHash, composer, setHash, composer);
                         Updater.set(setModifier, composer, actionRowMaterialized);
                         // Built once with no key, capturing this instance's showExtra.
-                        Object onToggle = composer.K();
+                        Object onToggle = composer.rememberedValue();
                         if (onToggle == empty) {
                             onToggle = new ChangelogToggle(showExtra, (byte) 26);
-                            composer.e0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         ButtonKt.textButton((Function0) onToggle, null, false, null, null, null, ComposableLambda.remember(-1423048376, true, new TextLabel(showExtra, (byte) 2), composer), composer,
                                 805306374, 510);
@@ -409,36 +409,36 @@ public final class UpdateScreenContent implements Function2 {
                         // Same rule as the failed state: dismiss only when dismissible, the update
                         // button always.
                         if (dismissible) {
-                            composer.V(-87868876);
-                            boolean actionsChanged = composer.h(actions);
-                            Object onDismiss = composer.K();
+                            composer.startReplaceGroup(-87868876);
+                            boolean actionsChanged = composer.changedInstance(actions);
+                            Object onDismiss = composer.rememberedValue();
                             if (actionsChanged || onDismiss == empty) {
                                 onDismiss = new SettingsClick(actions, (byte) 2);
-                                composer.e0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             ButtonKt.textButton((Function0) onDismiss, null, false, null, null, null, UpdateComposables.laterLabel, composer, 805306368, 510);
                         } else {
-                            composer.V(1571102295);
+                            composer.startReplaceGroup(1571102295);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Spacer.emit(composer, SizeModifiers.width(6.0F));
-                        boolean inputsChanged = composer.h(actions) | composer.h(info);
-                        Object onUpdate = composer.K();
+                        boolean inputsChanged = composer.changedInstance(actions) | composer.changedInstance(info);
+                        Object onUpdate = composer.rememberedValue();
                         if (inputsChanged || onUpdate == empty) {
                             onUpdate = new StartUpdateClick(actions, info, (byte) 1);
-                            composer.e0(onUpdate);
+                            composer.updateRememberedValue(onUpdate);
                         }
                         ButtonKt.button((Function0) onUpdate, null, false, null, null, null, null, UpdateComposables.updateNowLabel, composer, 805306368, 510);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // Closes the body column and then the card.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
