@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class DispatchDragLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object node;
-    public final f73 logic;
+    public final ScrollingLogic logic;
     public final Ref.ObjectRef total;
     public final int kind;
     private Object scope;
 
-    public DispatchDragLambda(Object node, f73 logic, Ref.ObjectRef total, Continuation completion, int kind) {
+    public DispatchDragLambda(Object node, ScrollingLogic logic, Ref.ObjectRef total, Continuation completion, int kind) {
         super(2, completion);
         this.node = node;
         this.logic = logic;

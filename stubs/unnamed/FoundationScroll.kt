@@ -1,23 +1,11 @@
-// Stand-ins for Compose foundation's scrolling internals (ScrollingLogic f73, ScrollableState zr3, NestedScrollConnection, MutatePriority b92): no pointer input reaches them here, so they only carry the calls the foundation files make.
+// Stand-ins for Compose foundation's scrolling internals (ScrollingLogic, ScrollableState, NestedScrollConnection): no pointer input reaches them here, so they only carry the calls the foundation files make.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** androidx.compose.foundation.MutatePriority under a short name. */
-typealias b92 = MutationPriority
-
-/** Orientation under a short name. */
-typealias ki2 = Orientation
-
-/** MutableInteractionSource under a short name. */
-typealias y72 = InteractionSource
-
-/** ScrollingLogic under the name TimeSkipper.kt gives it. */
-typealias ScrollHandler = f73
-
 /** ScrollableState: dispatchRawDelta and whether it refuses scrolling. */
-interface zr3 {
+interface ScrollableState {
     fun dispatch(delta: Float): Float
 
     fun isLocked(): Boolean
@@ -44,7 +32,7 @@ interface TimeSource {
 }
 
 /** ScrollingLogic for one axis (vertical unless [horizontal]): converts between packed offsets and the axis value. */
-open class f73(@JvmField val controller: zr3, @JvmField val horizontal: Boolean = false, @JvmField val reverse: Boolean = false) {
+open class ScrollingLogic(@JvmField val controller: ScrollableState, @JvmField val horizontal: Boolean = false, @JvmField val reverse: Boolean = false) {
     /** The ScrollScope the running scroll dispatches through. */
     @JvmField
     var k: Any? = null
@@ -79,14 +67,14 @@ open class f73(@JvmField val controller: zr3, @JvmField val horizontal: Boolean 
 
     /** scroll(priority) { block }: runs the block as a suspend lambda on this logic's scope. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun g(priority: b92, block: Any?): Any? =
+    suspend fun g(priority: MutationPriority, block: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(k, c) }
 }
 
 /** Scroll-state holder as PrefetchJob, StatusObserver and MusicTaskContinuation drive it. */
 open class TaskFlusher {
     /** stopScroll(priority). */
-    open suspend fun stop(priority: b92) {
+    open suspend fun stop(priority: MutationPriority) {
     }
 
     open suspend fun reset() {

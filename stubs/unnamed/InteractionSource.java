@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (Kotlin files name it y72): interactions are emitted into a flow that observers collect.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (Kotlin files name it InteractionSource): interactions are emitted into a flow that observers collect.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

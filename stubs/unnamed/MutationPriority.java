@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.MutatePriority (Kotlin files name it b92, see FoundationAliases.kt).
+// Stand-in for androidx.compose.foundation.MutatePriority (Kotlin files name it MutationPriority, see FoundationAliases.kt).
 package unnamed;
 
 public enum MutationPriority {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation (Kotlin files name it ki2).
+// Stand-in for androidx.compose.foundation.gestures.Orientation (Kotlin files name it Orientation).
 package unnamed;
 
 public enum Orientation {

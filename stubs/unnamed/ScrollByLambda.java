@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollByLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final f73 logic;
+    public final ScrollingLogic logic;
     public final long offset;
     public final Ref.FloatRef consumed;
     private Object scope;
 
-    public ScrollByLambda(f73 logic, long offset, Ref.FloatRef consumed, Continuation completion) {
+    public ScrollByLambda(ScrollingLogic logic, long offset, Ref.FloatRef consumed, Continuation completion) {
         super(2, completion);
         this.logic = logic;
         this.offset = offset;

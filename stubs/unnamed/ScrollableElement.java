@@ -4,13 +4,13 @@ package unnamed;
 import java.util.List;
 
 public final class ScrollableElement implements Modifier {
-    public final zr3 state;
+    public final ScrollableState state;
     public final Orientation orientation;
     public final boolean enabled;
     public final boolean reverseDirection;
     public final InteractionSource interactionSource;
 
-    public ScrollableElement(zr3 state, Orientation orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
+    public ScrollableElement(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;

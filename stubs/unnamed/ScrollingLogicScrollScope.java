@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ScrollingLogicScrollScope implements ScrollScope {
-    public final f73 logic;
+    public final ScrollingLogic logic;
 
-    public ScrollingLogicScrollScope(f73 logic) {
+    public ScrollingLogicScrollScope(ScrollingLogic logic) {
         this.logic = logic;
     }
 

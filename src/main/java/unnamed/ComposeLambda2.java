@@ -395,7 +395,7 @@ public final class ComposeLambda2 implements Function2 {
             case 8:
                 {
                     FloatRef offsetHolder = (FloatRef) capturedFirst;
-                    f73 converter = (f73) capturedSecond;
+                    ScrollingLogic converter = (ScrollingLogic) capturedSecond;
                     ScrollingLogicScrollScope scrollScope = (ScrollingLogicScrollScope) capturedThird;
                     float floatValue = (Float) arg1;
                     ((Float) arg2).getClass();
@@ -403,7 +403,7 @@ public final class ComposeLambda2 implements Function2 {
                     // example, a target of 30 with offsetHolder.element at 10 requests 20 before
                     // conversion.
                     long delta = converter.i(converter.e(floatValue - offsetHolder.element));
-                    f73 inner = scrollScope.logic;
+                    ScrollingLogic inner = scrollScope.logic;
                     // consumed may be less than requested if the inner call does not take all of
                     // delta.
                     float consumed = converter.e(converter.h(inner.d(inner.k, delta, 1)));

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import unnamed.HttpCall as mx2
-import unnamed.RequestBuilder as ux
 
 import android.content.Intent
 import android.os.Environment
@@ -13,7 +11,7 @@ import java.io.RandomAccessFile
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.Job as ej3
+import kotlinx.coroutines.Job
 import unnamed.HostContext as AppContainer
 
 class DownloadManager(@JvmField val host: AppContainer) {
@@ -42,13 +40,13 @@ class DownloadManager(@JvmField val host: AppContainer) {
         // from zero.
         var done = if (part.isFile) part.length() else 0L
         var lastEmit = 0L
-        val req = ux(8).apply {
+        val req = RequestBuilder(8).apply {
             I(url)
             v("User-Agent", "TingGe-Android/1.0 (personal music player; legal sources only)")
             headers.forEach { (key, value) -> v(key, value) }
             if (done > 0L) v("Range", "bytes=$done-")
         }.m()
-        val resp = mx2(JsonHttpApi.CLIENT, req).d()
+        val resp = HttpCall(JsonHttpApi.CLIENT, req).d()
         resp.use {
             val code = resp.m
             // HTTP 416 means the requested range is not satisfiable; the existing part is taken as
@@ -97,7 +95,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
     }
 
     private val cancelledIds = mutableSetOf<String>()
-    private var downloadJob: ej3? = null
+    private var downloadJob: Job? = null
     private val progressFlow = EventSink<DownloadProgress?>(null)
     @JvmField val progress = progressFlow
 
@@ -204,7 +202,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
 
 }
 
-private fun ej3.b(): Boolean = isActive
+private fun Job.b(): Boolean = isActive
 
 private fun RetryBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     manager.pendingIds.remove(task.key)

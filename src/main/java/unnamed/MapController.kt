@@ -6,7 +6,7 @@ import kotlin.sequences.SequenceScope
 import kotlinx.coroutines.channels.Channel
 
 class MapController(
-    camera: f73,
+    camera: ScrollingLogic,
     layers: DragCallbacks,
     scope: Density,
 ) : DragGestureNode(camera, layers, scope) {
@@ -36,7 +36,7 @@ class MapController(
         }
     }
 
-    suspend fun moveCamera(scrollLogic: f73, event: DragDelta) {
+    suspend fun moveCamera(scrollLogic: ScrollingLogic, event: DragDelta) {
         val tracker = this.velocityTracker as VelocityTracker
         val total = ObjectRef<Any?>()
         total.element = event
@@ -65,7 +65,7 @@ class MapController(
     }
 
     fun hasVisiblePoints(event: DragPointerEvent): Boolean {
-        val logic = this.scrollingLogic as f73
+        val logic = this.scrollingLogic as ScrollingLogic
         val change = event.changes.firstOrNull()
         var sent: Int
         if (change != null) {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref.IntRef
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.util.packInts
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ScopedFlowCollector as ku
 
 import android.content.ComponentName
 import android.os.Bundle
@@ -99,7 +98,7 @@ class MultiStepCoroutine(
                 val second = IntRef()
                 val third = IntRef()
                 val flow = instance.x.a()
-                val collector = ku(first, second, third, instance, 2)
+                val collector = ScopedFlowCollector(first, second, third, instance, 2)
                 started = true
                 return if (flow.collect(collector, this) === suspended) suspended else unit
             }
@@ -181,7 +180,7 @@ class MultiStepCoroutine(
                 val instance = target as LazyListState
                 val block = gc(2, null, 1)
                 started = true
-                return if (instance.scroll(b92.Default, block, this) === suspended) suspended else unit
+                return if (instance.scroll(MutationPriority.Default, block, this) === suspended) suspended else unit
             }
             5 -> {
                 if (started) {
@@ -355,7 +354,7 @@ class MultiStepCoroutine(
                 ResultChecks.throwOnFailure(result)
                 // Stays null unless TextRange.isCollapsed on the current range is false and instance.isEditable() is true.
                 // The callback below runs only in that case.
-                var selectedText: se? = null
+                var selectedText: AnnotatedText? = null
                 if (!TextRange.isCollapsed(instance.getValue().selection) && instance.isEditable()) {
                     selectedText = TextFieldValueKt.getSelectedText(instance.getValue())
                     // The new value joins prefix and suffix, with a collapsed range placed at

@@ -2,11 +2,11 @@ package unnamed
 
 class PrefetchJob(private val scope: TaskFlusher) {
     suspend fun prefetchDefault() {
-        scope.stop(b92.Default)
+        scope.stop(MutationPriority.Default)
     }
 
     suspend fun prefetchUserInput() {
-        scope.stop(b92.UserInput)
+        scope.stop(MutationPriority.UserInput)
     }
 
     /**

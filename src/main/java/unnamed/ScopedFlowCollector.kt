@@ -62,7 +62,7 @@ class ScopedFlowCollector(
                     job.join()
                 }
                 // Storing the launched job lets the next value cancel it.
-                previousJob.element = CoroutineBuilders.launch(second as CoroutineScope, null, iu(third as lu, fourth as FlowCollector<Any?>, value, null), 1)
+                previousJob.element = CoroutineBuilders.launch(second as CoroutineScope, null, TransformLatestChild(third as Function3<Any?, Any?, Any?, Any?>, fourth as FlowCollector<Any?>, value, null), 1)
             }
             1 -> {
                 val enabled = value as Boolean
@@ -78,23 +78,23 @@ class ScopedFlowCollector(
             }
             2 -> {
                 // Count active interactions per kind and refresh the node when a flag changes
-                val interaction = value as qc1
+                val interaction = value as InteractionEvent
                 val focusCount = third as IntRef
                 val hoverCount = second as IntRef
                 val pressCount = first as IntRef
-                if (interaction is ku2) {
+                if (interaction is PressStart) {
                     pressCount.element++
-                } else if (interaction is lu2) {
+                } else if (interaction is PressEnd) {
                     pressCount.element--
-                } else if (interaction is ju2) {
+                } else if (interaction is PressCancel) {
                     pressCount.element--
-                } else if (interaction is l41) {
+                } else if (interaction is LevelScrollAnimation) {
                     hoverCount.element++
-                } else if (interaction is m41) {
+                } else if (interaction is HoverExit) {
                     hoverCount.element--
-                } else if (interaction is pu0) {
+                } else if (interaction is FocusGain) {
                     focusCount.element++
-                } else if (interaction is qu0) {
+                } else if (interaction is FocusLoss) {
                     focusCount.element--
                 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 class TimeSkipper(
-    val upstream: ScrollHandler,
+    val upstream: ScrollingLogic,
     var enabled: Boolean
 ) : TimeSource {
     override suspend fun onPostFling(timestamp: Long, time: Long): TimeOffset {
