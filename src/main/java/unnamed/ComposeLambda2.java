@@ -113,7 +113,7 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     /**
-     * Runs the body chosen by lambdaId and always returns d04.a. Most cases take a Composer in arg1 and
+     * Runs the body chosen by lambdaId and always returns Unit.INSTANCE. Most cases take a Composer in arg1 and
      * an Integer in arg2; cases 7 and 8 take two Floats instead.
      */
     @Override
@@ -126,8 +126,8 @@ public final class ComposeLambda2 implements Function2 {
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
-        // The cases that guard on composer.N run their body only when N returns true, and
-        // otherwise call composer.Q. The second argument to N is false only when the low two bits
+        // The cases that guard on composer.shouldExecute run their body only when it returns true, and
+        // otherwise call composer.skipToGroupEnd. Its second argument is false only when the low two bits
         // of changed are binary 10: changed = 2 gives false, while 3 or 6 give true.
         switch (lambdaId) {
             case 0:
@@ -165,8 +165,8 @@ public final class ComposeLambda2 implements Function2 {
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.CONSTRUCTOR.getClass();
-                        // After Y, a new node is created through k only when composer.inserting is set;
-                        // otherwise h0 is called. The setter calls that follow run on both paths.
+                        // After startReusableNode, a new node is created through createNode only when composer.inserting is set;
+                        // otherwise useNode is called. The setter calls that follow run on both paths.
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -289,11 +289,11 @@ public final class ComposeLambda2 implements Function2 {
                         Text.text(message, null, Color.withAlpha(0.85F, ((ColorScheme) composer.consume(localColors)).onErrorContainer), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, messageStyle, composer, 0, 0, 131066);
                         // Closes the column opened for the text. The branch below and the final
-                        // p(true) then close the button group and the outer row, in reverse order
+                        // endNode() then close the button group and the outer row, in reverse order
                         // of opening.
                         composer.endNode();
-                        // Both branches call V and then share the p(false) after the if, so one V
-                        // and one p stay paired on either path.
+                        // Both branches call startReplaceGroup and then share the endReplaceGroup() after the if, so one start
+                        // and one end stay paired on either path.
                         if (onAction != null) {
                             composer.startReplaceGroup(-1332412448);
                             IconButtons.iconButton(onAction, null, false, null, null, SettingsSingletons.sourceRetryIcon, composer, 1572864, 62);
@@ -350,7 +350,7 @@ public final class ComposeLambda2 implements Function2 {
                         // "failed".
                         if (Intrinsics.areEqual(item.status, "failed")) {
                             composer.startReplaceGroup(-1723403986);
-                            // | rather than || makes every composer.h call run on each pass, so
+                            // | rather than || makes every composer.changedInstance call run on each pass, so
                             // the number of calls is the same whether or not an earlier one
                             // reports a change.
                             boolean invalid = composer.changedInstance(host) | composer.changedInstance(item);

@@ -37,7 +37,7 @@ public final class UpdateScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2, e.g. changed
-        // = 6. When N returns false, the whole body is skipped and Q is called instead.
+        // = 6. When shouldExecute returns false, the whole body is skipped and skipToGroupEnd is called instead.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.EMPTY;
             Modifier cardModifier = BackgroundModifiers.background(BackgroundModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 24.0F), 1.0F), Shapes.rounded(28.0F)), MaterialTheme.colorScheme(composer).surfaceContainerHighest, Shapes.RECTANGLE);
@@ -50,8 +50,8 @@ public final class UpdateScreenContent implements Function2 {
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = UiNode.CONSTRUCTOR;
-            // Every node below follows the same sequence. Call k with the shared nodeFactory while
-            // the composer is inserting (S), otherwise h0. Then set policy, locals, hash and
+            // Every node below follows the same sequence. Call createNode with the shared nodeFactory while
+            // the composer is inserting, otherwise useNode. Then set policy, locals, hash and
             // modifier, in that order.
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -195,7 +195,7 @@ public final class UpdateScreenContent implements Function2 {
             // When showExtra is true, the full history replaces the changelog. The toggle button in the
             // action row is built from the same showExtra.
             if ((Boolean) showExtra.getValue()) {
-                // Each arm opens its own keyed group and closes it with p(false), even when it
+                // Each arm opens its own keyed group and closes it with endReplaceGroup(), even when it
                 // emits nothing. This keeps the group count the same whichever arm runs, so the
                 // keys must stay distinct per arm.
                 composer.startReplaceGroup(-1015575279);
@@ -239,7 +239,7 @@ public final class UpdateScreenContent implements Function2 {
                     composer.startReplaceGroup(378585186);
                 }
                 composer.endReplaceGroup();
-                // Closes the changelog column; the following p(false) closes the group opened for
+                // Closes the changelog column; the following endReplaceGroup() closes the group opened for
                 // this arm.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -253,9 +253,9 @@ public final class UpdateScreenContent implements Function2 {
             EmptyMarker empty = Composer.EMPTY;
             if (downloading) {
                 composer.startReplaceGroup(-1417295201);
-                // This cached-value pattern is used throughout. K reads the slot, Composer.EMPTY marks it
-                // empty, and e0 stores a new value. The value is rebuilt when the slot is empty or
-                // when h reports a changed key, here the state.
+                // This cached-value pattern is used throughout. rememberedValue reads the slot, Composer.EMPTY marks it
+                // empty, and updateRememberedValue stores a new value. The value is rebuilt when the slot is empty or
+                // when changedInstance reports a changed key, here the state.
                 boolean stateChanged = composer.changedInstance(state);
                 Object progress = composer.rememberedValue();
                 if (stateChanged || progress == empty) {
