@@ -685,7 +685,7 @@ public final class ComposeLambda2 implements Function2 {
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
                         SpacedByAlignment alignment1 = new SpacedByAlignment((byte) 5);
                         // The same 8.0F spacing with alignment 5 is used on both axes. Each axis
-                        // gets its own SpacedByAlignment and ag instance.
+                        // gets its own SpacedByAlignment and SpacedArrangement instance.
                         FlowRows.flowRow(null, horizontalSpacing, new SpacedArrangement(8.0F, true, alignment1), null, 0, 0,
                                 ComposableLambda.remember(177016715, true, new ComposeLambdaWrapper(host, onDone, (byte) 7), composer), composer, 1573296, 57);
                         Spacer.emit(composer, SizeModifiers.height(modifierCompanion, 4.0F));
