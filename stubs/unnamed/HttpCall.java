@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall (d = execute), running a real okhttp3 call.
+// Stand-in for OkHttp's RealCall (execute), running a real okhttp3 call.
 package unnamed;
 
 import java.io.IOException;
@@ -18,9 +18,5 @@ public final class HttpCall {
 
     public Response execute() throws IOException {
         return new Response(call.execute());
-    }
-
-    public Response d() throws IOException {
-        return execute();
     }
 }

@@ -21,21 +21,6 @@ public interface Measurable extends MeasurableChild {
         return 0;
     }
 
-    /** measure under a short name. */
-    default Placeable e(long constraints) {
-        return measure(constraints);
-    }
-
-    /** maxIntrinsicWidth under a short name. */
-    default int c0(int height) {
-        return maxIntrinsicWidth(height);
-    }
-
-    /** minIntrinsicWidth under a short name. */
-    default int f(int height) {
-        return minIntrinsicWidth(height);
-    }
-
     default Placeable measureWith(long constraints) {
         return measure(constraints);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's MeasureScope: layout(width, height, alignmentLines, placementBlock) builds the MeasureResult (short name n0).
+// Stand-in for Compose ui's MeasureScope: layout(width, height, alignmentLines, placementBlock) builds the MeasureResult.
 package unnamed;
 
 import java.util.Map;
@@ -31,9 +31,5 @@ public interface MeasureScope extends IntrinsicScope, MeasuringScope {
                 placementBlock.invoke(PlacementScope.DEFAULT);
             }
         };
-    }
-
-    default MeasureResult n0(int width, int height, Map<Object, Integer> alignmentLines, Function1<? super PlacementScope, kotlin.Unit> placementBlock) {
-        return layout(width, height, alignmentLines, placementBlock);
     }
 }

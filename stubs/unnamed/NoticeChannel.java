@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableSharedFlow<String> as the app's notice channel (its callers emit with show/warn/q as well as tryEmit), handing on to a real MutableSharedFlow.
+// Stand-in for kotlinx.coroutines' MutableSharedFlow<String> as the app's notice channel (its callers emit with show/warn as well as tryEmit), handing on to a real MutableSharedFlow.
 package unnamed;
 
 import java.util.List;
@@ -29,10 +29,6 @@ public class NoticeChannel implements MutableSharedFlow<String> {
     }
 
     public boolean warn(String value) {
-        return flow.tryEmit(value);
-    }
-
-    public boolean q(String value) {
         return flow.tryEmit(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request.Builder (I = url, v = header, m = build; merged kind byte 8), building a real okhttp3.Request.
+// Stand-in for OkHttp's Request.Builder (url, header, build; merged kind byte 8), building a real okhttp3.Request.
 package unnamed;
 
 import okhttp3.Request;
@@ -20,10 +20,6 @@ public final class RequestBuilder {
         return url(url);
     }
 
-    public RequestBuilder I(String url) {
-        return url(url);
-    }
-
     /** Adds a header line; a name may be added more than once. */
     public RequestBuilder header(String name, String value) {
         builder.addHeader(name, value);
@@ -34,15 +30,7 @@ public final class RequestBuilder {
         return header(name, value);
     }
 
-    public RequestBuilder v(String name, String value) {
-        return header(name, value);
-    }
-
     public Request build() {
         return builder.build();
-    }
-
-    public Request m() {
-        return build();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's ResponseBody as the code reads it (bytes, string, source/L, contentLength/e), holding a real okhttp3.ResponseBody.
+// Stand-in for OkHttp's ResponseBody as the code reads it (bytes, string, source, contentLength), holding a real okhttp3.ResponseBody.
 package unnamed;
 
 import java.io.Closeable;
@@ -24,16 +24,8 @@ public final class ResponseBody implements Closeable {
         return body.source();
     }
 
-    public BufferedSource L() {
-        return source();
-    }
-
     public long contentLength() {
         return body.contentLength();
-    }
-
-    public long e() {
-        return contentLength();
     }
 
     @Override

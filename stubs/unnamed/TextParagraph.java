@@ -47,11 +47,6 @@ public class TextParagraph {
         return line + 1;
     }
 
-    /** getLineBottom under a short name. */
-    public float g(int line) {
-        return getLineBottom(line);
-    }
-
     public float lineBottom(int line) {
         return getLineBottom(line);
     }

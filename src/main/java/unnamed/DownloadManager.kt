@@ -28,8 +28,8 @@ class DownloadManager(@JvmField val host: AppContainer) {
         } catch (e: Throwable) {
         }
         val job = downloadJob
-        // A held job for which b() returns true is kept, so a second download loop is not started.
-        if (job != null && job.b()) return
+        // A held job that is still active is kept, so a second download loop is not started.
+        if (job != null && job.isActive) return
         downloadJob = CoroutineBuilders.launch(host.scope, null, MusicDownloadCoroutine(this, null, 3), 3)
     }
 
@@ -41,34 +41,34 @@ class DownloadManager(@JvmField val host: AppContainer) {
         var done = if (part.isFile) part.length() else 0L
         var lastEmit = 0L
         val req = RequestBuilder(8).apply {
-            I(url)
-            v("User-Agent", "TingGe-Android/1.0 (personal music player; legal sources only)")
-            headers.forEach { (key, value) -> v(key, value) }
-            if (done > 0L) v("Range", "bytes=$done-")
-        }.m()
-        val resp = HttpCall(JsonHttpApi.CLIENT, req).d()
+            url(url)
+            header("User-Agent", "TingGe-Android/1.0 (personal music player; legal sources only)")
+            headers.forEach { (key, value) -> header(key, value) }
+            if (done > 0L) header("Range", "bytes=$done-")
+        }.build()
+        val resp = HttpCall(JsonHttpApi.CLIENT, req).execute()
         resp.use {
-            val code = resp.m
+            val code = resp.code
             // HTTP 416 means the requested range is not satisfiable; the existing part is taken as
             // the finished file.
             if (code == 416) {
                 part.renameTo(file)
                 return
             }
-            if (!resp.e()) throw PlayerException("服务器返回了错误（$code）", null)
+            if (!resp.isSuccessful()) throw PlayerException("服务器返回了错误（$code）", null)
             // Any success other than 206 is treated as the whole body, so writing restarts at byte
             // zero.
             if (code != 206) done = 0L
-            val body = resp.p ?: throw IOException("空响应")
+            val body = resp.body ?: throw IOException("空响应")
             // When the body reports a positive size, bytes on disk are added: 3,000,000 resumed
             // plus 2,000,000 gives 5,000,000. Otherwise the total is 0.
-            val total = if (body.e() > 0L) body.e() + done else 0L
+            val total = if (body.contentLength() > 0L) body.contentLength() + done else 0L
             RandomAccessFile(part, "rw").use { raf ->
                 raf.setLength(done)
                 // setLength(done) drops any stale tail, which matters when the offset was reset to
                 // zero.
                 raf.seek(done)
-                body.L().Y().use { input ->
+                body.source().inputStream().use { input ->
                     val buf = ByteArray(65536)
                     while (true) {
                         // Cancellation is checked before each read, so at most one 64 KiB chunk
@@ -167,7 +167,7 @@ class DownloadManager(@JvmField val host: AppContainer) {
                     error = "",
                 ),
             )
-            Notices.channel.q("《" + item.title + "》下载好了")
+            Notices.channel.tryEmit("《" + item.title + "》下载好了")
         } catch (e: Exception) {
             // A cancelled task ends quietly, with no failed status or notice.
             if (item.key() in cancelledIds) {
@@ -201,8 +201,6 @@ class DownloadManager(@JvmField val host: AppContainer) {
     }
 
 }
-
-private fun Job.b(): Boolean = isActive
 
 private fun RetryBlock(manager: DownloadManager, task: DownloadRecord): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     manager.pendingIds.remove(task.key)

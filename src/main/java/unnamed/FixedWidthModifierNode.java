@@ -66,9 +66,9 @@ public final class FixedWidthModifierNode extends ModifierNode implements Compos
 
     public final void resolveBounds(IntrinsicScope scope, TextStyle textStyle, FontResolver fontResolver) {
         TextParagraph paragraph = TextFieldSizeKt.computeSizeForDefaultText(textStyle, scope, fontResolver, 3, true).d;
-        float firstLine = paragraph.g(0);
-        float secondLine = paragraph.g(1);
-        float thirdLine = paragraph.g(2);
+        float firstLine = paragraph.getLineBottom(0);
+        float secondLine = paragraph.getLineBottom(1);
+        float thirdLine = paragraph.getLineBottom(2);
         this.minWidth = HeightInLines.heightOf(firstLine, secondLine, thirdLine, this.forceMin ? 1 : 0, 1);
         this.maxWidth = HeightInLines.heightOf(firstLine, secondLine, thirdLine, this.maxLimit, Integer.MAX_VALUE);
     }
@@ -102,7 +102,7 @@ public final class FixedWidthModifierNode extends ModifierNode implements Compos
         if (min == this.maxWidth) {
             return min;
         }
-        int size = measurable.c0(width);
+        int size = measurable.maxIntrinsicWidth(width);
         int lower = this.minWidth;
         int upper = this.maxWidth;
         // Clamps into [minWidth, maxWidth], checking the upper bound last so it wins when min
@@ -125,7 +125,7 @@ public final class FixedWidthModifierNode extends ModifierNode implements Compos
         if (min == max) {
             return max;
         }
-        int size = measurable.f(width);
+        int size = measurable.minIntrinsicWidth(width);
         int lower = this.minWidth;
         int upper = this.maxWidth;
         if (size < lower) {
@@ -162,10 +162,10 @@ public final class FixedWidthModifierNode extends ModifierNode implements Compos
         int constrainedMin = min != -1 ? RangesKt.coerceIn(min, Constraints.minWidth(constraints), Constraints.maxWidth(constraints)) : Constraints.minWidth(constraints);
         int max = this.maxWidth;
         int constrainedMax = max != -1 ? RangesKt.coerceIn(max, Constraints.minWidth(constraints), Constraints.maxWidth(constraints)) : Constraints.maxWidth(constraints);
-        Placeable placeable = measurable.e(ConstraintBits.copy(constraints, 0, 0, constrainedMin, constrainedMax, 3));
+        Placeable placeable = measurable.measure(ConstraintBits.copy(constraints, 0, 0, constrainedMin, constrainedMax, 3));
         int width = placeable.width;
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, (byte) 5);
-        return scope.n0(width, height, MapsKt.emptyMap(), placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

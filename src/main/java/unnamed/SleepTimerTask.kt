@@ -25,7 +25,7 @@ class SleepTimerTask(
         // Restore the starting volume after pausing so that playback resumes at its usual level.
         requirePlayer().setVolume(currentVolume)
         Notices.sleepTimer.value = null
-        Notices.channel.q("睡眠定时到了，已暂停")
+        Notices.channel.tryEmit("睡眠定时到了，已暂停")
     }
 
     private fun requirePlayer(): AudioPlayer = service.player

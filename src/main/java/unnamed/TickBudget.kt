@@ -49,7 +49,7 @@ internal class TickBudget : ActiveAspect, AspectDelegate {
         // Storing the constraints first wakes any run call waiting for a usable bound.
         reset(constraints)
         val safeResult = measurable.measure(constraints)
-        return measureScope.n0(
+        return measureScope.layout(
             safeResult.width,
             safeResult.height,
             emptyMap(),
