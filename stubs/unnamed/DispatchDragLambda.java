@@ -38,7 +38,7 @@ public final class DispatchDragLambda extends SuspendLambda implements Function2
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (total.element instanceof DragDelta) {
-            logic.d(scope, logic.f(((DragDelta) total.element).delta), 1);
+            logic.dispatchScroll(scope, logic.reverseIfNeeded(((DragDelta) total.element).delta), 1);
         }
         return Unit.INSTANCE;
     }

@@ -35,31 +35,23 @@ interface TimeSource {
 open class ScrollingLogic(@JvmField val controller: ScrollableState, @JvmField val horizontal: Boolean = false, @JvmField val reverse: Boolean = false) {
     /** The ScrollScope the running scroll dispatches through. */
     @JvmField
-    var k: Any? = null
+    var scrollScope: Any? = null
 
     var isFlinging: Boolean = false
 
     fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
 
-    fun e(value: Float): Float = reverseIfNeeded(value)
-
-    fun f(offset: Long): Long = if (reverse) offset xor (0x8000000080000000uL.toLong()) else offset
+    fun reverseIfNeeded(offset: Long): Long = if (reverse) offset xor (0x8000000080000000uL.toLong()) else offset
 
     fun toAxis(offset: Long): Float = Float.fromBits(if (horizontal) (offset shr 32).toInt() else offset.toInt())
-
-    fun h(offset: Long): Float = toAxis(offset)
-
-    fun j(offset: Long): Float = toAxis(offset)
 
     fun toOffset(value: Float): Long {
         val bits = value.toRawBits().toLong() and 0xffffffffL
         return if (horizontal) bits shl 32 else bits
     }
 
-    fun i(value: Float): Long = toOffset(value)
-
     /** ScrollScope.scrollBy through the state: dispatches the axis part of [offset], returns what was consumed. */
-    fun d(scope: Any?, offset: Long, source: Int): Long =
+    fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long =
         toOffset(reverseIfNeeded(controller.dispatch(reverseIfNeeded(toAxis(offset)))))
 
     /** The fling animation: nothing flings here, so no velocity is consumed. */
@@ -67,8 +59,8 @@ open class ScrollingLogic(@JvmField val controller: ScrollableState, @JvmField v
 
     /** scroll(priority) { block }: runs the block as a suspend lambda on this logic's scope. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun g(priority: MutationPriority, block: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(k, c) }
+    suspend fun scroll(priority: MutationPriority, block: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(scrollScope, c) }
 }
 
 /** Scroll-state holder as PrefetchJob, StatusObserver and MusicTaskContinuation drive it. */

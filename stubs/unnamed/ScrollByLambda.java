@@ -35,7 +35,7 @@ public final class ScrollByLambda extends SuspendLambda implements Function2<Obj
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        consumed.element += logic.h(logic.d(scope, offset, 1));
+        consumed.element += logic.toAxis(logic.dispatchScroll(scope, offset, 1));
         return Unit.INSTANCE;
     }
 }

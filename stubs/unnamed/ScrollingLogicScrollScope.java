@@ -10,6 +10,6 @@ public class ScrollingLogicScrollScope implements ScrollScope {
 
     @Override
     public float scrollBy(float delta) {
-        return logic.h(logic.d(logic.k, logic.i(delta), 1));
+        return logic.toAxis(logic.dispatchScroll(logic.scrollScope, logic.toOffset(delta), 1));
     }
 }

@@ -346,7 +346,7 @@ public final class ComposeLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // The extra button, and its DownloadAndDialogClick action, appear only when item.d matches
+                        // The extra button, and its DownloadAndDialogClick action, appear only when item.status matches
                         // "failed".
                         if (Intrinsics.areEqual(item.status, "failed")) {
                             composer.startReplaceGroup(-1723403986);
@@ -402,13 +402,14 @@ public final class ComposeLambda2 implements Function2 {
                     // The requested amount is the target minus the offset already applied. For
                     // example, a target of 30 with offsetHolder.element at 10 requests 20 before
                     // conversion.
-                    long delta = converter.i(converter.e(floatValue - offsetHolder.element));
+                    long delta = converter.toOffset(converter.reverseIfNeeded(floatValue - offsetHolder.element));
                     ScrollingLogic inner = scrollScope.logic;
                     // consumed may be less than requested if the inner call does not take all of
                     // delta.
-                    float consumed = converter.e(converter.h(inner.d(inner.k, delta, 1)));
-                    // The offset moves only by what was consumed. If 12 of the 20 is consumed, j
-                    // goes from 10 to 22, and the next call requests the remaining 8.
+                    float consumed = converter.reverseIfNeeded(converter.toAxis(inner.dispatchScroll(inner.scrollScope, delta, 1)));
+                    // The offset moves only by what was consumed. If 12 of the 20 is consumed,
+                    // offsetHolder.element goes from 10 to 22, and the next call requests the
+                    // remaining 8.
                     offsetHolder.element += consumed;
                     return unit;
                 }

@@ -82,7 +82,7 @@ class MapController(
                 // flips the sign bit of both packed float components
                 val delta = historical.positionChange xor 0x8000000080000000uL.toLong()
                 // Deltas that logic maps to zero are not sent.
-                if ((if (logic.j(logic.f(delta)) == 0.0F) 1 else 0) == 0) {
+                if ((if (logic.toAxis(logic.reverseIfNeeded(delta)) == 0.0F) 1 else 0) == 0) {
                     // sent becomes 1 once any send succeeds, and stays 1.
                     if (channel.trySend(DragDelta(delta, historical.uptimeMillis, false)).isFailure && sent == 0) {
                         sent = 0
@@ -95,7 +95,7 @@ class MapController(
             val delta = change.positionChange() xor 0x8000000080000000uL.toLong()
             // Type 12 forces the final delta to be sent even when it maps to zero.
             val immediate: Boolean = event.type == 12
-            if ((if (logic.j(logic.f(delta)) == 0.0F) 1 else 0) == 0 || immediate) {
+            if ((if (logic.toAxis(logic.reverseIfNeeded(delta)) == 0.0F) 1 else 0) == 0 || immediate) {
                 sent = if (channel.trySend(DragDelta(delta, change.uptimeMillis, immediate)).isSuccess || sent != 0) 1 else 0
             }
         } else {

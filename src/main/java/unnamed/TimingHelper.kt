@@ -20,8 +20,8 @@ object TimingHelper {
     @JvmStatic
     suspend fun runDefault(target: ScrollingLogic, value: Long): PackedOffset {
         val consumed = FloatRef()
-        // The accumulator is read only after g returns, so it holds the step's full total.
-        target.g(MutationPriority.Default, ScrollByLambda(target, value, consumed, null))
-        return PackedOffset(target.i(consumed.element))
+        // The accumulator is read only after scroll returns, so it holds the step's full total.
+        target.scroll(MutationPriority.Default, ScrollByLambda(target, value, consumed, null))
+        return PackedOffset(target.toOffset(consumed.element))
     }
 }
