@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.PressGestureScope (the receiver of detectTapGestures' onPress): e = awaitRelease in compiled form, awaitResult = tryAwaitRelease.
+// Stand-in for androidx.compose.foundation.gestures.PressGestureScope (the receiver of detectTapGestures' onPress): awaitRelease in compiled form (continuation-passing), awaitResult = tryAwaitRelease.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -10,6 +10,6 @@ interface CacheCleaner {
     suspend fun awaitResult(): Boolean
 
     /** awaitRelease(): throws when the press was cancelled. */
-    fun e(continuation: Continuation<Any?>): Any? =
+    fun awaitRelease(continuation: Continuation<Any?>): Any? =
         (suspend { if (!awaitResult()) throw CancellationException("press cancelled") }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -24,13 +24,13 @@ class CallSuspendCoroutine(
         }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        // On resume there is nothing left to do but rethrow a failure from source.e.
+        // On resume there is nothing left to do but rethrow a failure from source.awaitRelease.
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
             started = true
-            if (source.e(this) == COROUTINE_SUSPENDED) {
+            if (source.awaitRelease(this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
