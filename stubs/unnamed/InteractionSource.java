@@ -9,7 +9,7 @@ public class InteractionSource {
     public final MutableSharedFlow<InteractionEvent> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** interactions, as a flow the merged coroutines collect with an explicit continuation. */
-    public SafeFlow a() {
+    public SafeFlow interactionsFlow() {
         return new SafeFlow(interactions, (byte) 0);
     }
 

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
-/** A Compose indication node that observes an interaction source (MultiStepCoroutine kind 0, ScopedFlowCollector mode 2): y = pressed, z = hovered, A = focused. */
+/** A Compose indication node that observes an interaction source (MultiStepCoroutine kind 0, ScopedFlowCollector mode 2), with its pressed, hovered and focused flags. */
 abstract class pa0 {
-    @JvmField var x: InteractionSource = InteractionSource()
-    @JvmField var y = false
-    @JvmField var z = false
-    @JvmField var A = false
+    @JvmField var interactionSource: InteractionSource = InteractionSource()
+    @JvmField var pressed = false
+    @JvmField var hovered = false
+    @JvmField var focused = false
 }
 
 /** The interaction collector of kind 14. */
@@ -22,7 +22,7 @@ class yg0(@JvmField val ref: Any?, @JvmField val flag: Boolean, @JvmField val ow
 
 /** A node whose interaction source kind 14 collects. */
 abstract class qu3 {
-    @JvmField var x: InteractionSource = InteractionSource()
+    @JvmField var interactionSource: InteractionSource = InteractionSource()
 }
 
 /** The owner of kind 2 (UnidentifiedStep.call). */
@@ -72,15 +72,15 @@ open class DownloadRequest {
 /** The owner of NotificationLoopCoroutine kind 2: b is the animation spec. */
 class o83(@JvmField val b: Any?)
 
-/** kotlinx.coroutines' NopCollector under the holder ee2. */
+/** kotlinx.coroutines' NopCollector, as nopCollector. */
 object ee2 {
-    @JvmField val j: FlowCollector<Any?> = FlowCollector<Any?> { }
+    @JvmField val nopCollector: FlowCollector<Any?> = FlowCollector<Any?> { }
 }
 
 /** Flow.collect(collector) with the continuation passed explicitly (MultiStepCoroutine kind 5). */
 object wc3 {
     @JvmStatic
-    fun j(flow: Any?, collector: Any?, continuation: Continuation<Any?>): Any? = SafeFlow(flow, 0).collect(collector, continuation)
+    fun collect(flow: Any?, collector: Any?, continuation: Continuation<Any?>): Any? = SafeFlow(flow, 0).collect(collector, continuation)
 }
 
 /** The holder NotificationLoopCoroutine kind 1 reads before scrolling (its value is not used). */

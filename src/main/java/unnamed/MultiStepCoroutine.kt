@@ -97,7 +97,7 @@ class MultiStepCoroutine(
                 val first = IntRef()
                 val second = IntRef()
                 val third = IntRef()
-                val flow = instance.x.a()
+                val flow = instance.interactionSource.interactionsFlow()
                 val collector = ScopedFlowCollector(first, second, third, instance, 2)
                 started = true
                 return if (flow.collect(collector, this) === suspended) suspended else unit
@@ -197,8 +197,8 @@ class MultiStepCoroutine(
                 val defaultMain = Notices.channel
                 val collector = SnackbarMessageCollector(target as ActionHub, 1)
                 started = true
-                // The result of wc3.j is not checked, and this step always reports suspension.
-                wc3.j(defaultMain, collector, this)
+                // The result of wc3.collect is not checked, and this step always reports suspension.
+                wc3.collect(defaultMain, collector, this)
                 return suspended
             }
             6 -> {
@@ -311,7 +311,7 @@ class MultiStepCoroutine(
                 val source = (target as FlowSourceOwner).flowSource
                 val flow = SafeFlow(source, 0)
                 started = true
-                return if (flow.collect(ee2.j, this) === suspended) suspended else unit
+                return if (flow.collect(ee2.nopCollector, this) === suspended) suspended else unit
             }
             10 -> {
                 if (started) {
@@ -409,7 +409,7 @@ class MultiStepCoroutine(
                 ResultChecks.throwOnFailure(result)
                 // ref is a new IntRef counter made on every first step and given to the collector.
                 val ref = IntRef()
-                val flow = instance.x.a()
+                val flow = instance.interactionSource.interactionsFlow()
                 val collector = yg0(
                     ref, false,
                     instance,

@@ -105,16 +105,16 @@ class ScopedFlowCollector(
                 val focused = focusCount.element > 0
                 val node = fourth as pa0
                 var changed = false
-                if (node.y != pressed) {
-                    node.y = pressed
+                if (node.pressed != pressed) {
+                    node.pressed = pressed
                     changed = true
                 }
-                if (node.z != hovered) {
-                    node.z = hovered
+                if (node.hovered != hovered) {
+                    node.hovered = hovered
                     changed = true
                 }
-                if (node.A != focused) {
-                    node.A = focused
+                if (node.focused != focused) {
+                    node.focused = focused
                     changed = true
                 }
                 // The node is refreshed only when at least one flag flipped.
