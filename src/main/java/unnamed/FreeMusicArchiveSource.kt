@@ -14,7 +14,7 @@ class FreeMusicArchiveSource : MusicSource {
     override val accentColor: Long get() = colorValue
 
     override suspend fun resolve(item: MediaItem): StreamResult {
-        // A stored "play" URL wins. The fallback builds the stream URL from item.b.
+        // A stored "play" URL wins. The fallback builds the stream URL from item.id.
         val playbackUrl = item.extras["play"]
         return StreamResult(
             url = playbackUrl ?: ("https://freemusicarchive.org/track/" + Uri.encode(item.id) + "/stream/")

@@ -110,7 +110,7 @@ public abstract class MusicPlayerComposables {
       // rebuilds the flags from scratch.
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new IconLabelRestart(icon, label, active, tint, onClick, changed, defaults);
+         scope.updateBlock = new IconLabelRestart(icon, label, active, tint, onClick, changed, defaults);
       }
    }
 
@@ -174,7 +174,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new TitleSubtitleRestart((byte) 0, changed, title, subtitle);
+         scope.updateBlock = new TitleSubtitleRestart((byte) 0, changed, title, subtitle);
       }
    }
 
@@ -503,7 +503,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new PlayerPanelRestart(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
+         scope.updateBlock = new PlayerPanelRestart(player, track, favorite, accent, onQueueClick, onTimerClick, onLyricsClick, changed);
       }
    }
 
@@ -649,7 +649,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new LyricsListRestart(track, accent, onLineClick, changed, (byte) 1);
+         scope.updateBlock = new LyricsListRestart(track, accent, onLineClick, changed, (byte) 1);
       }
    }
 
@@ -703,7 +703,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new PlaybackHeaderRestart(player, track, favorite, accent, modifier, changed);
+         scope.updateBlock = new PlaybackHeaderRestart(player, track, favorite, accent, modifier, changed);
       }
    }
 
@@ -797,7 +797,7 @@ public abstract class MusicPlayerComposables {
 
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new PlayPauseButtonRestart(player, size, background, tint, onClick, changed);
+         scope.updateBlock = new PlayPauseButtonRestart(player, size, background, tint, onClick, changed);
       }
    }
 
@@ -819,7 +819,7 @@ public abstract class MusicPlayerComposables {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new CoverArtRestart(player, sheetProgress, topPadding, onQueueClick, onTimerClick, changed, (byte) 0);
-               scope.d = restart;
+               scope.updateBlock = restart;
                return;
             }
             return;
@@ -922,7 +922,7 @@ public abstract class MusicPlayerComposables {
       }
 
       restart = new CoverArtRestart(player, sheetProgress, topPadding, onQueueClick, onTimerClick, changed, (byte) 1);
-      scope.d = restart;
+      scope.updateBlock = restart;
    }
 
    public static final void drawTimeProgress(PlayerState player, MediaItem track, long accent, Composer composer, int changed) {
@@ -1024,7 +1024,7 @@ public abstract class MusicPlayerComposables {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new TimeProgressRestart(player, track, accent, changed, (byte) 0);
-               scope.d = restart;
+               scope.updateBlock = restart;
                return;
             }
             return;
@@ -1123,6 +1123,6 @@ public abstract class MusicPlayerComposables {
       }
 
       restart = new TimeProgressRestart(player, track, accent, changed, (byte) 1);
-      scope.d = restart;
+      scope.updateBlock = restart;
    }
 }

@@ -116,7 +116,7 @@ class SeekPositionCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 if (selected != null) {
                     val packed = selected.value
                     // The high and low 32-bit halves of the found value each pass through
-                    // mapping.q, then are packed again with packInts.
+                    // mapping.originalToTransformed, then are packed again with packInts.
                     val mapped = packInts(mapping.originalToTransformed((packed shr 32).toInt()), mapping.originalToTransformed((packed and 0xffffffffL).toInt()))
                     // The result is applied only if it differs from second, the text is unchanged
                     // and textState still uses this mapping, so a stale lookup is dropped.
