@@ -7,13 +7,10 @@ public class TextLayout {
     public final long size;
     public final float firstBaseline;
     public final float lastBaseline;
-    /** paragraph under a short name. */
-    public final TextParagraph d;
 
     public TextLayout(LayoutInput input, TextParagraph paragraph, long size) {
         this.input = input;
         this.paragraph = paragraph;
-        this.d = paragraph;
         this.size = size;
         this.firstBaseline = paragraph.lineCount > 0 ? paragraph.getLineBottom(0) : 0.0f;
         this.lastBaseline = paragraph.lineCount > 0 ? paragraph.getLineBottom(paragraph.lineCount - 1) : 0.0f;

@@ -65,7 +65,7 @@ public final class FixedWidthModifierNode extends ModifierNode implements Compos
     }
 
     public final void resolveBounds(IntrinsicScope scope, TextStyle textStyle, FontResolver fontResolver) {
-        TextParagraph paragraph = TextFieldSizeKt.computeSizeForDefaultText(textStyle, scope, fontResolver, 3, true).d;
+        TextParagraph paragraph = TextFieldSizeKt.computeSizeForDefaultText(textStyle, scope, fontResolver, 3, true).paragraph;
         float firstLine = paragraph.getLineBottom(0);
         float secondLine = paragraph.getLineBottom(1);
         float thirdLine = paragraph.getLineBottom(2);
